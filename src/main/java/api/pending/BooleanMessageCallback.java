@@ -1,0 +1,17 @@
+package api.pending;
+
+public final class BooleanMessageCallback implements StateMonitor.Listener {
+    public final FavoriteListChangeEvent manager;
+
+    public BooleanMessageCallback(FavoriteListChangeEvent favoriteListChangeEvent) {
+        this.manager = favoriteListChangeEvent;
+    }
+
+    @Override
+    public final void onStateChanged(boolean z) {
+        FavoriteListChangeEvent manager = this.manager;
+        // Posts the state to the manager's handler as message 1 so it is processed on that
+        // handler's thread.
+        FavoriteListChangeEvent.getHandler(manager).sendMessage(FavoriteListChangeEvent.getHandler(manager).obtainMessage(1, Boolean.valueOf(z)));
+    }
+}

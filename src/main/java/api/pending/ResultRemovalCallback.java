@@ -1,0 +1,23 @@
+package api.pending;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/**
+ * Removes its result from the registry once the result reports a status, so hasPending no longer
+ * counts it.
+ */
+public final class ResultRemovalCallback implements n4.g_2.a_2 {
+    public final PendingRegistry registry;
+    public final BasePendingResult pendingResult;
+
+    public ResultRemovalCallback(PendingRegistry registry, BasePendingResult pendingResult) {
+        this.registry = registry;
+        this.pendingResult = pendingResult;
+    }
+
+    @Override
+    public final void a(Status status) {
+        PendingRegistry.getPendingResults(registry).remove(pendingResult);
+    }
+}

@@ -1,0 +1,50 @@
+package app.account;
+
+import javax.inject.Provider;
+
+import app.usecase.CityListUseCase;
+import app.usecase.DistrictListUseCase;
+import app.usecase.FetchAllRequest;
+import app.usecase.FiveQuery;
+import app.usecase.MemberUseCase;
+import app.usecase.SearchRequest;
+
+/**
+ * Builds an AccountInfoViewModel from six providers. Every get call asks each provider once and
+ * returns a new view model; nothing is cached here.
+ */
+public final class AccountInfoViewModelFactory implements Provider {
+    private final Provider<FiveQuery> saveAccountInfoUseCaseProvider;
+    private final Provider<FetchAllRequest> countryListUseCaseProvider;
+    private final Provider<CityListUseCase> cityListUseCaseProvider;
+    private final Provider<DistrictListUseCase> districtListUseCaseProvider;
+    private final Provider<SearchRequest> neighborhoodListUseCaseProvider;
+    private final Provider<MemberUseCase> memberUseCaseProvider;
+
+    @Override
+    public Object get() {
+        FiveQuery saveAccountInfoUseCase = this.saveAccountInfoUseCaseProvider.get();
+        FetchAllRequest countryListUseCase = this.countryListUseCaseProvider.get();
+        CityListUseCase cityListUseCase = this.cityListUseCaseProvider.get();
+        DistrictListUseCase districtListUseCase = this.districtListUseCaseProvider.get();
+        SearchRequest neighborhoodListUseCase = this.neighborhoodListUseCaseProvider.get();
+        MemberUseCase memberUseCase = this.memberUseCaseProvider.get();
+        // Arguments follow the constructor order: save, country, city, district, neighborhood,
+        // member. All six types differ, so a wrong order fails to compile.
+        return new AccountInfoViewModel(saveAccountInfoUseCase, countryListUseCase, cityListUseCase, districtListUseCase, neighborhoodListUseCase, memberUseCase);
+    }
+
+    /**
+     * The providers are stored without null checks. A null provider fails only when get is first
+     * called, not at construction.
+     */
+    public AccountInfoViewModelFactory(Provider<FiveQuery> saveAccountInfoUseCaseProvider, Provider<FetchAllRequest> countryListUseCaseProvider, Provider<CityListUseCase> cityListUseCaseProvider, Provider<DistrictListUseCase> districtListUseCaseProvider, Provider<SearchRequest> neighborhoodListUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider) {
+        super();
+        this.saveAccountInfoUseCaseProvider = saveAccountInfoUseCaseProvider;
+        this.countryListUseCaseProvider = countryListUseCaseProvider;
+        this.cityListUseCaseProvider = cityListUseCaseProvider;
+        this.districtListUseCaseProvider = districtListUseCaseProvider;
+        this.neighborhoodListUseCaseProvider = neighborhoodListUseCaseProvider;
+        this.memberUseCaseProvider = memberUseCaseProvider;
+    }
+}

@@ -1,0 +1,55 @@
+package app.completeorder.listeners;
+
+import com.welvomex.androidbase.presentation.ui.completeorder.CompleteOrderFragment;
+
+import app.response.ApiResult;
+import app.response.SaveOrderResponse;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import intrinsics.Intrinsics;
+
+import json.JsonParser;
+
+import reflection.ClassUtils;
+
+import logging.Logger;
+
+/**
+ * Stores the save-order result and opens its payment URL only when the response reports no error.
+ * An error response is stored, but nothing is opened.
+ */
+public final class InvoiceInfoHandler extends Lambda implements Function1 {
+    public final CompleteOrderFragment fragment;
+
+    public InvoiceInfoHandler(CompleteOrderFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ApiResult apiResult = (ApiResult) obj;
+        Intrinsics.checkNotNullParameter(apiResult, "it");
+        try {
+            Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), SaveOrderResponse.class);
+            CompleteOrderFragment.setSaveOrderResponse(fragment, (SaveOrderResponse) ClassUtils.wrap(SaveOrderResponse.class).cast(parsed));
+            SaveOrderResponse saveOrderResponse = CompleteOrderFragment.getSaveOrderResponse(fragment);
+            Intrinsics.checkNotNull(saveOrderResponse);
+            if (!saveOrderResponse.isError()) {
+                // The URL comes from the response stored on the fragment, not from the local
+                // parsed object.
+                SaveOrderResponse response = CompleteOrderFragment.getSaveOrderResponse(fragment);
+                Intrinsics.checkNotNull(response);
+                CompleteOrderFragment.openPaymentUrl(fragment, response.getPaymentUrl());
+            }
+        } catch (Exception e10) {
+            Logger.instance.error(e10.getLocalizedMessage());
+        }
+        return Unit.INSTANCE;
+    }
+}

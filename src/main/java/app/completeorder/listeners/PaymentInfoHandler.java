@@ -1,0 +1,52 @@
+package app.completeorder.listeners;
+
+import com.welvomex.androidbase.presentation.ui.completeorder.CompleteOrderFragment;
+
+import app.response.ApiResult;
+import app.response.CargoInfosResponse;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import intrinsics.Intrinsics;
+
+import json.JsonParser;
+
+import reflection.ClassUtils;
+
+import logging.Logger;
+
+/**
+ * Handles the cargo-info result whatever its status. A payload that fails to parse is only logged.
+ */
+public final class PaymentInfoHandler extends Lambda implements Function1 {
+
+    public final CompleteOrderFragment fragment;
+
+    public PaymentInfoHandler(CompleteOrderFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ApiResult apiResult = (ApiResult) obj;
+        Intrinsics.checkNotNullParameter(apiResult, "it");
+        try {
+            Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), CargoInfosResponse.class);
+            CompleteOrderFragment.setCargoInfosResponse(fragment, (CargoInfosResponse) ClassUtils.wrap(CargoInfosResponse.class).cast(parsed));
+            CargoInfosResponse cargoInfosResponse = CompleteOrderFragment.getCargoInfosResponse(fragment);
+            Intrinsics.checkNotNull(cargoInfosResponse);
+            // The product-note load runs only after the cargo list has been submitted. Any
+            // exception before it skips that load.
+            CompleteOrderFragment.submitCargoInfoList(fragment, cargoInfosResponse.getCargoInfoList());
+            this.fragment.getCompleteOrderViewModel().loadOrderProductNote();
+        } catch (Exception e10) {
+            Logger.instance.error(e10.getLocalizedMessage());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.completeorder.listeners;
+
+import com.welvomex.androidbase.presentation.ui.completeorder.CompleteOrderFragment;
+
+import app.response.ApiResult;
+import app.response.OrderProductNotesResponse;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import intrinsics.Intrinsics;
+
+import json.JsonParser;
+
+import reflection.ClassUtils;
+
+import logging.Logger;
+
+/**
+ * Stores the parsed order product notes on the fragment and triggers nothing else. If parsing
+ * fails, the error is logged and the earlier value stays.
+ */
+public final class ShippingInfoHandler extends Lambda implements Function1 {
+
+
+    public final CompleteOrderFragment fragment;
+
+    public ShippingInfoHandler(CompleteOrderFragment fragment) {
+        super(1);
+        this.fragment =  fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ApiResult apiResult = (ApiResult) obj;
+        Intrinsics.checkNotNullParameter(apiResult, "it");
+        try {
+            Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), OrderProductNotesResponse.class);
+            CompleteOrderFragment.setOrderProductNotesResponse(fragment, (OrderProductNotesResponse) ClassUtils.wrap(OrderProductNotesResponse.class).cast(parsed));
+        } catch (Exception e10) {
+            Logger.instance.error(e10.getLocalizedMessage());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.completeorder.listeners;
+
+import com.welvomex.androidbase.presentation.ui.completeorder.CompleteOrderFragment;
+
+import app.model.PickerEvent;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Passes each picker event to the fragment unchanged. There is no catch here, so exceptions from
+ * the fragment reach the caller.
+ */
+public final class ViewStateHandler extends Lambda implements Function1 {
+    public final CompleteOrderFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        PickerEvent pickerEvent = (PickerEvent) obj;
+        Intrinsics.checkNotNullParameter(pickerEvent, "it");
+        CompleteOrderFragment.handlePickerEvent(fragment, pickerEvent);
+        return Unit.INSTANCE;
+    }
+
+    public ViewStateHandler(CompleteOrderFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.culture;
+
+import ag.Provider;
+
+import app.usecase.CultureSettingsUseCase;
+import app.usecase.ZeroCommand;
+
+/**
+ * Builds a new view model on every get(). Both use cases are taken from their providers at that
+ * moment, not when the factory is built.
+ */
+public final class CultureSettingsViewModel_Factory implements Provider {
+  private final Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider;
+
+  private final Provider<ZeroCommand> cultureSettingsCookieUseCaseProvider;
+
+  public CultureSettingsViewModel_Factory(Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider,
+      Provider<ZeroCommand> cultureSettingsCookieUseCaseProvider) {
+    this.cultureSettingsUseCaseProvider = cultureSettingsUseCaseProvider;
+    this.cultureSettingsCookieUseCaseProvider = cultureSettingsCookieUseCaseProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new CultureSettingsViewModel(cultureSettingsUseCaseProvider.get(), cultureSettingsCookieUseCaseProvider.get());
+  }
+}

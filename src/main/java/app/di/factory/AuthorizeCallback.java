@@ -1,0 +1,27 @@
+package app.di.factory;
+
+import app.hash.x0_2;
+
+import l4.t_2;
+
+import ne.c_2;
+import ne.u_2;
+
+import ph.a_2;
+
+/**
+ * Neither outcome changes any state or reaches the UI.
+ */
+public final class AuthorizeCallback extends c_2<u_2> {
+    @Override
+    public void c(x0_2 e) {
+        a_2.a.c(e.getLocalizedMessage());
+        a_2.a.a("authorize error");
+    }
+
+    @Override
+    public void d(t_2 response) {
+        a_2.a.a("success authenticate");
+        u_2 data = (u_2) response.q;
+    }
+}

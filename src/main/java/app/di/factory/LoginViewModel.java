@@ -1,0 +1,370 @@
+package app.di.factory;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import bg.i;
+
+import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.modatrend.R;
+
+import app.response.ApiResult;
+import app.response.FavoriteProductResponse;
+import app.response.PriceAlarmListResponse;
+
+import app.model.LoginValidator;
+import app.model.ResultStatus;
+
+import app.util.Event;
+
+import java.util.HashMap;
+
+import app.usecase.CultureSettingsCookieUseCase;
+import app.usecase.FavoriteProductsUseCase;
+import app.usecase.GoogleLoginUseCase;
+import app.usecase.ListParamsRequest;
+import app.usecase.ListRequest;
+import app.usecase.LoginUseCase;
+import app.usecase.MemberUseCase;
+import app.usecase.PriceAlarmListUseCase;
+import app.usecase.PushNotificationHandler;
+import app.usecase.ShoppingCartUseCase;
+
+import observable.SubscribeBase;
+
+import ph.a_2;
+
+import u8.j_2;
+import u8.r_2;
+
+/**
+ * Holds the login form state and starts the email, social and follow-up requests. Each result
+ * reaches the UI through its own LiveData, which LoginFragmentObserver reads by kind.
+ */
+public final class LoginViewModel extends ViewModel {
+    private final LoginUseCase loginUseCase;
+    private final ListParamsRequest facebookLoginUseCase;
+    private final ListRequest twitterLoginUseCase;
+    private final GoogleLoginUseCase googleLoginUseCase;
+    private final MemberUseCase memberUseCase;
+    private FavoriteProductResponse favoriteProductResponse;
+    private final ShoppingCartUseCase shoppingCartUseCases;
+    private final FavoriteProductsUseCase favoriteProductsUseCase;
+    private final PriceAlarmListUseCase priceAlarmListUseCase;
+    private final CultureSettingsCookieUseCase cultureSettingsCookieUseCase;
+    private final PushNotificationHandler saveRegistrationTokenUseCase;
+
+    private final MutableLiveData<ApiResult> loginResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> googleLoginResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> facebookLoginResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> twitterLoginResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<String> email = new MutableLiveData<>();
+    private final MutableLiveData<String> password = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> memberResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> shoppingCartLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> favoriteProductsResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> cultureSettingsCookieLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> _dataLoading = new MutableLiveData<>();
+    /**
+     * This is the same object as _dataLoading, exposed only under the read-only LiveData type.
+     */
+    private final LiveData<Boolean> dataLoading = _dataLoading;
+    private final MutableLiveData<Event<Integer>> _snackbarText = new MutableLiveData<>();
+    private final LiveData<Event<Integer>> snackbarText = _snackbarText;
+
+    private final MutableLiveData<Boolean> _isGoogleLoginActive = new MutableLiveData<>();
+    /**
+     * This is the same object as _isGoogleLoginActive, so writes through either name reach the
+     * same observers. The Facebook and Twitter pairs below work the same way.
+     */
+    private final MutableLiveData<Boolean> isGoogleLoginActive = _isGoogleLoginActive;
+
+    private final MutableLiveData<Boolean> _isFacebookLoginActive = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isFacebookLoginActive = _isFacebookLoginActive;
+
+    private final MutableLiveData<Boolean> _isTwitterLoginActive = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isTwitterLoginActive = _isTwitterLoginActive;
+
+    public LoginViewModel(
+            LoginUseCase loginUseCase,
+            ListParamsRequest facebookLoginUseCase,
+            ListRequest twitterLoginUseCase,
+            GoogleLoginUseCase googleLoginUseCase,
+            MemberUseCase memberUseCase,
+            ShoppingCartUseCase shoppingCartUseCases,
+            FavoriteProductsUseCase favoriteProductsUseCase,
+            PriceAlarmListUseCase priceAlarmListUseCase,
+            CultureSettingsCookieUseCase cultureSettingsCookieUseCase,
+            PushNotificationHandler saveRegistrationTokenUseCase
+    ) {
+        this.loginUseCase = loginUseCase;
+        this.facebookLoginUseCase = facebookLoginUseCase;
+        this.twitterLoginUseCase = twitterLoginUseCase;
+        this.googleLoginUseCase = googleLoginUseCase;
+        this.memberUseCase = memberUseCase;
+        this.shoppingCartUseCases = shoppingCartUseCases;
+        this.favoriteProductsUseCase = favoriteProductsUseCase;
+        this.priceAlarmListUseCase = priceAlarmListUseCase;
+        this.cultureSettingsCookieUseCase = cultureSettingsCookieUseCase;
+        this.saveRegistrationTokenUseCase = saveRegistrationTokenUseCase;
+    }
+
+    public final void loginWithFacebook(String facebookAccessToken) {
+        HashMap<String, Object> facebookLoginRequestParams = new HashMap<>();
+        facebookLoginRequestParams.put("Type", 1);
+        facebookLoginRequestParams.put("IsMobile", Boolean.TRUE);
+        facebookLoginRequestParams.put("LoginCode", facebookAccessToken);
+
+        // Params must be set before subscribe, because the use case is handed to subscribe without
+        // them.
+        facebookLoginUseCase.setParams(facebookLoginRequestParams);
+
+        // Success wraps the raw response in a SUCCESS ApiResult. Failure reaches only a_2 and
+        // posts nothing, so the fragment never sees an error for this login.
+        SubscribeBase.subscribe(
+                facebookLoginUseCase,
+                it -> {
+                    facebookLoginResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    return i.a;
+                },
+                it -> {
+                    a_2.a.c(it.getLocalizedMessage());
+                    return i.a;
+                },
+                null,
+                4,
+                null
+        );
+    }
+
+    public final void loginWithGoogle(String googleIdTokenCredential) {
+        HashMap<String, Object> googleLoginRequestParams = new HashMap<>();
+        googleLoginRequestParams.put("Type", 3);
+        googleLoginRequestParams.put("IsMobile", Boolean.TRUE);
+        googleLoginRequestParams.put("LoginCode", googleIdTokenCredential);
+
+        // Same request shape as the Facebook login, differing only in the Type value.
+        googleLoginUseCase.setParams(googleLoginRequestParams);
+
+        SubscribeBase.subscribe(
+                googleLoginUseCase,
+                it -> {
+                    // Failure posts nothing here either, so any loading state is left unchanged.
+                    googleLoginResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    return i.a;
+                },
+                it -> {
+                    a_2.a.c(it.getLocalizedMessage());
+                    return i.a;
+                },
+                null,
+                4,
+                null
+        );
+    }
+
+    public final void saveRegistrationToken(String token, String memberId) {
+        HashMap<String, Object> pushNotificationRequestParams = new HashMap<>();
+        pushNotificationRequestParams.put("Token", token);
+        pushNotificationRequestParams.put("Type", 1);
+        pushNotificationRequestParams.put("MemberId", memberId);
+
+        // memberId is passed as given; a null is put into the params map as is.
+        a_2.a.c(memberId);
+
+        saveRegistrationTokenUseCase.setParams(pushNotificationRequestParams);
+        SubscribeBase.subscribe(
+                saveRegistrationTokenUseCase,
+                it -> {
+                    a_2.a.a("Token saved to the database: " + it);
+                    return i.a;
+                },
+                it -> {
+                    a_2.a.a(it.getLocalizedMessage());
+                    return i.a;
+                },
+                null,
+                4,
+                null
+        );
+    }
+
+    public final void fetchShoppingCart() {
+
+        HashMap<String, Object> shoppingCartRequestParams = new HashMap<>();
+        // ShowCampaign is always TRUE for this request.
+        shoppingCartRequestParams.put("ShowCampaign", Boolean.TRUE);
+
+        shoppingCartUseCases.setParams(shoppingCartRequestParams);
+
+        SubscribeBase.subscribe(
+                shoppingCartUseCases,
+                it -> {
+                    shoppingCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    // Loading is cleared only on cart success; a failure leaves the flag set.
+                    _dataLoading.l(false);
+                    return i.a;
+                },
+                it -> {
+                    a_2.a.c(it.getLocalizedMessage());
+                    return i.a;
+                },
+                null,
+                4,
+                null
+        );
+    }
+
+    public final void fetchMember() {
+
+        SubscribeBase.subscribe(
+                memberUseCase,
+                it -> {
+                    // A response of type r_2 is not treated as member data. Instead the email
+                    // login runs again through onLoginClick with the current form values, which
+                    // may show the validation snackbar.
+                    if (it instanceof r_2) {
+                        a_2.a.a("memberResponse null");
+                        onLoginClick();
+                    } else {
+                        memberResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    }
+                    return i.a;
+                },
+                it -> {
+                    a_2.a.c(it.getLocalizedMessage());
+                    return i.a;
+                },
+                null,
+                4,
+                null
+        );
+    }
+
+    public final void fetchCultureSettingsCookie(String currencyIsoCode, String languageCode) {
+        HashMap<String, Object> cultureSettingsRequestParams = new HashMap<>();
+        cultureSettingsRequestParams.put("CurrencyISOCode", currencyIsoCode);
+        cultureSettingsRequestParams.put("LanguageCode", languageCode);
+
+        cultureSettingsCookieUseCase.setParams(cultureSettingsRequestParams);
+
+        SubscribeBase.subscribe(
+                cultureSettingsCookieUseCase,
+                it -> {
+                    a_2.a.c("fetchCultureSettingsCookie is success");
+                    // Only a SUCCESS result is ever posted. LoginFragmentObserver's default kind
+                    // parses it and then triggers fetchMember and fetchPriceAlarmList.
+                    cultureSettingsCookieLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    return i.a;
+                },
+                it -> {
+                    a_2.a.c(it.getLocalizedMessage());
+                    return i.a;
+                },
+                null,
+                4,
+                null
+        );
+    }
+
+    public final void fetchPriceAlarmList() {
+        SubscribeBase.subscribe(
+                priceAlarmListUseCase,
+                it -> {
+                    // The response text is parsed into PriceAlarmListResponse, and only its
+                    // product list is kept in Application. No LiveData is posted.
+                    Application.setPriceAlarmListResponse(new j_2().c(it.toString(), PriceAlarmListResponse.class).getProducts());
+
+                    return i.a;
+                },
+                it -> {
+                    a_2.a.c(it.getLocalizedMessage());
+                    return i.a;
+                },
+                null,
+                4,
+                null
+        );
+    }
+
+    public final void showSnackbar(int messageId) {
+        // Wrapping the id in an Event gives each message its own wrapper object, so the same
+        // string id can be posted again.
+        _snackbarText.l(new Event<>(messageId));
+    }
+
+    public final void refreshLoginAvailability() {
+        // Each settings source is checked on its own. When one is null, its flags keep their
+        // previous value, unset at first, which hasAnyLoginMethodActive counts as active.
+        if (Application.getMobileSiteSettingsKeys() != null) {
+            _isGoogleLoginActive.l(Application.getMobileSiteSettingsKeys().getAppSettings().isShowGoogleLogin());
+            _isFacebookLoginActive.l(Application.getMobileSiteSettingsKeys().getAppSettings().isShowFacebookLogin());
+        }
+        if (Application.getSiteSettings() != null) {
+            _isTwitterLoginActive.l(Application.getSiteSettings().isTwitterLoginActive());
+        }
+    }
+
+    public final void onLoginClick() {
+        a_2.a.a("onLoginClick");
+        a_2.a.a(email.getValue());
+
+        // Validation uses the current email and password LiveData values. When it fails, no
+        // request is made and the loading flag is not touched.
+        LoginValidator loginValidator = new LoginValidator(email.getValue(), password.getValue());
+        if (!loginValidator.isValid()) {
+            a_2.a.a("email is not valid :" + email.getValue());
+            showSnackbar(R.string.fill_the_necessary_fields);
+        } else {
+            // Loading is set before the request. Success does not clear it in this method; only
+            // the failure branch below and fetchShoppingCart's success do.
+            _dataLoading.l(true);
+            // Credentials go to the use case before subscribe, which receives only the use case.
+            loginUseCase.login(email.getValue(), password.getValue());
+
+            SubscribeBase.subscribe(
+                    loginUseCase,
+                    it -> {
+                        loginResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                        return i.a;
+                    },
+                    it -> {
+                        // Every failure shows the wrong-credentials message, whatever the cause of
+                        // the error.
+                        a_2.a.c(it.getLocalizedMessage());
+                        _dataLoading.l(false);
+                        showSnackbar(R.string.email_or_password_is_wrong);
+                        return i.a;
+                    },
+                    null,
+                    4,
+                    null
+            );
+        }
+    }
+
+    // True unless every social login is explicitly disabled; an unset flag counts as active.
+    public boolean hasAnyLoginMethodActive() {
+        // Example: Google FALSE, Facebook FALSE and Twitter null gives true. Only all three FALSE
+        // gives false.
+        return !Boolean.FALSE.equals(_isGoogleLoginActive.getValue()) ||
+               !Boolean.FALSE.equals(_isFacebookLoginActive.getValue()) ||
+               !Boolean.FALSE.equals(_isTwitterLoginActive.getValue());
+    }
+
+    public LiveData<Boolean> getDataLoading() { return dataLoading; }
+    public MutableLiveData<ApiResult> getLoginResponseLiveData() { return loginResponseLiveData; }
+    public MutableLiveData<ApiResult> getGoogleLoginResponseLiveData() { return googleLoginResponseLiveData; }
+    public MutableLiveData<ApiResult> getFacebookLoginResponseLiveData() { return facebookLoginResponseLiveData; }
+    public MutableLiveData<ApiResult> getTwitterLoginResponseLiveData() { return twitterLoginResponseLiveData; }
+    public MutableLiveData<ApiResult> getMemberResponseLiveData() { return memberResponseLiveData; }
+    public LiveData<Event<Integer>> getSnackbarText() { return snackbarText; }
+    public MutableLiveData<ApiResult> getShoppingCartLiveData() { return shoppingCartLiveData; }
+    public MutableLiveData<ApiResult> getCultureSettingsCookieLiveData() { return cultureSettingsCookieLiveData; }
+    public MutableLiveData<String> getEmail() { return email; }
+    public MutableLiveData<String> getPassword() { return password; }
+    public MutableLiveData<Boolean> getFacebookLoginActive() { return isFacebookLoginActive; }
+    public MutableLiveData<Boolean> getGoogleLoginActive() { return isGoogleLoginActive; }
+    public MutableLiveData<Boolean> getTwitterLoginActive() { return isTwitterLoginActive; }
+}

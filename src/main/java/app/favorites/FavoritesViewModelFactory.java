@@ -1,0 +1,58 @@
+package app.favorites;
+
+import ag.a_2;
+
+import app.usecase.FilterRequest;
+import app.usecase.FourAction;
+import app.usecase.OneAction;
+import app.usecase.OneQuery;
+import app.usecase.SixQuery;
+
+/**
+ * Builds FavoritesViewModel from five providers. It keeps the providers rather than the use cases,
+ * so nothing is resolved until get() is called.
+ */
+public final class FavoritesViewModelFactory implements a_2 {
+    private final a_2<OneAction> favoriteProductsUseCaseProvider;
+    private final a_2<FourAction> removeFavoriteProductUseCaseProvider;
+    private final a_2<OneQuery> favoriteGroupUseCaseProvider;
+    private final a_2<FilterRequest> addToShoppingCartUseCaseProvider;
+
+    private final a_2<SixQuery> shoppingCartUseCasesProvider;
+
+    public FavoritesViewModelFactory(
+            a_2<OneAction> favoriteProductsUseCaseProvider,
+            a_2<FourAction> removeFavoriteProductUseCaseProvider,
+            a_2<OneQuery> favoriteGroupUseCaseProvider,
+            a_2<FilterRequest> addToShoppingCartUseCaseProvider,
+            a_2<SixQuery> shoppingCartUseCasesProvider
+    ) {
+
+        this.favoriteProductsUseCaseProvider = favoriteProductsUseCaseProvider;
+        this.removeFavoriteProductUseCaseProvider = removeFavoriteProductUseCaseProvider;
+        this.favoriteGroupUseCaseProvider = favoriteGroupUseCaseProvider;
+        this.addToShoppingCartUseCaseProvider = addToShoppingCartUseCaseProvider;
+        this.shoppingCartUseCasesProvider = shoppingCartUseCasesProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() asks every provider again and returns a new view model. The arguments must
+        // stay in the constructor's parameter order. All five types differ, so a swap fails to
+        // compile.
+        FavoritesViewModel viewModel = new FavoritesViewModel(
+                this.favoriteProductsUseCaseProvider
+                        .get(),
+                this.removeFavoriteProductUseCaseProvider
+                        .get(),
+                this.favoriteGroupUseCaseProvider
+                        .get(),
+                this.addToShoppingCartUseCaseProvider.get(),
+
+                this.shoppingCartUseCasesProvider.get()
+        );
+
+        return viewModel;
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.hash;
+
+import android.os.RemoteException;
+
+public final class EmailRequestTask
+    extends ce_2<Void, h7.z> {
+  private final aa_2 request;
+
+  private final String token;
+
+  public EmailRequestTask(String email, f7.b_2 callback, String extra, String token) {
+    super(4);
+    p4.r_2.g(email, "email cannot be null or empty");
+    this.request = new aa_2(email, callback, extra);
+    this.token = token;
+  }
+
+  @Override
+  public final o4.n_2<bd_2, Void> a() {
+    o4.n_2.a_2 builder = o4.n_2.a();
+    builder.b(new x1_2(this, 19));
+    return builder.a();
+  }
+
+  @Override
+  public final String b() { return token; }
+
+  @Override
+  public final void c() { j(null); }
+
+  public final void executeRequest(bd_2 client,
+                                   t5.j_2 completionSource) throws RemoteException {
+    q = new be_2<>(this, completionSource);
+    client.m().n0(request, b);
+  }
+}

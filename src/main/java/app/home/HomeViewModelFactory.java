@@ -1,0 +1,59 @@
+package app.home;
+
+import javax.inject.Provider;
+
+import app.usecase.AddToFavoritesUseCase;
+import app.usecase.CountRequest;
+import app.usecase.DeleteFromFavoritesUseCase;
+import app.usecase.FilterRequest;
+import app.usecase.OneAction;
+import app.usecase.RemoveFromShoppingCartUseCase;
+import app.usecase.SixQuery;
+
+/**
+ * Every get() builds a new HomeViewModel. Providers are held instead of instances, so each
+ * dependency is resolved at that moment, and whether it is fresh or shared depends on how the
+ * provider is bound.
+ */
+public final class HomeViewModelFactory implements Provider {
+    private final Provider<CountRequest> contentBlocksUseCaseProvider;
+    private final Provider<SixQuery> shoppingCartUseCasesProvider;
+    private final Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider;
+    private final Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
+    private final Provider<OneAction> favoriteProductsUseCaseProvider;
+    private final Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
+    private final Provider<FilterRequest> addToShoppingCartUseCaseProvider;
+
+    public HomeViewModelFactory(Provider<CountRequest> contentBlocksUseCaseProvider, Provider<SixQuery> shoppingCartUseCasesProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<OneAction> favoriteProductsUseCaseProvider, Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, Provider<FilterRequest> addToShoppingCartUseCaseProvider) {
+        this.contentBlocksUseCaseProvider = contentBlocksUseCaseProvider;
+        this.shoppingCartUseCasesProvider = shoppingCartUseCasesProvider;
+        this.addToFavoritesListUseCaseProvider = addToFavoritesListUseCaseProvider;
+        this.deleteFromFavoritesUseCaseProvider = deleteFromFavoritesUseCaseProvider;
+        this.favoriteProductsUseCaseProvider = favoriteProductsUseCaseProvider;
+        this.removeFromShoppingCartUseCaseProvider = removeFromShoppingCartUseCaseProvider;
+        this.addToShoppingCartUseCaseProvider = addToShoppingCartUseCaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        CountRequest contentBlocksUseCase = this.contentBlocksUseCaseProvider.get();
+        SixQuery shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
+        AddToFavoritesUseCase addToFavoritesListUseCase = this.addToFavoritesListUseCaseProvider.get();
+        DeleteFromFavoritesUseCase deleteFromFavoritesUseCase = this.deleteFromFavoritesUseCaseProvider.get();
+        OneAction favoriteProductsUseCase = this.favoriteProductsUseCaseProvider.get();
+        RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase = this.removeFromShoppingCartUseCaseProvider.get();
+        FilterRequest addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
+
+        // Arguments are passed by position and follow the HomeViewModel constructor order, not the
+        // field order above.
+        return new HomeViewModel(
+                contentBlocksUseCase,
+                shoppingCartUseCases,
+                addToFavoritesListUseCase,
+                deleteFromFavoritesUseCase,
+                favoriteProductsUseCase,
+                removeFromShoppingCartUseCase,
+                addToShoppingCartUseCase
+        );
+    }
+}

@@ -1,0 +1,166 @@
+package app.model;
+
+import app.hash.Helpers;
+import java.util.ArrayList;
+import kh.v_2;
+import rg.g_2;
+import v8.c_2;
+
+public final class FavoriteProductData {
+    @c_2("urunAdi")
+    private String productName;
+    @c_2("resimAdi")
+    private String imageName;
+    @c_2("resimYolu")
+    private String imagePath;
+    @c_2("marka")
+    private String brand;
+    /**
+     * Two price forms are kept, a preformatted text and a double. Nothing here links them, so they
+     * can disagree if the source sends mismatched values.
+     */
+    @c_2("urunFiyatiOrjinalKDVDahilStr")
+    private String productPriceKdvString;
+    @c_2("urunSepetFiyatiKDVDahil")
+    private double productCartPriceVat;
+    @c_2("ucretsizKargo")
+    private boolean isFreeShipping;
+    @c_2("yeniUrun")
+    private boolean isNewProduct;
+    @c_2("indirimOrani")
+    private int discountRate;
+    /**
+     * The quantity box values are doubles, so a fractional step such as 0.5 can be held. Only the
+     * default and step values have getters.
+     */
+    @c_2("urunAdediMinimumDeger")
+    private double quantityBoxMinValue;
+    @c_2("urunAdediVarsayilanDeger")
+    private double quantityBoxDefaultValue;
+    @c_2("urunAdediKademeDeger")
+    private double quantityBoxStepValue;
+    @c_2("ekSecenekOzellikDetay")
+    private ArrayList<ProductVariant> additionalOptionsDetailList;
+
+    public final ArrayList<ProductVariant> getAdditionalOptionsDetailList() {
+        return additionalOptionsDetailList;
+    }
+
+    public final String getBrand() {
+        return brand;
+    }
+
+    public final int getDiscountRate() {
+        return discountRate;
+    }
+
+    /**
+     * Built from '%' and the integer rate alone. The rate is never rounded or scaled, so a rate of
+     * 15 contributes the digits "15".
+     */
+    public final String getDiscountText() {
+        return Helpers.newBuilderWithChar('%').append(discountRate).toString();
+    }
+
+    public final String getImageUrl() {
+        return g_2.a0(imagePath, "http", false, 2) ? imagePath : g_2.a0(imagePath, "/", false, 2) ? "https://www.store.example/" + imagePath : "http://" + imagePath;
+    }
+
+    /**
+     * The price and quantity doubles go through the same comparison helper as the object fields.
+     * The option list is compared as a whole.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FavoriteProductData)) return false;
+
+        FavoriteProductData o = (FavoriteProductData) other;
+
+        if (!v_2.f(this.productName, o.productName)) return false;
+        if (!v_2.f(this.imageName, o.imageName)) return false;
+        if (!v_2.f(this.imagePath, o.imagePath)) return false;
+        if (!v_2.f(this.brand, o.brand)) return false;
+        if (!v_2.f(this.productPriceKdvString, o.productPriceKdvString)) return false;
+        if (!v_2.f(this.productCartPriceVat, o.productCartPriceVat)) return false;
+        if (this.isFreeShipping != o.isFreeShipping) return false;
+        if (this.isNewProduct != o.isNewProduct) return false;
+        if (this.discountRate != o.discountRate) return false;
+        if (!v_2.f(this.quantityBoxMinValue, o.quantityBoxMinValue)) return false;
+        if (!v_2.f(this.quantityBoxDefaultValue, o.quantityBoxDefaultValue)) return false;
+        if (!v_2.f(this.quantityBoxStepValue, o.quantityBoxStepValue)) return false;
+        if (!v_2.f(this.additionalOptionsDetailList, o.additionalOptionsDetailList)) return false;
+
+        return true;
+    }
+
+    public final double getProductCartPriceVat() {
+        return productCartPriceVat;
+    }
+
+    public final String getProductName() {
+        return productName;
+    }
+
+    public final String getProductPriceKdvString() {
+        return productPriceKdvString;
+    }
+
+    /**
+     * Keeps the same field order as equals. Each double is hashed through Double.hashCode, which
+     * folds its 64-bit pattern into an int, so 0.0 and -0.0 give different hashes.
+     */
+    @Override
+    public int hashCode() {
+        int result = this.productName.hashCode();
+
+        result = result * 31 + this.imageName.hashCode();
+        result = result * 31 + this.imagePath.hashCode();
+        result = result * 31 + this.brand.hashCode();
+        result = result * 31 + this.productPriceKdvString.hashCode();
+        result = result * 31 + Double.valueOf(this.productCartPriceVat).hashCode();
+        result = result * 31 + (this.isFreeShipping ? 1 : 0);
+        result = result * 31 + (this.isNewProduct ? 1 : 0);
+        result = result * 31 + this.discountRate;
+        result = result * 31 + Double.valueOf(this.quantityBoxMinValue).hashCode();
+        result = result * 31 + Double.valueOf(this.quantityBoxDefaultValue).hashCode();
+        result = result * 31 + Double.valueOf(this.quantityBoxStepValue).hashCode();
+        result = result * 31 + this.additionalOptionsDetailList.hashCode();
+
+        return result;
+    }
+
+    public final double getQuantityBoxDefaultValue() {
+        return quantityBoxDefaultValue;
+    }
+
+    public final double getQuantityBoxStepValue() {
+        return quantityBoxStepValue;
+    }
+
+    public final boolean isFreeShipping() {
+        return isFreeShipping;
+    }
+    public final boolean isNewProduct() {
+        return isNewProduct;
+    }
+
+    @Override
+    public String toString() {
+        return "FavoriteProductData(" +
+                "productName=" + this.productName + ", " +
+                "imageName=" + this.imageName + ", " +
+                "imagePath=" + this.imagePath + ", " +
+                "brand=" + this.brand + ", " +
+                "productPriceKdvString=" + this.productPriceKdvString + ", " +
+                "productCartPriceVat=" + this.productCartPriceVat + ", " +
+                "isFreeShipping=" + this.isFreeShipping + ", " +
+                "isNewProduct=" + this.isNewProduct + ", " +
+                "discountRate=" + this.discountRate + ", " +
+                "quantityBoxMinValue=" + this.quantityBoxMinValue + ", " +
+                "quantityBoxDefaultValue=" + this.quantityBoxDefaultValue + ", " +
+                "quantityBoxStepValue=" + this.quantityBoxStepValue + ", " +
+                "additionalOptionsDetailList=" + this.additionalOptionsDetailList +
+                ")";
+    }
+}

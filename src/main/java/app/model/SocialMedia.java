@@ -1,0 +1,52 @@
+package app.model;
+
+import kh.v_2;
+import v8.c_2;
+
+/**
+ * Holder for three keys, compared in the order facebook, twitter, google. Only the google key has
+ * a getter.
+ */
+public final class SocialMedia {
+    @c_2("facebook")
+    private FacebookKey facebookKey;
+
+    @c_2("twitter")
+    private TwitterKey twitterKey;
+
+    @c_2("google")
+    private GoogleKey googleKey;
+
+    public final GoogleKey getGoogleKey() {
+        return this.googleKey;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SocialMedia) {
+                if (!v_2.f(this.facebookKey, ((SocialMedia) obj).facebookKey)) {
+                    return false;
+                } else if (!v_2.f(this.twitterKey, ((SocialMedia) obj).twitterKey)) {
+                    return false;
+                } else if (!v_2.f(this.googleKey, ((SocialMedia) obj).googleKey)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        // All three keys are dereferenced, so hashCode needs each of them set.
+        return (this.facebookKey.hashCode() * 31 + this.twitterKey.hashCode()) * 31 + this.googleKey.hashCode();
+    }
+
+    public String toString() {
+        return "SocialMedia(facebookKey=" + this.facebookKey + ", twitterKey=" + this.twitterKey + ", googleKey=" + this.googleKey + ')';
+    }
+}

@@ -1,0 +1,34 @@
+package app.model;
+
+import app.json.JsonKey;
+
+import java.util.Objects;
+
+public final class TwitterKey {
+
+    @JsonKey("twitterApiKey")
+    private String twitterApiKey;
+    @JsonKey("twitterApiSecret")
+    private String twitterApiSecret;
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TwitterKey)) {
+            return false;
+        }
+        TwitterKey twitterKey = (TwitterKey) other;
+        return Objects.equals(this.twitterApiKey, twitterKey.twitterApiKey) && Objects.equals(this.twitterApiSecret, twitterKey.twitterApiSecret);
+    }
+
+    public final int hashCode() {
+        // Needs both twitterApiKey and twitterApiSecret non-null, while equals accepts null for
+        // either.
+        return (this.twitterApiKey.hashCode() * 31) + this.twitterApiSecret.hashCode();
+    }
+
+    public String toString() {
+        return "TwitterKey(twitterApiKey=" + this.twitterApiKey + ", twitterApiSecret=" + this.twitterApiSecret + ')';
+    }
+}

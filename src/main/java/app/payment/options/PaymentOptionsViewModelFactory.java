@@ -1,0 +1,33 @@
+package app.payment.options;
+
+import app.usecase.PaymentOptionsUseCases;
+import app.usecase.CartViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new PaymentOptionsViewModel on each get(), taking both use cases from their providers
+ * at that moment; nothing is cached.
+ */
+public final class PaymentOptionsViewModelFactory implements Provider {
+    private final Provider<PaymentOptionsUseCases> paymentOptionsUseCasesProvider;
+    private final Provider<CartViewModel> cargoInfoUseCaseProvider;
+
+    /**
+     * Initializes a factory for creating a PaymentOptionsViewModel with use case providers.
+     *
+     * @param paymentOptionsUseCasesProvider Provides the PaymentOptionsUseCases.
+     * @param cargoInfoUseCaseProvider       Provides the CartViewModel.
+     */
+    public PaymentOptionsViewModelFactory(Provider<PaymentOptionsUseCases> paymentOptionsUseCasesProvider, Provider<CartViewModel> cargoInfoUseCaseProvider) {
+        this.paymentOptionsUseCasesProvider = paymentOptionsUseCasesProvider;
+        this.cargoInfoUseCaseProvider = cargoInfoUseCaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        PaymentOptionsUseCases paymentOptionsUseCases = this.paymentOptionsUseCasesProvider.get();
+        CartViewModel cargoInfoUseCase = this.cargoInfoUseCaseProvider.get();
+        return new PaymentOptionsViewModel(paymentOptionsUseCases, cargoInfoUseCase);
+    }
+}

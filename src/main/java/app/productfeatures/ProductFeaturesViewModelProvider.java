@@ -1,0 +1,22 @@
+package app.productfeatures;
+
+import app.usecase.CreateRecordRequest;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProductFeaturesViewModelProvider implements ag.a_2 {
+    @Override
+    public Object get() {
+        // The use case is requested from the provider on each get() instead of being kept. Each
+        // view model gets whatever the provider returns at that moment.
+        CreateRecordRequest productFeatureUseCase = productFeatureUseCaseProvider.get();
+        return new ProductFeaturesViewModel(productFeatureUseCase);
+    }
+
+    public ProductFeaturesViewModelProvider( @NotNull ag.a_2<CreateRecordRequest> productFeatureUseCaseProvider) {
+        super();
+        this.productFeatureUseCaseProvider = productFeatureUseCaseProvider;
+    }
+
+    private final ag.a_2<CreateRecordRequest> productFeatureUseCaseProvider;
+}

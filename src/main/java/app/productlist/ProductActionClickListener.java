@@ -1,0 +1,51 @@
+package app.productlist;
+
+import android.view.View;
+
+import app.model.Product;
+
+/**
+ * Click handler that selects a product in the list view model. Both caseId branches run the same
+ * steps.
+ */
+public final class ProductActionClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final ProductListViewModel viewModel;
+    public final Product product;
+
+    public ProductActionClickListener(ProductListViewModel productListViewModel, Product product, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = productListViewModel;
+        this.product = product;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseId) {
+            case 0:
+                {
+                    ProductListViewModel viewModel = this.viewModel;
+                    Product product = this.product;
+                    kh.v_2.l(viewModel, "$viewModel");
+                    kh.v_2.l(product, "$product");
+                    // The name is set from the same product that is selected next. Keep the two
+                    // calls in this order and paired.
+                    viewModel.setProductName(product.getName());
+                    viewModel.selectProduct(product);
+                    return;
+                }
+            default:
+                {
+                    ProductListViewModel viewModel = this.viewModel;
+                    Product product = this.product;
+                    int viewType = ProductListAdapter.SingleViewHolder.VIEW_TYPE;
+                    kh.v_2.l(viewModel, "$viewModel");
+                    kh.v_2.l(product, "$product");
+                    // Same order as case 0: the name is set first, then the product is selected.
+                    viewModel.setProductName(product.getName());
+                    viewModel.selectProduct(product);
+                    return;
+                }
+        }
+    }
+}

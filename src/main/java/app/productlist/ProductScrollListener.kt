@@ -1,0 +1,79 @@
+package app.productlist
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.util.EndlessScrollListener
+import app.util.LiveDataEventBus
+import app.util.ViewUtils
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment
+import ph.a_2
+
+/**
+ * Drives paging of ProductListFragment. Page counter, loading flag and totals stay in the
+ * fragment.
+ */
+class ProductScrollListener(val fragment: ProductListFragment, manager: GridLayoutManager) :
+    EndlessScrollListener(manager) {
+    override fun onLoadMore() {
+        a_2.a(
+            "filterSize%s",
+            fragment.viewModel.filterSize().toString()
+        )
+        // Loads more only while the adapter holds fewer items than totalProductCount minus
+        // lastProductCountOfList. Throws if no productListResult is loaded yet.
+        if ((fragment.adapter.itemCount) < (fragment.productListResult!!.totalProductCount - fragment.lastProductCountOfList)) {
+            a_2.a("test333")
+            // Requests the current page, then advances the counter.
+            fragment.initProducts(
+                fragment.pageCount++,
+                fragment.sortOption,
+                true
+            )
+            // Reported through isLoading() so the base listener skips further requests until the
+            // fragment clears it.
+            fragment.isLoading = true
+        }
+    }
+
+    override fun isLastPage(): Boolean {
+        a_2.a("isLastPage%s", fragment.isLastPage.toString())
+        return fragment.isLastPage
+    }
+
+    override fun isLoading(): Boolean {
+        return fragment.isLoading
+    }
+
+    override fun onScrollDown() {
+        a_2.a("Scrolling Down..")
+        val map = HashMap<String, Boolean>()
+        // Posts false on scroll down and true on scroll up under the "ProductList" key.
+        map["ProductList"] = false
+        LiveDataEventBus.postEvent(map)
+
+
+        fragment.binding!!.imageScrollTop.visibility = View.GONE
+    }
+
+    override fun onScrollUp() {
+
+        a_2.a("Scrolling Up..")
+        val map = HashMap<String, Boolean>()
+        map["ProductList"] = true
+        LiveDataEventBus.postEvent(map)
+        val recyclerViewLayoutManager =
+            fragment.binding!!.recyclerProducts.layoutManager as GridLayoutManager
+        // The scroll-to-top button shows only while n1() is above 7.
+        fragment.binding!!.imageScrollTop.visibility = ViewUtils.toVisibility(
+            recyclerViewLayoutManager.n1() > 7
+        )
+    }
+
+    override fun onReachedTop() {
+        a_2.a("Scrolled To Top!")
+        fragment.binding!!.imageScrollTop.visibility = View.GONE
+
+    }
+
+
+}

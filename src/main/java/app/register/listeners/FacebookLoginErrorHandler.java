@@ -1,0 +1,33 @@
+package app.register.listeners;
+
+import bg.Unit;
+
+import jg.Function1;
+
+import kg.Lambda;
+
+import kh.Intrinsics;
+
+import ph.a_2;
+
+/**
+ * It is stateless, so the single INSTANCE is shared by every Facebook login.
+ */
+final class FacebookLoginErrorHandler extends Lambda implements Function1 {
+
+    FacebookLoginErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable error = (Throwable) o;
+        Intrinsics.l(error, "it");
+        // Only the message is passed on, and no result reaches facebookLoginResponseLiveData.
+        a_2.a.c(error.getLocalizedMessage());
+        return Unit.a;
+    }
+
+    static final FacebookLoginErrorHandler INSTANCE = new FacebookLoginErrorHandler();
+
+}

@@ -1,0 +1,92 @@
+package app.response;
+
+import android.support.v4.media.d_2;
+import app.hash.Helpers;
+import app.model.Filter;
+import kh.v_2;
+import v8.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * equals and hashCode read the same four fields. A field added to one must be added to the other,
+ * or equal responses could hash differently.
+ */
+public final class FilterListResponse {
+
+    @c_2("filters")
+    private ArrayList<Filter> filters;
+
+    @c_2("isError")
+    private boolean isError;
+
+    @c_2("errorCode")
+    private String errorCode;
+
+    @c_2("errorMessage")
+    private String errorMessage;
+
+    @Override
+    public final boolean equals(Object obj) {
+	    if (this == obj) {
+		    return true;
+	    }
+
+	    if (!(obj instanceof FilterListResponse)) {
+		    return false;
+	    }
+
+	    FilterListResponse anInterface = (FilterListResponse) obj;
+
+	  	if (!v_2.f(this.filters, anInterface.filters)) {
+		    return false;
+	    }
+
+	    if (this.isError != anInterface.isError) {
+		    return false;
+	    }
+	    
+     	if (!v_2.f(this.errorCode, anInterface.errorCode)) {
+		    return false;
+	    }
+	    
+    	if (!v_2.f(this.errorMessage, anInterface.errorMessage)) {
+		    return false;
+	    }
+
+	    return true;
+    }
+
+	public final ArrayList<Filter> getFilters() {
+		return this.filters;
+	}
+
+	@Override
+	public final int hashCode() {
+		// filters and errorMessage are dereferenced directly, so hashCode throws
+		// NullPointerException when either is null.
+		int result = filters.hashCode();
+		result *= 31;
+		boolean error = this.isError;
+		
+		int errorBit = error ? 1 : 0;
+		// isError adds 1 or 0. With filters hash f and isError true this is (31f + 1) * 31 = 961f
+		// + 31.
+		int combined = (result + errorBit) * 31;
+		int withErrorCode = Helpers.combineHash(this.errorCode, combined, 31);
+
+		return this.errorMessage.hashCode() + withErrorCode;
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder a = d_2.A("FilterListResponse(filters=");
+		a.append(this.filters);
+		a.append(", isError=");
+		a.append(this.isError);
+		a.append(", errorCode=");
+		a.append(this.errorCode);
+		a.append(", errorMessage=");
+		return d_2.w(a, this.errorMessage, ')');
+	}
+}

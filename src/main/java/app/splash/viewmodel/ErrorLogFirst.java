@@ -1,0 +1,28 @@
+package app.splash.viewmodel;
+
+import bg.i;
+
+import jg.l_2;
+
+import kg.j_2;
+
+import kh.v_2;
+
+/**
+ * Failure handler for fetchAboutContents. It only logs, so fetchHelpContents is never reached.
+ */
+public final class ErrorLogFirst extends j_2 implements l_2 {
+    public static final ErrorLogFirst INSTANCE = new ErrorLogFirst();
+
+    public ErrorLogFirst() {
+        super(1);
+    }
+
+    @Override
+    public Object c(Object o) {
+        Throwable throwable = (Throwable) o;
+        v_2.l(throwable, "it");
+        ph.a_2.a.c(throwable.getLocalizedMessage());
+        return i.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.splash.viewmodel;
+
+import bg.i;
+
+import jg.l_2;
+
+import kg.j_2;
+
+import kh.v_2;
+
+/**
+ * Failure handler for fetchSiteSettings. It only logs, leaving the site-settings LiveData and
+ * Application unchanged.
+ */
+public final class ErrorLogSeventh extends j_2 implements l_2 {
+    public static final ErrorLogSeventh INSTANCE = new ErrorLogSeventh();
+
+    public ErrorLogSeventh() {
+        super(1);
+    }
+
+    @Override
+    public Object c(Object o) {
+        Throwable throwable = (Throwable) o;
+        v_2.l(throwable, "it");
+        ph.a_2.a.c(throwable.getLocalizedMessage());
+        return i.a;
+    }
+}

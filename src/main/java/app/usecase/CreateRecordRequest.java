@@ -1,0 +1,31 @@
+package app.usecase;
+
+import app.api.ApiRepository;
+import app.response.ApiResponse;
+import rx.core.f_2;
+import java.util.HashMap;
+import kh.v_2;
+import observable.SubscribeBase;
+
+public final class CreateRecordRequest extends SubscribeBase<ApiResponse> {
+    private final ApiRepository repository;
+    private HashMap<String, Object> body;
+
+    public CreateRecordRequest(ApiRepository repository) {
+        super();
+        v_2.l(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        ApiRepository repository = this.repository;
+        HashMap<String, Object> body = this.body;
+        v_2.j(body);
+        return repository.getProductFeatures(body);
+    }
+
+    public final void setBody(HashMap<String, Object> body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,31 @@
+package app.usecase;
+
+import app.api.ApiRepository;
+import app.response.ApiResponse;
+import rx.core.f_2;
+import java.util.HashMap;
+import kh.v_2;
+import observable.SubscribeBase;
+
+public final class DeleteRecordRequest extends SubscribeBase<ApiResponse> {
+    private final ApiRepository repository;
+    private HashMap<String, Object> params;
+
+    public DeleteRecordRequest(ApiRepository repository) {
+        super();
+        v_2.l(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        ApiRepository repository = this.repository;
+        HashMap<String, Object> params = this.params;
+        v_2.j(params);
+        return repository.getReturnRequestOrderProducts(params);
+    }
+
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+}

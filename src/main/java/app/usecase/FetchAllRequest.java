@@ -1,0 +1,22 @@
+package app.usecase;
+
+import app.api.ApiRepository;
+import app.response.ApiResponse;
+import rx.core.f_2;
+import kh.v_2;
+import observable.SubscribeBase;
+
+public final class FetchAllRequest extends SubscribeBase<ApiResponse> {
+    private final ApiRepository repository;
+
+    public FetchAllRequest(ApiRepository repository) {
+        super();
+        v_2.l(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        return this.repository.countryList();
+    }
+}

@@ -1,0 +1,23 @@
+package app.usecase;
+
+import app.db.NotificationDao;
+import app.model.Notification;
+import rx.core.f_2;
+import java.util.List;
+import kh.v_2;
+import observable.SubscribeBase;
+
+public final class NotificationListRequest extends SubscribeBase<List<Notification>> {
+    private final NotificationDao notificationDao;
+
+    @Override
+    public f_2<List<Notification>> getFlowable() {
+        return notificationDao.getAllNotifications();
+    }
+
+    public NotificationListRequest(NotificationDao notificationDao) {
+        super();
+        v_2.l(notificationDao, "notificationDao");
+        this.notificationDao = notificationDao;
+    }
+}

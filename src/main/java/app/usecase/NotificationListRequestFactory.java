@@ -1,0 +1,18 @@
+package app.usecase;
+
+import ag.a_2;
+import app.db.NotificationDao;
+
+public final class NotificationListRequestFactory implements a_2 {
+    private final a_2<NotificationDao> notificationDaoProvider;
+
+    public NotificationListRequestFactory(a_2<NotificationDao> notificationDaoProvider) {
+        this.notificationDaoProvider = notificationDaoProvider;
+    }
+
+    @Override
+    public Object get() {
+        NotificationDao notificationDao = this.notificationDaoProvider.get();
+        return new NotificationListRequest(notificationDao);
+    }
+}

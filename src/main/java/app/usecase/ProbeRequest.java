@@ -1,0 +1,29 @@
+package app.usecase;
+
+import app.api.ApiRepository;
+import app.response.ApiResponse;
+import rx.core.f_2;
+import java.util.HashMap;
+import kh.v_2;
+import observable.SubscribeBase;
+
+public final class ProbeRequest extends SubscribeBase<ApiResponse> {
+    private final ApiRepository repository;
+    private HashMap<String, Object> params;
+
+    public ProbeRequest(ApiRepository repository) {
+        super();
+        v_2.l(repository, "repository");
+        this.repository = repository;
+        this.params = new HashMap<>();
+    }
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        return this.repository.setDefaultAddress(params);
+    }
+
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,26 @@
+package app.usecase;
+
+import app.api.ApiRepository;
+import rx.core.f_2;
+import model.ApiResponse;
+import observable.SubscribeBase;
+
+/**
+ * Takes no parameters; each getFlowable() call asks the repository again, and nothing is cached
+ * here.
+ */
+public final class RemoveGiftVoucherUseCase extends SubscribeBase<ApiResponse> {
+
+
+    private final ApiRepository repository;
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        return this.repository.removeGiftVoucher();
+    }
+
+    public RemoveGiftVoucherUseCase(ApiRepository repository) {
+        super();
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,24 @@
+package app.usecase;
+
+import ag.a_2;
+import app.api.ApiRepository;
+
+/**
+ * Each get() fetches the repository from the provider again and returns a new
+ * SaveTicketAnswerUseCase.
+ */
+public final class SaveTicketAnswerUseCaseFactory implements a_2 {
+
+    private final a_2<ApiRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        ApiRepository repository = this.repositoryProvider.get();
+        return new SaveTicketAnswerUseCase(repository);
+    }
+
+
+    public SaveTicketAnswerUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+}

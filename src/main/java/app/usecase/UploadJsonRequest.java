@@ -1,0 +1,31 @@
+package app.usecase;
+
+import app.api.ApiRepository;
+import app.model.ProductListRequestBody;
+import app.response.ApiResponse;
+import rx.core.f_2;
+import kh.v_2;
+import observable.SubscribeBase;
+
+public final class UploadJsonRequest extends SubscribeBase<ApiResponse> {
+    private final ApiRepository repository;
+    private ProductListRequestBody bodyJson;
+
+    public UploadJsonRequest(ApiRepository repository) {
+        super();
+        v_2.l(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        ApiRepository repository = this.repository;
+        ProductListRequestBody bodyJson = this.bodyJson;
+        v_2.j(bodyJson);
+        return repository.getProductList(bodyJson);
+    }
+
+    public final void setBodyJson(ProductListRequestBody bodyJson) {
+        this.bodyJson = bodyJson;
+    }
+}

@@ -1,0 +1,82 @@
+package cart;
+
+import android.text.Html;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvomex.androidbase.modatrend.R;
+
+import app.databinding.GiftCampaignBinding;
+import app.hash.Helpers;
+import app.model.CartCampaign;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the campaign list passed in, not a copy, so the item count follows that list.
+ */
+public final class GiftCampaignAdapter extends RecyclerView.e {
+   private final ArrayList<CartCampaign> giftCampaignList;
+   private final ShoppingCartViewModel viewModel;
+   private GiftCampaignBinding binding;
+
+   public GiftCampaignAdapter(ArrayList<CartCampaign> giftCampaignList, ShoppingCartViewModel viewModel) {
+      super();
+      this.giftCampaignList = giftCampaignList;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public int f() {
+      return this.giftCampaignList.size();
+   }
+
+   @Override
+   public RecyclerView.b0_2 p(ViewGroup parent, int viewType) {
+      // Overwritten on each holder creation; o() binds through this field.
+      this.binding = (GiftCampaignBinding) Helpers.inflateBinding(parent, "parent", R.layout.list_item_gift_campaign, parent, false,
+              "inflate(\n            Lay\u2026          false\n        )");
+      return new GiftCampaignViewHolder(this.binding);
+   }
+
+   @Override
+   public void o(RecyclerView.b0_2 holder, int position) {
+      // Binds through the adapter's binding field, which holds the most recently created holder's
+      // binding. The holder argument is not used.
+      CartCampaign campaign = this.giftCampaignList.get(position);
+      access$getBinding(this).setCampaign(campaign);
+      access$getBinding(this).setViewModel(access$getViewModel$p(this));
+      TextView campaignText;
+      String text;
+      // fall back to the title when the campaign has no description
+      if (campaign.getDescription().length() == 0) {
+         campaignText = access$getBinding(this).campaignText;
+         text = campaign.getTitle();
+      } else {
+         campaignText = access$getBinding(this).campaignText;
+         text = campaign.getDescription();
+      }
+      // The chosen text is read as HTML, so tags in a title or description render as formatting
+      // instead of appearing as text.
+      campaignText.setText(Html.fromHtml(text));
+      ViewDataBinding binding = access$getBinding(this);
+      binding.m();
+   }
+
+   public static final GiftCampaignBinding access$getBinding(GiftCampaignAdapter adapter) {
+      return adapter.binding;
+   }
+
+   public static final ShoppingCartViewModel access$getViewModel$p(GiftCampaignAdapter adapter) {
+      return adapter.viewModel;
+   }
+
+   public final class GiftCampaignViewHolder extends RecyclerView.b0_2 {
+      public GiftCampaignViewHolder(GiftCampaignBinding binding) {
+         super(binding.o());
+      }
+   }
+}

@@ -1,0 +1,255 @@
+package com.welvomex.androidbase.util
+
+import a0.i
+import a0.j_2
+import a0.k_2
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.media.AudioAttributes
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import cb.b0_2
+import cb.s_2
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.welvomex.androidbase.modatrend.R
+import com.welvomex.androidbase.presentation.ui.main.MainActivity
+import db.NotificationDao
+import df.b_2
+import app.model.Notification
+import app.model.ProductListObjectType
+import javax.inject.Inject
+import n8.y_2
+import ph.a_2
+import usecase.PushNotificationHandler
+
+class FcmMessagingService : FirebaseMessagingService() {
+
+    @Inject
+    lateinit var notificationDao: NotificationDao
+
+    @Inject
+    lateinit var saveRegistrationTokenUseCase: PushNotificationHandler
+
+    private lateinit var notificationManager: NotificationManager
+
+    private lateinit var notificationBuilder: k_2
+
+    /**
+     * The data payload must carry caption, message, imageUrl, targetType and targetId, with
+     * numeric targetType and targetId. A missing key or a non-number throws, and the entry is then
+     * not stored.
+     */
+    override fun d(remoteMessage: y_2) {
+        // Check if message contains a data payload.
+        if (remoteMessage.X().size > 0) {
+            a_2.a.a("Mesaj data içeriği: " + remoteMessage.X())
+
+            showNotification(remoteMessage.X())
+
+            val entity = Notification(imageUrl = remoteMessage.X().getValue("imageUrl"),
+                                      targetId = remoteMessage.X().getValue("targetId").toInt(),
+                                      targetType = remoteMessage.X().getValue("targetType").toInt(),
+                                      caption = remoteMessage.X().getValue("caption"),
+                                      message = remoteMessage.X().getValue("message"),
+                                      isViewed = false)
+
+            notificationDao.insert(entity)
+            notificationDao.refresh()
+        }
+
+        // Notification-only messages get a filled-in map that opens category 1 with no image. They
+        // are shown but not stored.
+        if (remoteMessage.Y() != null) {
+            a_2.a.a("Mesaj Notification Başlığı: ${remoteMessage.Y()!!.c()} Mesaj Notification İçeriği: ${remoteMessage.Y()!!.a()}")
+
+            val map = LinkedHashMap<String, String>()
+            map.put("caption", remoteMessage.Y()!!.c().toString())
+            map.put("message", remoteMessage.Y()!!.a().toString())
+            map.put("targetType", "1")
+            map.put("targetId", "1")
+            map.put("imageUrl", "")
+
+            showNotification(map)
+        }
+    }
+
+    override fun e(s: String) {
+        a_2.a.a("reg token : %s", s)
+        // The token is saved locally before it is sent.
+        getSharedPreferences("_", Context.MODE_PRIVATE).edit().putString("fb", s).apply()
+        val params = HashMap<String, Any?>()
+        params.put("Token", s)
+        params.put("Type", 1)
+        params.put("MemberId", 1)
+        saveRegistrationTokenUseCase.saveToken(params)
+
+        // Both callbacks are empty, so a failed token save goes unnoticed.
+        saveRegistrationTokenUseCase.subscribe({ }, { })
+    }
+
+    fun showNotification(notificationData: Map<String, String>) {
+        notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val contentUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + packageName + "/" + R.raw.eba_push_sound)
+
+            val audioAttributes = AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
+
+            // Once a channel with this id exists, Android keeps its first sound and importance, so
+            // changes here do not reach existing installs.
+            val notificationChannel = NotificationChannel("my_channel_01", "notification_channel", NotificationManager.IMPORTANCE_HIGH)
+            notificationChannel.setSound(contentUri, audioAttributes)
+            notificationChannel.description = "channel_description"
+            notificationChannel.setShowBadge(true)
+
+            notificationManager.createNotificationChannel(notificationChannel)
+
+            a_2.a.a("fcmsound " + contentUri)
+        }
+
+        val contentUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + packageName + "/" + R.raw.eba_push_sound)
+
+        // The channel id must match the one created above.
+        notificationBuilder = k_2(this@FcmMessagingService, "my_channel_01")
+
+        notificationBuilder.s.icon = R.mipmap.ic_launcher
+        notificationBuilder.e(notificationData.getValue("caption"))
+        notificationBuilder.d(notificationData.getValue("message"))
+        notificationBuilder.c(true)
+        notificationBuilder.s.vibrate = longArrayOf(500, 500, 500, 500)
+        notificationBuilder.g(contentUri)
+        // maximum priority
+        notificationBuilder.q = 2
+
+        val targetType = notificationData.getValue("targetType").toInt()
+        val targetId = notificationData.getValue("targetId").toInt()
+
+        // Unknown targetType values fall through to the home destination.
+        var destinationId = R.id.homeFragment
+        val bundle = Bundle()
+        var pendingIntent: PendingIntent? = null
+        var builder: androidx.navigation.i = androidx.navigation.i(applicationContext)
+
+        builder.e(MainActivity::class.java)
+        builder.g(R.navigation.home_graph)
+
+        when (targetType) {
+            //Kategori
+            1 -> {
+                destinationId = R.id.productListFragment
+                bundle.putSerializable("productListObjectType", ProductListObjectType(targetId, "Category", ""))
+                builder.f(destinationId)
+            }
+            //Ürün
+            2 -> {
+                destinationId = R.id.productDetailFragment
+                bundle.putInt("productId", targetId)
+                builder.f(destinationId)
+            }
+            //Marka
+            3 -> {
+                destinationId = R.id.productListFragment
+                bundle.putSerializable("productListObjectType", ProductListObjectType(targetId, "Brand", ""))
+                builder.f(destinationId)
+            }
+            //Tedarikçi
+            4 -> {
+                destinationId = R.id.productListFragment
+                bundle.putSerializable("productListObjectType", ProductListObjectType(targetId, "Supplier", ""))
+                builder.f(destinationId)
+            }
+            //Label
+            5 -> {
+                destinationId = R.id.productListFragment
+                bundle.putSerializable("productListObjectType", ProductListObjectType(targetId, "Label", ""))
+                builder.f(destinationId)
+            }
+            else -> {
+                builder.f(R.id.homeFragment)
+            }
+        }
+
+        builder.d(bundle)
+
+        val sdk = Build.VERSION.SDK_INT
+
+        // From Android 12 on, a PendingIntent must state its mutability, so FLAG_IMMUTABLE is
+        // passed here.
+        if (sdk < Build.VERSION_CODES.S) {
+            pendingIntent = builder.a()
+        } else {
+            // Request code derived from the arguments and the destination
+            var first = 0
+            for (item in bundle.keySet()) {
+                first = first * 31 + (bundle.get(item)?.hashCode() ?: 0)
+            }
+            first = first * 31 + destinationId
+            pendingIntent = builder.b().l(first, PendingIntent.FLAG_IMMUTABLE)
+        }
+
+        notificationBuilder.f = pendingIntent
+
+        val bigTextStyle = j_2()
+        bigTextStyle.b(notificationData.getValue("message"))
+        notificationBuilder.h(bigTextStyle)
+
+        // Without an image the notification is posted at once. With one it is posted only from the
+        // load's success callback, so a failed load posts nothing.
+        val showImage = notificationData.getValue("imageUrl").length > 0
+
+        if (showImage) {
+            val uiHandler = Handler(Looper.getMainLooper())
+
+            // The image load is started on the main thread.
+            uiHandler.post {
+                s_2.e().g(notificationData.getValue("imageUrl")).g(target)
+            }
+        } else {
+            // The fixed id 0 makes each notification replace the previous one.
+            notificationManager.notify(/*notification id*/0, notificationBuilder.a())
+        }
+    }
+
+    override fun onCreate() {
+        // Member injection through the application's injector
+        val app = application
+        if (app !is df.d_2) {
+            throw RuntimeException(String.format("%s does not implement %s",
+                    app.javaClass.canonicalName, df.d_2::class.java.canonicalName))
+        }
+        val injector: b_2<Any> = app.h()
+        x1.d_2.f(injector, "%s.androidInjector() returned null", app.javaClass)
+        injector.a(this)
+        super.onCreate()
+    }
+
+    private val target = object : b0_2 {
+        override fun c(e: Exception?, errorDrawable: Drawable?) {
+            a_2.a.a("onBitmapFailed: " + e!!.message)
+        }
+
+        override fun b(placeHolderDrawable: Drawable?) {
+            a_2.a.a("onPrepareLoad")
+        }
+
+        override fun a(bitmap: Bitmap?, from: s_2.e?) {
+            val bigPicturePayload = i()
+            bigPicturePayload.c(bitmap)
+            notificationBuilder.h(bigPicturePayload)
+            notificationManager.notify(/*notification id*/0, notificationBuilder.a())
+        }
+    }
+
+    companion object {
+
+        private val TAG = "MyFirebaseMsgService"
+    }
+}

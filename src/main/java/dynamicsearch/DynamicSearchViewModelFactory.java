@@ -1,0 +1,37 @@
+package dynamicsearch;
+
+import ag.a_2;
+
+import app.usecase.RefreshRequest;
+import app.usecase.SearchHistoryUseCase;
+import app.usecase.SixCommand;
+import app.usecase.PopularSearchKeyUseCase;
+
+/**
+ * Builds a new DynamicSearchViewModel on every get(), taking each use case from its provider at
+ * that moment.
+ */
+public final class DynamicSearchViewModelFactory implements a_2 {
+    private final a_2<PopularSearchKeyUseCase> popularSearchKeyUseCaseProvider;
+    private final a_2<RefreshRequest> searchUseCasesProvider;
+    private final a_2<SearchHistoryUseCase> searchHistoryUseCaseProvider;
+    private final a_2<SixCommand> siteSettingsUseCaseProvider;
+
+    public DynamicSearchViewModelFactory(a_2<SixCommand> siteSettingsUseCaseProvider, a_2<RefreshRequest> searchUseCasesProvider, a_2<SearchHistoryUseCase> searchHistoryUseCaseProvider, a_2<PopularSearchKeyUseCase> popularSearchKeyUseCaseProvider) {
+        this.siteSettingsUseCaseProvider = siteSettingsUseCaseProvider;
+        this.searchUseCasesProvider = searchUseCasesProvider;
+        this.searchHistoryUseCaseProvider = searchHistoryUseCaseProvider;
+        this.popularSearchKeyUseCaseProvider = popularSearchKeyUseCaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SixCommand siteSettingsUseCase = this.siteSettingsUseCaseProvider.get();
+        RefreshRequest searchUseCases = this.searchUseCasesProvider.get();
+        SearchHistoryUseCase searchHistoryUseCase = this.searchHistoryUseCaseProvider.get();
+        PopularSearchKeyUseCase popularSearchKeyUseCase = this.popularSearchKeyUseCaseProvider.get();
+        // Argument order must match the constructor: site settings, search, history, popular keys.
+        // All four share no common type beyond their providers, so a swap would not compile.
+        return new DynamicSearchViewModel(siteSettingsUseCase, searchUseCases, searchHistoryUseCase, popularSearchKeyUseCase);
+    }
+}

@@ -1,0 +1,29 @@
+package favoritegroup;
+
+import inject.Provider;
+
+import app.usecase.OneQuery;
+import app.usecase.SyncRequest;
+
+/**
+ * Builds a new FavoriteGroupViewModel on every get() and asks both providers again each time.
+ */
+public final class FavoriteGroupViewModelFactory implements Provider {
+    private final Provider<SyncRequest> updateFavoriteGroupInfoUseCaseProvider;
+    private final Provider<OneQuery> favoriteGroupUseCaseProvider;
+
+    public FavoriteGroupViewModelFactory(Provider<OneQuery> favoriteGroupUseCaseProvider, Provider<SyncRequest> updateFavoriteGroupInfoUseCaseProvider) {
+        this.favoriteGroupUseCaseProvider = favoriteGroupUseCaseProvider;
+        this.updateFavoriteGroupInfoUseCaseProvider = updateFavoriteGroupInfoUseCaseProvider;
+    }
+
+    @Override
+    public FavoriteGroupViewModel get() {
+        // The argument order must match the constructor: the query use case first, then the update
+        // use case.
+        return new FavoriteGroupViewModel(
+                this.favoriteGroupUseCaseProvider.get(),
+                this.updateFavoriteGroupInfoUseCaseProvider.get()
+        );
+    }
+}

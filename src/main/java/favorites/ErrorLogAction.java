@@ -1,0 +1,31 @@
+package favorites;
+
+import functions.Function1;
+
+import lambda.Lambda;
+
+import intrinsics.Intrinsics;
+
+import logging.Logger;
+
+import unit.Unit;
+
+public final class ErrorLogAction extends Lambda implements Function1 {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final ErrorLogAction INSTANCE = new ErrorLogAction();
+
+    public ErrorLogAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "it");
+        // Logs only the localized message, which may be null. The stack trace is not recorded.
+        Logger.INSTANCE.error(th.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+}

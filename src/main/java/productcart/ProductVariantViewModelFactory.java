@@ -1,0 +1,42 @@
+package productcart;
+
+import ag.a_2;
+
+import app.usecase.AddToCartProductsUseCase;
+import app.usecase.FilterRequest;
+import app.usecase.ProductCombineUseCase;
+import app.usecase.SixQuery;
+
+/**
+ * Builds a {@link ProductVariantViewModel} from the providers of its four use cases.
+ */
+public final class ProductVariantViewModelFactory implements a_2 {
+    /**
+     * One provider per constructor argument of ProductVariantViewModel, in the same order.
+     */
+    private final a_2<ProductCombineUseCase> productCombineUseCaseProvider;
+    private final a_2<FilterRequest>        addToShoppingCartUseCaseProvider;
+    private final a_2<AddToCartProductsUseCase> addToCartProductsUseCaseProvider;
+    private final a_2<SixQuery>           shoppingCartUseCasesProvider;
+
+    public ProductVariantViewModelFactory(a_2<ProductCombineUseCase> productCombineUseCaseProvider, a_2<FilterRequest> addToShoppingCartUseCaseProvider, a_2<AddToCartProductsUseCase> addToCartProductsUseCaseProvider, a_2<SixQuery> shoppingCartUseCasesProvider) {
+        this.productCombineUseCaseProvider = productCombineUseCaseProvider;
+        this.addToShoppingCartUseCaseProvider = addToShoppingCartUseCaseProvider;
+        this.addToCartProductsUseCaseProvider = addToCartProductsUseCaseProvider;
+        this.shoppingCartUseCasesProvider = shoppingCartUseCasesProvider;
+    }
+
+    /**
+     * Asks every provider again on each call and caches nothing, so each new ViewModel gets
+     * whatever the providers hand out at that moment. The use cases are passed in constructor
+     * order: combine, single add, multi add, cart refresh.
+     */
+    @Override
+    public Object get() {
+        ProductCombineUseCase productCombineUseCase = this.productCombineUseCaseProvider.get();
+        FilterRequest addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
+        AddToCartProductsUseCase addToCartProductsUseCase = this.addToCartProductsUseCaseProvider.get();
+        SixQuery shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
+        return new ProductVariantViewModel(productCombineUseCase, addToShoppingCartUseCase, addToCartProductsUseCase, shoppingCartUseCases);
+    }
+}

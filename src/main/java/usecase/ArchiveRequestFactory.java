@@ -1,0 +1,22 @@
+package usecase;
+
+import ag.a_2;
+import app.api.ApiRepository;
+
+/**
+ * Builds a new ArchiveRequest on every get(), asking repositoryProvider for the repository each
+ * time.
+ */
+public final class ArchiveRequestFactory implements a_2 {
+    private final a_2<ApiRepository> repositoryProvider;
+
+    public ArchiveRequestFactory(a_2<ApiRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        ApiRepository apiRepository = this.repositoryProvider.get();
+        return new ArchiveRequest(apiRepository);
+    }
+}

@@ -1,0 +1,36 @@
+package usecase;
+
+import app.api.ApiRepository;
+import data.ApiResponse;
+import data.FilterRequest;
+import rx.core.f_2;
+import java.util.Objects;
+import observable.SubscribeBase;
+
+/**
+ * Sends getFilter with the FilterRequest body. A default body exists from construction onward.
+ */
+public final class GetFilterUseCase extends SubscribeBase<ApiResponse> {
+    private FilterRequest bodyObject;
+    private final ApiRepository repository;
+
+    public GetFilterUseCase(ApiRepository apiRepository) {
+        super();
+        this.repository = apiRepository;
+        // This default body lets getFlowable run without setBodyObject.
+        this.bodyObject = new FilterRequest();
+    }
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        ApiRepository apiRepository = this.repository;
+        FilterRequest filterRequest = this.bodyObject;
+        // This only throws after setBodyObject(null). The body is held by reference, not copied.
+        Objects.requireNonNull(filterRequest);
+        return apiRepository.getFilter(filterRequest);
+    }
+
+    public final void setBodyObject(FilterRequest filterRequest) {
+        this.bodyObject = filterRequest;
+    }
+}

@@ -1,0 +1,30 @@
+package usecase;
+
+import app.api.ApiRepository;
+import data.ApiResponse;
+import rx.core.f_2;
+import java.util.HashMap;
+import java.util.Objects;
+import observable.SubscribeBase;
+
+/**
+ * Passes params unchanged to getWebProductList each time a flowable is built.
+ */
+public final class GetWebProductListUseCase extends SubscribeBase<ApiResponse> {
+    private HashMap<String, Object> params;
+    private final ApiRepository repository;
+
+    public GetWebProductListUseCase(ApiRepository provider) {
+        super();
+        this.repository = provider;
+    }
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        ApiRepository provider = this.repository;
+        HashMap<String, Object> hashMap = this.params;
+        // While params is null, this throws NullPointerException before the repository is called.
+        Objects.requireNonNull(hashMap);
+        return provider.getWebProductList(hashMap);
+    }
+}

@@ -1,0 +1,35 @@
+package usecase;
+
+import app.api.ApiRepository;
+import data.ApiResponse;
+import rx.core.f_2;
+import java.util.HashMap;
+import java.util.Objects;
+import observable.SubscribeBase;
+
+/**
+ * Sends removeFavoriteGroupProduct with the map from setParams. The map is held by reference, so
+ * later edits reach the request.
+ */
+public final class RemoveFavoriteGroupProductUseCase extends SubscribeBase<ApiResponse> {
+    private HashMap<String, Object> params;
+    private final ApiRepository repository;
+
+    public RemoveFavoriteGroupProductUseCase(ApiRepository provider) {
+        super();
+        this.repository = provider;
+    }
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        ApiRepository provider = this.repository;
+        HashMap<String, Object> hashMap = this.params;
+        // Throws NullPointerException here if setParams was never called or was given null.
+        Objects.requireNonNull(hashMap);
+        return provider.removeFavoriteGroupProduct(hashMap);
+    }
+
+    public final void setParams(HashMap<String, Object> hashMap) {
+        this.params = hashMap;
+    }
+}

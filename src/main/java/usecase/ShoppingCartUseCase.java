@@ -1,0 +1,35 @@
+package usecase;
+
+import app.api.ApiRepository;
+import data.ApiResponse;
+import rx.core.f_2;
+import java.util.HashMap;
+import java.util.Objects;
+import observable.SubscribeBase;
+
+/**
+ * Sends shoppingCart with the map from setParams. The map is held by reference, so later edits
+ * reach the request.
+ */
+public final class ShoppingCartUseCase extends SubscribeBase<ApiResponse> {
+    private HashMap<String, Object> params;
+    private final ApiRepository repository;
+
+    public ShoppingCartUseCase(ApiRepository apiRepository) {
+        super();
+        this.repository = apiRepository;
+    }
+
+    @Override
+    public f_2<ApiResponse> getFlowable() {
+        ApiRepository apiRepository = this.repository;
+        HashMap<String, Object> hashMap = this.params;
+        // Throws NullPointerException here if setParams was never called or was given null.
+        Objects.requireNonNull(hashMap);
+        return apiRepository.shoppingCart(hashMap);
+    }
+
+    public final void setParams(HashMap<String, Object> hashMap) {
+        this.params = hashMap;
+    }
+}

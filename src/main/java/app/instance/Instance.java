@@ -1,0 +1,7 @@
+package app.instance;
+
+/**
+ * What SharedInstance hands out; DefaultImpl is the one implementation.
+ */
+public interface Instance {
+}

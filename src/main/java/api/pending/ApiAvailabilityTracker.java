@@ -1,5 +1,7 @@
 package api.pending;
 
+import com.google.android.gms.common.api.internal.ApiKey;
+
 import java.util.Map;
 import java.util.Set;
 

@@ -1,5 +1,7 @@
 package api.pending;
 
+import com.google.android.gms.common.api.internal.ApiKey;
+
 /**
  * Holds an api key together with a Boolean task source, with read-only getters.
  */

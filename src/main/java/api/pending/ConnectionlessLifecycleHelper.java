@@ -2,7 +2,9 @@ package api.pending;
 
 import android.app.Activity;
 
+import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
  * Holds the api keys waiting on the hosting activity's lifecycle and registers itself with the
@@ -25,9 +27,9 @@ public final class ConnectionlessLifecycleHelper extends ProductItem {
      */
     public static void register(Activity activity, FavoriteListChangeEvent apiManager,
                                 ApiKey<?> apiKey) {
-        LifecycleFragment fragment = LifecycleCallback.b(activity);
+        LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
         ConnectionlessLifecycleHelper lifecycle =
-                fragment.getCallback("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
+                fragment.getCallbackOrNull("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
         if (lifecycle == null) {
             lifecycle = new ConnectionlessLifecycleHelper(fragment,
                     apiManager, m4.e.e());

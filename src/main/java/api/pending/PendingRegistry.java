@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import l4.t_2;
 
 /**
  * Tracks in-flight results and tasks so they can be failed together. Weak keys let entries drop
@@ -37,13 +36,13 @@ public final class PendingRegistry {
                                   boolean addNew) {
         pendingResults.put(basePendingResult, addNew);
         // remove the result after it is completed
-        basePendingResult.b(new ResultRemovalCallback(this, basePendingResult));
+        basePendingResult.addStatusListener(new ResultRemovalCallback(this, basePendingResult));
     }
 
     public final <TResult> void trackTask(final t5.j_2<TResult> task,
                                           boolean addNew) {
         pendingTasks.put(task, addNew);
-        task.a().d(new t_2(this, task));
+        task.a().d(done -> pendingTasks.remove(task));
     }
 
     public final boolean hasPending() {
@@ -66,7 +65,7 @@ public final class PendingRegistry {
         }
         for (Map.Entry<BasePendingResult<?>, Boolean> entry : mapPendingResults.entrySet()) {
             if (within || entry.getValue()) {
-                entry.getKey().e(status);
+                entry.getKey().forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry<t5.j_2<?>, Boolean> entry : mapPendingTasks.entrySet()) {

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import animationvalue.IndicatorValue;
+import indicator.IndicatorValue;
 
 import indicatordata.Indicator;
 import indicatordata.Orientation;

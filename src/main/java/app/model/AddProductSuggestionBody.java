@@ -1,23 +1,23 @@
 package app.model;
 
 import kh.v_2;
-import v8.a_2;
-import v8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are final and set only in the constructor, so an instance never changes which
  * product, variant or texts it carries.
  */
 public final class AddProductSuggestionBody {
-    @c_2("ProductId") @a_2
+    @SerializedName("ProductId") @Expose
     private final int productId;
-    @c_2("VariantId") @a_2
+    @SerializedName("VariantId") @Expose
     private final int variantId;
-    @c_2("ProposerMail") @a_2
+    @SerializedName("ProposerMail") @Expose
     private final String proposerMail;
-    @c_2("ProposerNote") @a_2
+    @SerializedName("ProposerNote") @Expose
     private final String proposerNote;
-    @c_2("Suggestion") @a_2
+    @SerializedName("Suggestion") @Expose
     private final String suggestions;
 
     /**

@@ -8,64 +8,64 @@ import app.hash.Helpers;
  */
 public final class AppSettings {
 
-    @v8.c_2("whatsappIleSiparisGoster")
+    @com.google.gson.annotations.SerializedName("whatsappIleSiparisGoster")
     private final boolean isOrderViaWhatsappActive;
 
-    @v8.c_2("whatsappIletisimBilgisi")
+    @com.google.gson.annotations.SerializedName("whatsappIletisimBilgisi")
     private final String whatsappContactNumber;
 
-    @v8.c_2("hakkimizdaSayfasiGoster")
+    @com.google.gson.annotations.SerializedName("hakkimizdaSayfasiGoster")
     private final boolean isAboutUsVisible;
 
-    @v8.c_2("paraPuanDurumBilgisiGoster")
+    @com.google.gson.annotations.SerializedName("paraPuanDurumBilgisiGoster")
     private final boolean isMyMoneyActive;
 
-    @v8.c_2("bizeUlasinEkraniWhatsAppBilgisiGoster")
+    @com.google.gson.annotations.SerializedName("bizeUlasinEkraniWhatsAppBilgisiGoster")
     private final boolean isContactUsWhatsappVisible;
 
-    @v8.c_2("kayitOlButonuGoster")
+    @com.google.gson.annotations.SerializedName("kayitOlButonuGoster")
     private final boolean isRegisterActive;
 
-    @v8.c_2("aramaCubuguTexti")
+    @com.google.gson.annotations.SerializedName("aramaCubuguTexti")
     private final String searchBarText;
 
-    @v8.c_2("iadeTalepleriGoster")
+    @com.google.gson.annotations.SerializedName("iadeTalepleriGoster")
     private final boolean isReturnRequestActive;
 
-    @v8.c_2("uygulamayiDegerlendir")
+    @com.google.gson.annotations.SerializedName("uygulamayiDegerlendir")
     private final boolean isRateAppVisible;
 
-    @v8.c_2("nativeHaritaKonumBilgisi")
+    @com.google.gson.annotations.SerializedName("nativeHaritaKonumBilgisi")
     private final MapLocationCoordinates mapLocationCoordinates;
 
-    @v8.c_2("nativeSiparisAyarlari")
+    @com.google.gson.annotations.SerializedName("nativeSiparisAyarlari")
     private final CargoSettings orderOptions;
 
-    @v8.c_2("mobilUrunAyarlari")
+    @com.google.gson.annotations.SerializedName("mobilUrunAyarlari")
     private final MobileProductSettings mobileProductSettings;
 
-    @v8.c_2("kategoriGosterimTipi")
+    @com.google.gson.annotations.SerializedName("kategoriGosterimTipi")
     private final Integer categoryDisplayType;
 
-    @v8.c_2("nativeBadgeAyarlari")
+    @com.google.gson.annotations.SerializedName("nativeBadgeAyarlari")
     private final NativeBadgeSettings nativeBadgeSettings;
 
-    @v8.c_2("kategoriResimGoster")
+    @com.google.gson.annotations.SerializedName("kategoriResimGoster")
     private final Boolean categoryImageActive;
 
-    @v8.c_2("kategoriResimGosterimTipi")
+    @com.google.gson.annotations.SerializedName("kategoriResimGosterimTipi")
     private final Integer categoryImageType;
 
-    @v8.c_2("adresBilgisi")
+    @com.google.gson.annotations.SerializedName("adresBilgisi")
     private final String address;
 
-    @v8.c_2("destekTalepleriGoster")
+    @com.google.gson.annotations.SerializedName("destekTalepleriGoster")
     private final boolean isSupportRequestActive;
 
-    @v8.c_2("facebookLoginGoster")
+    @com.google.gson.annotations.SerializedName("facebookLoginGoster")
     private final boolean isShowFacebookLogin;
 
-    @v8.c_2("googleLoginGoster")
+    @com.google.gson.annotations.SerializedName("googleLoginGoster")
     private final boolean isShowGoogleLogin;
 
     /**

@@ -2,17 +2,17 @@ package app.model;
 
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Banner {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath;
 
-    @c_2("redirection")
+    @SerializedName("redirection")
     private Redirection redirection;
 
     /**

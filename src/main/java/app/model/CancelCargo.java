@@ -2,7 +2,7 @@ package app.model;
 
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A cargo option for a cancellation. The key for cargoReturnMessage is "returnClaimMessage", so
@@ -10,19 +10,19 @@ import v8.c_2;
  */
 public final class CancelCargo {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("integrationName")
+    @SerializedName("integrationName")
     private String integrationName;
 
-    @c_2("cargoCode")
+    @SerializedName("cargoCode")
     private String cargoCode;
 
-    @c_2("cargoCompanyId")
+    @SerializedName("cargoCompanyId")
     private int cargoCompanyId;
 
-    @c_2("returnClaimMessage")
+    @SerializedName("returnClaimMessage")
     private String cargoReturnMessage;
 
     public final String getCargoReturnMessage() {

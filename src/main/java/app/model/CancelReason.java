@@ -2,21 +2,21 @@ package app.model;
 
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CancelReason {
 
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
     /**
      * The keys "tanim" and "aktif" differ from the field names; keep them as written.
      */
-    @c_2("tanim")
+    @SerializedName("tanim")
     private String definition;
 
-    @c_2("aktif")
+    @SerializedName("aktif")
     private boolean active;
 
     public final String getDefinition() {

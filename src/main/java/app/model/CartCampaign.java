@@ -1,6 +1,6 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,24 +11,24 @@ import java.util.Objects;
  */
 public final class CartCampaign implements Serializable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("definition")
+    @SerializedName("definition")
     private String definition;
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;
 
-    @JsonKey("autoApply")
+    @SerializedName("autoApply")
     private boolean autoApply;
-    @JsonKey("productFilter")
+    @SerializedName("productFilter")
     private ArrayList<Object> productFilter;
     /**
      * The JSON key is "valueStr"; only the field name says discount.
      */
-    @JsonKey(value = "valueStr")
+    @SerializedName(value = "valueStr")
     private String campaignDiscount;
 
     public final boolean isAutoApply() {

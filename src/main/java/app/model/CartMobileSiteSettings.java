@@ -1,6 +1,6 @@
 package app.model;
 
-import v8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartMobileSiteSettings {
     @SerializedName("showPreviouslyAddedProducts")

@@ -4,22 +4,22 @@ import app.hash.Helpers;
 import java.io.Serializable;
 import kh.v_2;
 import rg.g_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals and hashCode use the raw imagePath, not the prefixed value that getImagePath returns.
  */
 public final class CategoryItem implements Serializable {
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     private int categoryId;
 
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
 
-    @c_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath;
 
-    @c_2("redirection")
+    @SerializedName("redirection")
     private Redirection redirection;
 
     public CategoryItem() {

@@ -2,19 +2,19 @@ package app.model;
 
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * countryId is a String here, unlike the int countryId in Zone.
  */
 public final class City {
-    @c_2("cityId")
+    @SerializedName("cityId")
     private int cityId;
 
-    @c_2("cityName")
+    @SerializedName("cityName")
     private String cityName;
 
-    @c_2("countryId")
+    @SerializedName("countryId")
     private String countryId;
 
     public City() {

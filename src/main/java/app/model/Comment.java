@@ -3,44 +3,44 @@ package app.model;
 import android.text.Html;
 import android.text.Spanned;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A comment entry with an optional nested answer. equals, hashCode and toString all cover every
  * field, in the same order.
  */
 public final class Comment {
-    @c_2("commentId")
+    @SerializedName("commentId")
     private int id;
-    @c_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
-    @c_2("commentDate")
+    @SerializedName("commentDate")
     private String createdDate;
-    @c_2("commentDateFormatted")
+    @SerializedName("commentDateFormatted")
     private String formattedDate;
-    @c_2("comment")
+    @SerializedName("comment")
     private String message;
-    @c_2("purchased")
+    @SerializedName("purchased")
     private boolean purchased;
-    @c_2("isAnswered")
+    @SerializedName("isAnswered")
     private boolean isAnswered;
     /**
      * answer has the same type, so equals, hashCode and toString recurse through the chain of
      * answers. A null answer ends the chain.
      */
-    @c_2("answer")
+    @SerializedName("answer")
     private Comment answer;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("age")
+    @SerializedName("age")
     private String age;
-    @c_2("recommended")
+    @SerializedName("recommended")
     private boolean recommended;
-    @c_2("rating")
+    @SerializedName("rating")
     private int rating;
-    @c_2("useful")
+    @SerializedName("useful")
     private int useful;
-    @c_2("notUseful")
+    @SerializedName("notUseful")
     private int notUseful;
 
     /**

@@ -4,18 +4,18 @@ import u8.j_2;
 import u8.p;
 import u8.s_2;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContentBlockItem {
-    @c_2("data")
+    @SerializedName("data")
     private p data;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("order")
+    @SerializedName("order")
     private int order;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("settings")
+    @SerializedName("settings")
     private BlockSettings settings;
 
     /**

@@ -1,18 +1,18 @@
 package app.model;
 
 import java.util.List;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContentResponse {
-    @c_2("model")
+    @SerializedName("model")
     private Object model;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private Object errorCode;
-    @c_2("statikContents")
+    @SerializedName("statikContents")
     private List<StaticContent> staticContents;
     /**
      * Returns the stored list itself, so a caller that changes it changes this response.

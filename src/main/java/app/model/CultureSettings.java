@@ -2,32 +2,32 @@ package app.model;
 
 import app.hash.Helpers;
 import kh.Intrinsics;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder whose equality covers all ten fields. Accessors expose only the country id and the
  * currency code; the other fields are read only by equals, hashCode and toString.
  */
 public final class CultureSettings {
-    @c_2("currencyISOCode")
+    @SerializedName("currencyISOCode")
     private String currencyIsoCode;
-    @c_2("currencyFormatCultureCode")
+    @SerializedName("currencyFormatCultureCode")
     private String currencyFormatCultureCode;
-    @c_2("languageCode")
+    @SerializedName("languageCode")
     private String languageCode;
-    @c_2("countryAlpha2")
+    @SerializedName("countryAlpha2")
     private String countryAlpha2;
-    @c_2("countryAlpha3")
+    @SerializedName("countryAlpha3")
     private String countryAlpha3;
-    @c_2("countryNumeric")
+    @SerializedName("countryNumeric")
     private String countryNumeric;
-    @c_2("countryName")
+    @SerializedName("countryName")
     private String countryName;
-    @c_2("countryId")
+    @SerializedName("countryId")
     private String countryId;
-    @c_2("countryPriceType")
+    @SerializedName("countryPriceType")
     private String countryPriceType;
-    @c_2("countryIPChecked")
+    @SerializedName("countryIPChecked")
     private String countryIPChecked;
 
     public final String getCountryId() {

@@ -9,37 +9,37 @@ import app.hash.Helpers;
  */
 public final class DeliveryTime2 {
 
-    @v8.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @v8.c_2("orderLimit")
+    @com.google.gson.annotations.SerializedName("orderLimit")
     private int orderLimit;
 
-    @v8.c_2("price")
+    @com.google.gson.annotations.SerializedName("price")
     private double price;
 
-    @v8.c_2("priceStr")
+    @com.google.gson.annotations.SerializedName("priceStr")
     private String priceStr;
 
-    @v8.c_2("currentOrderCount")
+    @com.google.gson.annotations.SerializedName("currentOrderCount")
     private int currentOrderCount;
 
-    @v8.c_2("isAvailable")
+    @com.google.gson.annotations.SerializedName("isAvailable")
     private boolean isAvailable;
 
-    @v8.c_2("hour")
+    @com.google.gson.annotations.SerializedName("hour")
     private String hour;
 
-    @v8.c_2("hourLimit")
+    @com.google.gson.annotations.SerializedName("hourLimit")
     private String hourLimit;
 
-    @v8.c_2("dayOfWeek")
+    @com.google.gson.annotations.SerializedName("dayOfWeek")
     private int dayOfWeek;
 
-    @v8.c_2("timeId")
+    @com.google.gson.annotations.SerializedName("timeId")
     private int timeId;
 
-    @v8.c_2("time")
+    @com.google.gson.annotations.SerializedName("time")
     private String time;
     private String dayStr;
     private String dateStr;

@@ -2,7 +2,7 @@ package app.model;
 
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A district belongs to a city through cityId, which is a String here even though districtId is an
@@ -10,13 +10,13 @@ import v8.c_2;
  */
 public final class District {
 
-    @c_2("districtId")
+    @SerializedName("districtId")
     private int districtId;
 
-    @c_2("districtName")
+    @SerializedName("districtName")
     private String districtName;
 
-    @c_2("cityId")
+    @SerializedName("cityId")
     private String cityId;
 
     public final int getDistrictId() {

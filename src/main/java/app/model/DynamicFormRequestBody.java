@@ -2,29 +2,29 @@ package app.model;
 
 import java.util.ArrayList;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outgoing submission for a dynamic form. All fields are final and set only in the constructor.
  */
 public final class DynamicFormRequestBody {
 
-    @c_2("formAction")
+    @SerializedName("formAction")
     private final int formAction;
 
-    @c_2("formData")
+    @SerializedName("formData")
     private final ArrayList<FormField> formData;
 
-    @c_2("formId")
+    @SerializedName("formId")
     private final int formId;
 
-    @c_2("memberId")
+    @SerializedName("memberId")
     private final int memberId;
 
-    @c_2("objectId")
+    @SerializedName("objectId")
     private final int objectId;
 
-    @c_2("objectType")
+    @SerializedName("objectType")
     private final Object objectType;
 
     /**

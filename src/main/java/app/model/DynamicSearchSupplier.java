@@ -1,6 +1,6 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,11 +9,11 @@ import java.util.Objects;
  */
 public final class DynamicSearchSupplier implements SearchItem {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("definition")
+    @SerializedName("definition")
     private String definition;
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
     @Override

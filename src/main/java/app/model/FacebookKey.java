@@ -1,7 +1,7 @@
 package app.model;
 
 import kh.Intrinsics;
-import v8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * App id and secret read from JSON. Both fields take part in equals, hashCode and toString.

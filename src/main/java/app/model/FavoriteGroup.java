@@ -3,32 +3,32 @@ package app.model;
 import app.hash.Helpers;
 import java.util.ArrayList;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Favorite group read from annotated keys. equals and hashCode cover all seven fields, so two
  * copies with the same contents match.
  */
 public final class FavoriteGroup {
-    @c_2("definition")
+    @SerializedName("definition")
     private String definition;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("groupId")
+    @SerializedName("groupId")
     private int groupId;
 
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
 
-    @c_2("defaultGroup")
+    @SerializedName("defaultGroup")
     private boolean isDefaultGroup;
 
-    @c_2("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
 
-    @c_2("favoriteProducts")
+    @SerializedName("favoriteProducts")
     private ArrayList<FavoriteProduct> favoriteProducts;
 
     public FavoriteGroup() {

@@ -3,41 +3,41 @@ package app.model;
 import app.hash.Helpers;
 import java.io.Serializable;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable favorite entry. All ten fields take part in equals and hashCode, in the same order
  * in both.
  */
 public final class FavoriteProduct implements Serializable {
-    @c_2("favoriteProductId")
+    @SerializedName("favoriteProductId")
     private int favoriteProductId;
 
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
 
-    @c_2("groupId")
+    @SerializedName("groupId")
     private int groupId;
 
-    @c_2("groupName")
+    @SerializedName("groupName")
     private String groupName;
 
-    @c_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
 
-    @c_2("productId")
+    @SerializedName("productId")
     private int productId;
 
-    @c_2("variantId")
+    @SerializedName("variantId")
     private int variantId;
 
-    @c_2("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
 
-    @c_2("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
-    @c_2("productData")
+    @SerializedName("productData")
     private FavoriteProductData productData;
 
     public FavoriteProduct() {

@@ -4,42 +4,42 @@ import app.hash.Helpers;
 import java.util.ArrayList;
 import kh.v_2;
 import rg.g_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FavoriteProductData {
-    @c_2("urunAdi")
+    @SerializedName("urunAdi")
     private String productName;
-    @c_2("resimAdi")
+    @SerializedName("resimAdi")
     private String imageName;
-    @c_2("resimYolu")
+    @SerializedName("resimYolu")
     private String imagePath;
-    @c_2("marka")
+    @SerializedName("marka")
     private String brand;
     /**
      * Two price forms are kept, a preformatted text and a double. Nothing here links them, so they
      * can disagree if the source sends mismatched values.
      */
-    @c_2("urunFiyatiOrjinalKDVDahilStr")
+    @SerializedName("urunFiyatiOrjinalKDVDahilStr")
     private String productPriceKdvString;
-    @c_2("urunSepetFiyatiKDVDahil")
+    @SerializedName("urunSepetFiyatiKDVDahil")
     private double productCartPriceVat;
-    @c_2("ucretsizKargo")
+    @SerializedName("ucretsizKargo")
     private boolean isFreeShipping;
-    @c_2("yeniUrun")
+    @SerializedName("yeniUrun")
     private boolean isNewProduct;
-    @c_2("indirimOrani")
+    @SerializedName("indirimOrani")
     private int discountRate;
     /**
      * The quantity box values are doubles, so a fractional step such as 0.5 can be held. Only the
      * default and step values have getters.
      */
-    @c_2("urunAdediMinimumDeger")
+    @SerializedName("urunAdediMinimumDeger")
     private double quantityBoxMinValue;
-    @c_2("urunAdediVarsayilanDeger")
+    @SerializedName("urunAdediVarsayilanDeger")
     private double quantityBoxDefaultValue;
-    @c_2("urunAdediKademeDeger")
+    @SerializedName("urunAdediKademeDeger")
     private double quantityBoxStepValue;
-    @c_2("ekSecenekOzellikDetay")
+    @SerializedName("ekSecenekOzellikDetay")
     private ArrayList<ProductVariant> additionalOptionsDetailList;
 
     public final ArrayList<ProductVariant> getAdditionalOptionsDetailList() {

@@ -4,30 +4,30 @@ import app.hash.Helpers;
 import java.io.Serializable;
 import java.util.List;
 import kh.Intrinsics;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializing an instance also serializes value and elements. If the runtime class stored in value
  * is not Serializable, serialization fails with NotSerializableException.
  */
 public final class FilterElementItem implements Serializable {
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
-    @c_2("filterName")
+    @SerializedName("filterName")
     private final String filterName;
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("id")
+    @SerializedName("id")
     private final int id;
-    @c_2("value")
+    @SerializedName("value")
     private final Object value;
-    @c_2("isSelected")
+    @SerializedName("isSelected")
     private final boolean isSelected;
-    @c_2("color")
+    @SerializedName("color")
     private final String color;
-    @c_2("image")
+    @SerializedName("image")
     private final String image;
-    @c_2("elements")
+    @SerializedName("elements")
     private final List<FilterElementItem> elements;
 
     public FilterElementItem(String type, String filterName, String name, int id, Object value, boolean isSelected, String color, String image, List<FilterElementItem> list) {

@@ -11,13 +11,13 @@ import java.util.ArrayList;
  */
 public final class FilterObjectItem implements Serializable {
 
-    @v8.c_2("FilterId")
+    @com.google.gson.annotations.SerializedName("FilterId")
     private final int filterId;
 
-    @v8.c_2("FilterType")
+    @com.google.gson.annotations.SerializedName("FilterType")
     private final String filterType;
 
-    @v8.c_2("FilterValues")
+    @com.google.gson.annotations.SerializedName("FilterValues")
     private final ArrayList<Object> filterValueList;
 
     public FilterObjectItem(int filterId, String filterType, ArrayList<Object> filterValueList) {

@@ -1,7 +1,7 @@
 package app.model;
 
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the design and structural settings. Equality is delegated entirely to those two types' own
@@ -9,10 +9,10 @@ import v8.c_2;
  */
 public final class GeneralSearch {
 
-    @c_2("design")
+    @SerializedName("design")
     private DesignSettings design;
 
-    @c_2("structural")
+    @SerializedName("structural")
     private StructuralSettings structural;
 
     public final DesignSettings getDesign() {

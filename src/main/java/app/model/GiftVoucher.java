@@ -2,7 +2,7 @@ package app.model;
 
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A gift voucher with its usage limits. Dates are kept as Strings, so equality compares their
@@ -11,46 +11,46 @@ import v8.c_2;
  */
 public final class GiftVoucher {
 
-    @c_2("giftVoucherId")
+    @SerializedName("giftVoucherId")
     private int giftVoucherId;
 
-    @c_2("giftCode")
+    @SerializedName("giftCode")
     private String giftCode;
 
-    @c_2("dateStart")
+    @SerializedName("dateStart")
     private String dateStart;
 
-    @c_2("dateExpiration")
+    @SerializedName("dateExpiration")
     private String dateExpiration;
 
-    @c_2("minCartAmount")
+    @SerializedName("minCartAmount")
     private double minCartAmount;
 
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     private int categoryId;
 
-    @c_2("brandId")
+    @SerializedName("brandId")
     private int brandId;
 
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
 
-    @c_2("discountType")
+    @SerializedName("discountType")
     private int discountType;
 
-    @c_2("discountAmount")
+    @SerializedName("discountAmount")
     private double discountAmount;
 
-    @c_2("firstUseCount")
+    @SerializedName("firstUseCount")
     private int firstUseCount;
 
-    @c_2("useCountLeft")
+    @SerializedName("useCountLeft")
     private int useCountLeft;
 
-    @c_2("dateAdded")
+    @SerializedName("dateAdded")
     private String dateAdded;
 
-    @c_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
 
 

@@ -1,15 +1,15 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 public final class MapLocationCoordinates {
-    @JsonKey(value = "aktif")
+    @SerializedName(value = "aktif")
     private final boolean active;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private final String longitude;
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private final String latitude;
 
     /**

@@ -1,7 +1,7 @@
 package app.model;
 
 import kh.Intrinsics;
-import v8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One configurable membership form field: its key name, a shown flag and a required flag. The JSON

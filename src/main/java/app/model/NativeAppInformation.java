@@ -1,19 +1,19 @@
 package app.model;
 
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contact phone, contact mail and product settings, all compared by equals in that order.
  */
 public final class NativeAppInformation {
-    @c_2("bizeUlasinTelefonBilgisi")
+    @SerializedName("bizeUlasinTelefonBilgisi")
     private String contactUsPhoneInformation;
 
-    @c_2("bizeUlasinMailAdresi")
+    @SerializedName("bizeUlasinMailAdresi")
     private String contactUsMailAddress;
 
-    @c_2("mobilUrunAyarlari")
+    @SerializedName("mobilUrunAyarlari")
     private MobileProductSettings mobileProductSettings;
 
     public final String getContactUsMailAddress() {

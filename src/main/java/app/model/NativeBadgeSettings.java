@@ -1,23 +1,23 @@
 package app.model;
 
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The badge flags are nullable Booleans. null and false hash differently, and callers of the two
  * getters must allow for null.
  */
 public final class NativeBadgeSettings {
-    @c_2("indirimOraniEtiketiGoster")
+    @SerializedName("indirimOraniEtiketiGoster")
     private final Boolean discountRateLabelShow;
 
-    @c_2("ucretsizKargoEtiketiGoster")
+    @SerializedName("ucretsizKargoEtiketiGoster")
     private final Boolean freeShipmentLabelShow;
 
-    @c_2("yeniUrunEtiketiGoster")
+    @SerializedName("yeniUrunEtiketiGoster")
     private final Boolean newProductLabelShow;
 
-    @c_2("hizliKargoEtiketiGoster")
+    @SerializedName("hizliKargoEtiketiGoster")
     private final Boolean fastShipmentLabelShow;
 
     /**

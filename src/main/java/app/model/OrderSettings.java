@@ -10,10 +10,10 @@ import app.util.LanguageCodes;
 
 public final class OrderSettings {
 
-    @v8.c_2("ucretsizKargoLimiti")
+    @com.google.gson.annotations.SerializedName("ucretsizKargoLimiti")
     private Double freeShippingLimit;
 
-    @v8.c_2("teslimatTarihiGoster")
+    @com.google.gson.annotations.SerializedName("teslimatTarihiGoster")
     private boolean isShowDeliveryTime;
 
     /**

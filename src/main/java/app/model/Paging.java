@@ -2,7 +2,7 @@ package app.model;
 
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable paging request: all four fields are final and set once in the constructor. The keys
@@ -10,16 +10,16 @@ import v8.c_2;
  */
 public final class Paging {
 
-    @c_2("PageItemCount")
+    @SerializedName("PageItemCount")
     private final int pageItemCount;
 
-    @c_2("PageNumber")
+    @SerializedName("PageNumber")
     private final int pageNumber;
 
-    @c_2("OrderBy")
+    @SerializedName("OrderBy")
     private final String orderBy;
 
-    @c_2("OrderDirection")
+    @SerializedName("OrderDirection")
     private final String orderDirection;
 
     /**

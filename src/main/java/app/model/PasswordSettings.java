@@ -1,13 +1,13 @@
 package app.model;
 
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PasswordSettings {
 
     /**
      * The key "minimumUzunluk" differs from the field name; keep it as written.
      */
-    @c_2("minimumUzunluk")
+    @SerializedName("minimumUzunluk")
     private int minimumLength;
 
     public final int getMinimumLength() {

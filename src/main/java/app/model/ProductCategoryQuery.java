@@ -2,8 +2,8 @@ package app.model;
 
 import java.util.ArrayList;
 import kh.Intrinsics;
-import v8.Expose;
-import v8.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductCategoryQuery {
     @Expose

@@ -1,6 +1,6 @@
 package app.model;
 
-import v8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Video options for the product detail view, read from JSON. The serialized keys differ from the

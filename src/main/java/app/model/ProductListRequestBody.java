@@ -1,15 +1,15 @@
 package app.model;
 
 import kh.v_2;
-import v8.a_2;
-import v8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductListRequestBody {
-    @c_2("productFilter") @a_2
+    @SerializedName("productFilter") @Expose
     private final ProductFilter productFilter;
-    @c_2("paging") @a_2
+    @SerializedName("paging") @Expose
     private final Paging paging;
-    @c_2("cultureSettings") @a_2
+    @SerializedName("cultureSettings") @Expose
     private final CultureSettings cultureSettings;
 
     /**

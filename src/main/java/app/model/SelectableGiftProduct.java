@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A gift product with its variants, variant types and images. The getters hand out the stored
@@ -11,16 +11,16 @@ import v8.c_2;
  */
 public final class SelectableGiftProduct {
 
-    @c_2("product")
+    @SerializedName("product")
     private Product product;
 
-    @c_2("variants")
+    @SerializedName("variants")
     private ArrayList<Variant> variants;
 
-    @c_2("variantTypes")
+    @SerializedName("variantTypes")
     private ArrayList<VariantType> variantTypes;
 
-    @c_2("images")
+    @SerializedName("images")
     private ArrayList<ProductImage> images;
 
     public final ArrayList<ProductImage> getImages() {

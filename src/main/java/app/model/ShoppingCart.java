@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import app.format.PriceFormat;
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.util.LanguageCodes;
 
 import com.welvomex.androidbase.Application;
@@ -17,69 +17,69 @@ import java.util.Objects;
 
 public final class ShoppingCart implements Serializable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("totalProductCount")
+    @SerializedName("totalProductCount")
     private double totalProductCount;
-    @JsonKey("totalAmount")
+    @SerializedName("totalAmount")
     private String totalAmount;
-    @JsonKey(value = "cartTotalAmount")
+    @SerializedName(value = "cartTotalAmount")
     private double cartTotalAmount;
-    @JsonKey(value = "giftVoucherAmount")
+    @SerializedName(value = "giftVoucherAmount")
     private double giftVoucherAmount;
-    @JsonKey(value = "giftVoucherAmountStr")
+    @SerializedName(value = "giftVoucherAmountStr")
     private String giftVoucherAmountStr;
-    @JsonKey(value = "totalAmountVatIncluded")
+    @SerializedName(value = "totalAmountVatIncluded")
     private double totalAmountVatIncluded;
-    @JsonKey(value = "totalAmountVatIncludedStr")
+    @SerializedName(value = "totalAmountVatIncludedStr")
     private String totalAmountVatIncludedStr;
-    @JsonKey(value = "subTotal")
+    @SerializedName(value = "subTotal")
     private double subTotal;
-    @JsonKey(value = "subTotalStr")
+    @SerializedName(value = "subTotalStr")
     private String subTotalStr;
-    @JsonKey(value = "vatTotal")
+    @SerializedName(value = "vatTotal")
     private double vatTotal;
-    @JsonKey(value = "vatTotalStr")
+    @SerializedName(value = "vatTotalStr")
     private String vatTotalStr;
-    @JsonKey(value = "discountTotal")
+    @SerializedName(value = "discountTotal")
     private double discountTotal;
-    @JsonKey(value = "discountTotalStr")
+    @SerializedName(value = "discountTotalStr")
     private String discountTotalStr;
-    @JsonKey(value = "products")
+    @SerializedName(value = "products")
     private ArrayList<CartItem> products;
-    @JsonKey(value = "isDefault")
+    @SerializedName(value = "isDefault")
     private boolean isDefault;
 
-    @JsonKey(value = "cartCampaign")
+    @SerializedName(value = "cartCampaign")
     private ArrayList<CartCampaign> cartCampaignList;
-    @JsonKey(value = "giftCampaign")
+    @SerializedName(value = "giftCampaign")
     private ArrayList<CartCampaign> giftCampaignList;
-    @JsonKey(value = "selectableGiftCampaign")
+    @SerializedName(value = "selectableGiftCampaign")
     private ArrayList<CartCampaign> selectableGiftCampaignList;
 
-    @JsonKey(value = "giftCode")
+    @SerializedName(value = "giftCode")
     private String giftCode;
 
     /**
      * Boxed for the same reason: null means no value was given, unlike the primitive totals, which
      * read as 0.0.
      */
-    @JsonKey(value = "minimumShoppingAmount")
+    @SerializedName(value = "minimumShoppingAmount")
     private Double minimumShoppingAmount;
 
-    @JsonKey(value = "minimumShoppingAmountWarning")
+    @SerializedName(value = "minimumShoppingAmountWarning")
     private String minimumShoppingAmountWarning;
 
     /**
      * Boxed so an absent limit stays null. buildFreeShippingMessage turns null into an empty
      * message instead of a remaining-amount text.
      */
-    @JsonKey("freeShippingLimit")
+    @SerializedName("freeShippingLimit")
     private Double freeShippingLimit;
 
-    @JsonKey(value = "freeShippingLimitWarning")
+    @SerializedName(value = "freeShippingLimitWarning")
     private String freeShippingLimitWarning;
 
     public final double getTotalProductCount() {

@@ -1,20 +1,20 @@
 package app.model;
 
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for three keys, compared in the order facebook, twitter, google. Only the google key has
  * a getter.
  */
 public final class SocialMedia {
-    @c_2("facebook")
+    @SerializedName("facebook")
     private FacebookKey facebookKey;
 
-    @c_2("twitter")
+    @SerializedName("twitter")
     private TwitterKey twitterKey;
 
-    @c_2("google")
+    @SerializedName("google")
     private GoogleKey googleKey;
 
     public final GoogleKey getGoogleKey() {

@@ -3,29 +3,29 @@ package app.model;
 import app.hash.Helpers;
 import java.io.Serializable;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sort option with six fields, all compared by equals and mixed into hashCode. Only name and value
  * have getters.
  */
 public final class SortingVariableItem implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("value")
+    @SerializedName("value")
     private String value;
 
-    @c_2("order")
+    @SerializedName("order")
     private int order;
 
-    @c_2("active")
+    @SerializedName("active")
     private boolean active;
 
     public SortingVariableItem() {

@@ -3,7 +3,7 @@ package app.model;
 import app.hash.Helpers;
 import java.io.Serializable;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stock of one variant in one store. Equality and hashing cover all seven fields, so a new field
@@ -12,29 +12,29 @@ import v8.c_2;
  */
 public final class StoreStock implements Serializable {
 
-    @c_2("storeID")
+    @SerializedName("storeID")
     private int storeId;
 
-    @c_2("variantID")
+    @SerializedName("variantID")
     private int variantId;
 
-    @c_2("productId")
+    @SerializedName("productId")
     private int productId;
 
     /**
      * The key is spelled "unitinStock" with a lowercase i; keep it as written even though the
      * field name differs.
      */
-    @c_2("unitinStock")
+    @SerializedName("unitinStock")
     private double unitInStock;
 
-    @c_2("stockLimit")
+    @SerializedName("stockLimit")
     private double stockLimit;
 
-    @c_2("storeName")
+    @SerializedName("storeName")
     private String storeName;
 
-    @c_2("variantDefinition")
+    @SerializedName("variantDefinition")
     private String variantDefinition;
 
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class StoreStockSale {
 
@@ -9,10 +9,10 @@ public final class StoreStockSale {
      * The keys "aktif" and "bolgeSecimZorunlu" differ from the field names; keep them exactly as
      * written.
      */
-    @c_2("aktif")
+    @SerializedName("aktif")
     private boolean isActive;
 
-    @c_2("bolgeSecimZorunlu")
+    @SerializedName("bolgeSecimZorunlu")
     private boolean isRegionSelectionRequired;
 
 

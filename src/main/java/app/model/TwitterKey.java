@@ -1,14 +1,14 @@
 package app.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 public final class TwitterKey {
 
-    @JsonKey("twitterApiKey")
+    @SerializedName("twitterApiKey")
     private String twitterApiKey;
-    @JsonKey("twitterApiSecret")
+    @SerializedName("twitterApiSecret")
     private String twitterApiSecret;
 
     public final boolean equals(Object other) {

@@ -1,7 +1,7 @@
 package app.model;
 
 import kh.Intrinsics;
-import v8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sellable variant of a product, filled from JSON. Prices come as numbers, as display strings

@@ -2,25 +2,25 @@ package app.model;
 
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Zone whose city, district and country ids are ints. equals checks all five fields.
  */
 public final class Zone {
-    @c_2("zoneId")
+    @SerializedName("zoneId")
     private int id;
 
-    @c_2("zoneName")
+    @SerializedName("zoneName")
     private String name;
 
-    @c_2("cityId")
+    @SerializedName("cityId")
     private int cityId;
 
-    @c_2("districtId")
+    @SerializedName("districtId")
     private int districtId;
 
-    @c_2("countryId")
+    @SerializedName("countryId")
     private int countryId;
 
     public Zone() {

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
 
-import app.hash.p;
+import app.hash.Helpers;
 
 import kh.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class CompleteWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(final WebView wv, final String url) {
         super.onPageFinished(wv, url);
-        ph.a_2.a.a(p.k("completeWebview onPageFinished method ", url));
+        ph.a_2.a.a(Helpers.concatStrings("completeWebview onPageFinished method ", url));
         // Both scripts run after every page, not only on the completion page. The callbacks decide
         // what to keep, and the URL is captured for the order check.
         this.fragment.getBinding().webView.evaluateJavascript("(function() { return (document.getElementsByClassName('SiparisNoLabel')[0].innerHTML); })();", new TransactionIdCallback(url, this.fragment));
@@ -41,13 +41,13 @@ public final class CompleteWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(final WebView wv, final String url, final Bitmap bm) {
         super.onPageStarted(wv, url, bm);
-        ph.a_2.a.a(p.k("completeWebview onPageStarted method ", url));
+        ph.a_2.a.a(Helpers.concatStrings("completeWebview onPageStarted method ", url));
     }
 
     // Loads every requested URL in this web view
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
-        ph.a_2.a.a(p.k("completeWebview shouldOverrideUrlLoading method ", url));
+        ph.a_2.a.a(Helpers.concatStrings("completeWebview shouldOverrideUrlLoading method ", url));
         // With a null view nothing is loaded, yet true is still returned, so the navigation is
         // dropped.
         if (view != null) {

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
 
-import app.hash.p;
+import app.hash.Helpers;
 
 import kh.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class PaymentTypeCallback implements ValueCallback {
         // missing element arrives as the text null.
         final String paymentType = (String) object;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ph.a_2.a.a(p.k("paymentType is ", paymentType));
+        ph.a_2.a.a(Helpers.concatStrings("paymentType is ", paymentType));
         Intrinsics.checkNotNullExpressionValue(paymentType, "paymentType");
         if (!i.c0(paymentType, "null", false, 2)) {
             // All double quotes are removed before passing it on, so "\"Card\"" becomes Card.

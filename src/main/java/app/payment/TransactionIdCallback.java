@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
 
-import app.hash.p;
+import app.hash.Helpers;
 
 import kh.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class TransactionIdCallback implements ValueCallback {
         final PaymentStepFragment fragment = this.fragment;
         final String transactionId = (String) object;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ph.a_2.a.a(p.k("transactionId is ", transactionId));
+        ph.a_2.a.a(Helpers.concatStrings("transactionId is ", transactionId));
         // The script runs after every page load, but the order is tracked only on URLs naming
         // SiparisTamamlandi. A null URL is skipped.
         if (url != null && i.c0(url, "SiparisTamamlandi", false, 2)) {

@@ -139,7 +139,7 @@ public final class PushCallbacks implements JsonParsers.ObjectParser, e, t5.a_2,
             Object task2=task.p();
             v_2.j(task2);
             String registrationId=(String) task2;
-            ph.a_2.a.a(f5.p.k("FCM2 registrationId : ", registrationId));
+            ph.a_2.a.a(app.hash.Helpers.concatStrings("FCM2 registrationId : ", registrationId));
         }
     }
 

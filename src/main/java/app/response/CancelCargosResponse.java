@@ -8,7 +8,7 @@ import kh.v_2;
 import java.util.ArrayList;
 
 public final class CancelCargosResponse {
-    @v8.JsonKey("cancelCargos")
+    @com.google.gson.annotations.SerializedName("cancelCargos")
     private ArrayList<CancelCargo>  cancelCargos;
     private String  errorCode;
     private String  errorMessage;

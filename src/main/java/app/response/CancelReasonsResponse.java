@@ -8,7 +8,7 @@ import kh.v_2;
 import java.util.ArrayList;
 
 public final class CancelReasonsResponse {
-    @v8.JsonKey("cancelReasons")
+    @com.google.gson.annotations.SerializedName("cancelReasons")
     private ArrayList<CancelReason> cancelReasons;
     private String    errorCode;
     private String    errorMessage;

@@ -8,7 +8,7 @@ import kh.v_2;
 import java.util.ArrayList;
 
 public final class CancelTypesResponse {
-    @v8.JsonKey("cancelTypes")
+    @com.google.gson.annotations.SerializedName("cancelTypes")
     private ArrayList<CancelType>   cancelTypes;
     private String                  errorCode;
     private String                  errorMessage;

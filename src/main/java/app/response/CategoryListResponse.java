@@ -3,7 +3,7 @@ package app.response;
 import app.hash.Helpers;
 import app.model.Category2;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,16 +12,16 @@ public final class CategoryListResponse {
     /**
      * The annotation key "categories" differs from the field name categoryList.
      */
-    @c_2("categories")
+    @SerializedName("categories")
     private ArrayList<Category2> categoryList;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     @Override

@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.Comment;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,19 +13,19 @@ import java.util.ArrayList;
  * count, and the shared isError/errorCode/errorMessage trio.
  */
 public final class CommentListResponse {
-    @c_2("aggregateRating")
+    @SerializedName("aggregateRating")
     private double aggregateRating;
-    @c_2("aggregateRatingStr")
+    @SerializedName("aggregateRatingStr")
     private String aggregateRatingStr;
-    @c_2("comments")
+    @SerializedName("comments")
     private ArrayList<Comment> comments;
-    @c_2("totalCommentCount")
+    @SerializedName("totalCommentCount")
     private int totalCommentCount;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     /**

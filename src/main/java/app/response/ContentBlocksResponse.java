@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.ContentBlockItem;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import java.util.List;
  * The content blocks for a screen, plus the shared error fields.
  */
 public final class ContentBlocksResponse {
-    @c_2("blocks")
+    @SerializedName("blocks")
     private List<ContentBlockItem> blocks;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final List<ContentBlockItem> getBlocks() {

@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.CultureSettings;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,13 +13,13 @@ import java.io.Serializable;
  * serialization succeeds only if cultureSettings is null or itself serializable.
  */
 public final class CultureSettingsResponse implements Serializable {
-    @c_2("cultureSettings")
+    @SerializedName("cultureSettings")
     private CultureSettings cultureSettings;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final CultureSettings getCultureSettings() {

@@ -3,20 +3,20 @@ package app.response;
 import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The result of a member deletion request. askForConfirmation is the only field besides the shared
  * error fields.
  */
 public final class DeleteMemberResponse {
-    @c_2("askForConfirmation")
+    @SerializedName("askForConfirmation")
     private boolean askForConfirmation;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final boolean getAskForConfirmation() {

@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.GiftVoucher;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,16 +13,16 @@ import java.util.ArrayList;
  */
 public final class GiftVoucherResponse {
 
-	@c_2("vouchers")
+	@SerializedName("vouchers")
 	private ArrayList<GiftVoucher> voucherList;
 
-	@c_2("isError")
+	@SerializedName("isError")
 	private boolean isError;
 
-	@c_2("errorCode")
+	@SerializedName("errorCode")
 	private String errorCode;
 
-	@c_2("errorMessage")
+	@SerializedName("errorMessage")
 	private String errorMessage;
 
 	@Override

@@ -3,20 +3,20 @@ package app.response;
 import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals and hashCode both use accessToken, tokenType and expiresIn, so they must change together.
  */
 public final class LoginResponse {
 
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @c_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
 
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     private String expiresIn;
 
 

@@ -8,26 +8,26 @@ import app.model.GiftWrapConfig;
 import app.model.PaymentServices;
 import app.model.SocialMedia;
 import kh.v_2;
-import v8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings payload for the mobile site. equals, hashCode and toString all cover the same seven
  * fields, so a new field must be added to all three.
  */
 public final class MobileSiteSettingsResponse {
-    @JsonKey("nativeUygulamaBilgileri")
+    @SerializedName("nativeUygulamaBilgileri")
     private AppSettings appSettings;
-    @JsonKey("bakiyeAyarlari")
+    @SerializedName("bakiyeAyarlari")
     private BalanceSettings balanceSettings;
-    @JsonKey("cart")
+    @SerializedName("cart")
     private CartMobileSiteSettings cart;
-    @JsonKey("order")
+    @SerializedName("order")
     private GiftWrapConfig order;
-    @JsonKey("paymentServices")
+    @SerializedName("paymentServices")
     private PaymentServices paymentServices;
-    @JsonKey("socialMedia")
+    @SerializedName("socialMedia")
     private SocialMedia socialMedia;
-    @JsonKey("smsDogrulamaZorunlu")
+    @SerializedName("smsDogrulamaZorunlu")
     private boolean isSmsVerificationRequired;
 
     public final AppSettings getAppSettings() {

@@ -3,28 +3,28 @@ package app.response;
 import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import kh.v_2;
-import v8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Money-points balance with gift voucher bounds. The points and currency values arrive as strings;
  * only the voucher bounds are ints.
  */
 public final class MoneyPointsResponse {
-    @JsonKey("memberMoneyCurrencyWorth")
+    @SerializedName("memberMoneyCurrencyWorth")
     private String  currencyEquivalent;
-    @JsonKey("errorCode")
+    @SerializedName("errorCode")
     private String  errorCode;
-    @JsonKey("errorMessage")
+    @SerializedName("errorMessage")
     private String  errorMessage;
-    @JsonKey("giftVoucherMaxAmount")
+    @SerializedName("giftVoucherMaxAmount")
     private int  giftVoucherMaxAmount;
-    @JsonKey("giftVoucherMinAmount")
+    @SerializedName("giftVoucherMinAmount")
     private int  giftVoucherMinAmount;
-    @JsonKey("isError")
+    @SerializedName("isError")
     private boolean  isError;
-    @JsonKey("minMoneyPointsDescription")
+    @SerializedName("minMoneyPointsDescription")
     private String  minMoneyPointsDescription;
-    @JsonKey("memberMoneyPoints")
+    @SerializedName("memberMoneyPoints")
     private String  moneyPoints;
 
     @Override

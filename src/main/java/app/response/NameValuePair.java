@@ -2,17 +2,17 @@ package app.response;
 
 import android.support.v4.media.d_2;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash both use name and value. Neither may be dropped from one without the other.
  */
 public final class NameValuePair {
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("value")
+    @SerializedName("value")
     private String value;
 
     public final String getName() {

@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.Neighborhood;
 import kh.v_2;
-import v8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,13 +13,13 @@ import java.util.ArrayList;
  * field name, not the key.
  */
 public final class NeighborhoodListResponse {
-    @JsonKey("neighborhoods")
+    @SerializedName("neighborhoods")
     private ArrayList<Neighborhood> neighborhoodList;
-    @JsonKey("errorCode")
+    @SerializedName("errorCode")
     private String                  errorCode;
-    @JsonKey("errorMessage")
+    @SerializedName("errorMessage")
     private String                  errorMessage;
-    @JsonKey("isError")
+    @SerializedName("isError")
     private boolean                 isError;
 
     @Override

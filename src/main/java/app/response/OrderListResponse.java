@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.Order;
 import kh.v_2;
-import v8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,15 +13,15 @@ import java.util.ArrayList;
  * orderList.size().
  */
 public final class OrderListResponse {
-    @JsonKey("orders")
+    @SerializedName("orders")
     private ArrayList<Order> orderList;
-    @JsonKey("totalRowCount")
+    @SerializedName("totalRowCount")
     private int              totalCount;
-    @JsonKey("errorCode")
+    @SerializedName("errorCode")
     private String           errorCode;
-    @JsonKey("errorMessage")
+    @SerializedName("errorMessage")
     private String           errorMessage;
-    @JsonKey("isError")
+    @SerializedName("isError")
     private boolean          isError;
 
     @Override

@@ -3,18 +3,18 @@ package app.response;
 import app.hash.Helpers;
 import app.model.PriceAlarm;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public final class PriceAlarmListResponse {
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("products")
+    @SerializedName("products")
     private ArrayList<PriceAlarm> products;
 
     @Override

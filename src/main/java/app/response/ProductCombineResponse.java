@@ -2,7 +2,7 @@ package app.response;
 
 import android.support.v4.media.d_2;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class ProductCombineResponse {
     private List<ProductCombineDetail> products;
-    @c_2("compineCampaignPrice")
+    @SerializedName("compineCampaignPrice")
     private double combineCampaignPrice;
-    @c_2("compineCampaignPriceStr")
+    @SerializedName("compineCampaignPriceStr")
     private String combineCampaignPriceStr;
 
     public final String getCombineCampaignPriceStr() {

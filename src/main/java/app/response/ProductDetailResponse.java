@@ -4,19 +4,19 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.ProductDetail;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product's detail together with the shared error fields.
  */
 public final class ProductDetailResponse {
-    @c_2("detail")
+    @SerializedName("detail")
     private ProductDetail productDetail;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final ProductDetail getProductDetail() {

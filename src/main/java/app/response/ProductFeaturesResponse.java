@@ -3,7 +3,7 @@ package app.response;
 import android.support.v4.media.d_2;
 import app.model.TechnicalDetail;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * A description text plus technical details. Unlike its siblings, this class has no error fields.
  */
 public final class ProductFeaturesResponse {
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("technicalDetails")
+    @SerializedName("technicalDetails")
     private ArrayList<TechnicalDetail> technicalDetails;
 
     public final String getDescription() {

@@ -5,7 +5,7 @@ import app.hash.Helpers;
 import app.model.PageObject;
 import app.model.Product;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,19 +14,19 @@ import java.util.ArrayList;
  * productCountPerPage has no getter.
  */
 public final class ProductListResponse {
-    @c_2("products")
+    @SerializedName("products")
     private ArrayList<Product> products;
-    @c_2("totalProductCount")
+    @SerializedName("totalProductCount")
     private int totalProductCount;
-    @c_2("productCountPerPage")
+    @SerializedName("productCountPerPage")
     private int productCountPerPage;
-    @c_2("pageObject")
+    @SerializedName("pageObject")
     private PageObject pageObject;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final PageObject getPageObject() {

@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.ShoppingCart;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,16 +14,16 @@ import java.io.Serializable;
  */
 public final class ShoppingCartResponse implements Serializable {
 
-	@c_2("cart")
+	@SerializedName("cart")
 	private ShoppingCart shoppingCart;
 
-	@c_2("isError")
+	@SerializedName("isError")
 	private boolean isError;
 
-	@c_2("errorCode")
+	@SerializedName("errorCode")
 	private String errorCode;
 
-	@c_2("errorMessage")
+	@SerializedName("errorMessage")
 	private String errorMessage;
 
 	@Override

@@ -2,10 +2,10 @@ package app.response;
 
 import android.support.v4.media.d_2;
 import kh.v_2;
-import v8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class SmsVerificationResponse {
-    @JsonKey("encryptedOtp")
+    @SerializedName("encryptedOtp")
     private String encryptedOtp;
 
     public final String getEncryptedOtp() {

@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.SortingVariableItem;
 import kh.v_2;
-import v8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,13 +14,13 @@ import java.util.List;
  * be Serializable or writing fails with NotSerializableException.
  */
 public final class SortingVariablesResponse implements Serializable {
-    @JsonKey("errorCode")
+    @SerializedName("errorCode")
     private String  errorCode;
-    @JsonKey("errorMessage")
+    @SerializedName("errorMessage")
     private String  errorMessage;
-    @JsonKey("isError")
+    @SerializedName("isError")
     private boolean  isError;
-    @JsonKey("sortingVariables")
+    @SerializedName("sortingVariables")
     private List<SortingVariableItem> sortingVariables;
 
     @Override

@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.RegionNode;
 import kh.v_2;
-import v8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,19 +12,19 @@ import java.util.ArrayList;
  * Area list plus display flags. equals, hashCode and toString all cover the same seven fields.
  */
 public final class StoreSaleAreaResponse {
-    @JsonKey("areaList")
+    @SerializedName("areaList")
     private ArrayList<RegionNode> areaList;
-    @JsonKey("hideCity")
+    @SerializedName("hideCity")
     private boolean               hideCity;
-    @JsonKey("hideCountry")
+    @SerializedName("hideCountry")
     private boolean               hideCountry;
-    @JsonKey("errorCode")
+    @SerializedName("errorCode")
     private String                errorCode;
-    @JsonKey("errorMessage")
+    @SerializedName("errorMessage")
     private String                errorMessage;
-    @JsonKey("isError")
+    @SerializedName("isError")
     private boolean               isError;
-    @JsonKey("selectionType")
+    @SerializedName("selectionType")
     private int                   selectionType;
 
     @Override

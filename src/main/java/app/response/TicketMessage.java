@@ -2,33 +2,33 @@ package app.response;
 
 import app.hash.Helpers;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one ticket message. Equality and hashing cover all eight fields, so a new
  * field has to be added to equals, hashCode and toString together.
  */
 public final class TicketMessage {
-    @c_2("answering")
+    @SerializedName("answering")
     private String answering;
-    @c_2("answeringStr")
+    @SerializedName("answeringStr")
     private String answeringStr;
 
     public final String getDataSpeech() {
         return this.dataSpeech;
     }
 
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
-    @c_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("messageId")
+    @SerializedName("messageId")
     private int messageId;
-    @c_2("dataSpeech")
+    @SerializedName("dataSpeech")
     private String dataSpeech;
-    @c_2("ticketId")
+    @SerializedName("ticketId")
     private int ticketId;
 
     public final void setDataSpeech(String dataSpeech) {

@@ -3,24 +3,24 @@ package app.response;
 import app.hash.Helpers;
 import app.model.UrlInformation;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class UrlInformationResponse {
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     /**
      * The annotation key is "model" while the field is urlInformation. Renaming the field leaves
      * the key as it is.
      */
-    @c_2("model")
+    @SerializedName("model")
     private UrlInformation urlInformation;
 
     @Override

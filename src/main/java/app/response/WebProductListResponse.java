@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 import app.hash.Helpers;
 import app.model.PageObject;
 import kh.v_2;
-import v8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,19 +13,19 @@ import java.util.ArrayList;
  * error fields. No getters are exposed.
  */
 public final class WebProductListResponse {
-    @c_2("products")
+    @SerializedName("products")
     private ArrayList<Object> products;
-    @c_2("totalProductCount")
+    @SerializedName("totalProductCount")
     private int totalProductCount;
-    @c_2("productCountPerPage")
+    @SerializedName("productCountPerPage")
     private int productCountPerPage;
-    @c_2("pageObject")
+    @SerializedName("pageObject")
     private PageObject pageObject;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     /**

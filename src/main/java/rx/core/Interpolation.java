@@ -1,6 +1,6 @@
 package rx.core;
 
-import app.hash.p;
+import app.hash.Helpers;
 
 /**
  * Holds a static instance field; lerp is static and never reads it.
@@ -9,6 +9,6 @@ public abstract class Interpolation {
     public static Interpolation instance;
 
     public static float lerp(float start, float end, float progress) {
-        return p.a(progress, end, start, end);
+        return Helpers.scaleOffset(progress, end, start, end);
     }
 }

@@ -200,7 +200,7 @@ public final class HomeViewModel extends ViewModel {
      * The value is kept for inspection and logging only.
      */
     public static final void handleAddToFavoritesResponse(HomeViewModel viewModel, ApiResult result) {
-        Object parsed = f5.p.g(result, new u8.j_2(), BaseResponse.class);
+        Object parsed = app.hash.Helpers.resolveKeyed(result, new u8.j_2(), BaseResponse.class);
         viewModel.addToFavoritesResponse = (BaseResponse) x1.d_2.u0(BaseResponse.class).cast(parsed);
         ph.a_2.a.a("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
     }
@@ -210,7 +210,7 @@ public final class HomeViewModel extends ViewModel {
      * checks reflect the last successful favorites load.
      */
     public static final void handleFavoriteProductsResponse(HomeViewModel viewModel, ApiResult result) {
-        Object parsed = f5.p.g(result, new u8.j_2(), FavoriteProductResponse.class);
+        Object parsed = app.hash.Helpers.resolveKeyed(result, new u8.j_2(), FavoriteProductResponse.class);
         viewModel.favoriteProductResponse = (FavoriteProductResponse) x1.d_2.u0(FavoriteProductResponse.class).cast(parsed);
         ph.a_2.a.a("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
         Application.setFavoriteProductListResponse(viewModel.favoriteProductResponse);
@@ -221,7 +221,7 @@ public final class HomeViewModel extends ViewModel {
      * this before touching mobilePageDesignLiveData, so both stores are filled first.
      */
     public static final void handleMobilePageDesignResponse(HomeViewModel viewModel, ApiResult result) {
-        Object parsed = f5.p.g(result, new u8.j_2(), MobileDesignPage[].class);
+        Object parsed = app.hash.Helpers.resolveKeyed(result, new u8.j_2(), MobileDesignPage[].class);
         viewModel.mobileDesignPageList = (MobileDesignPage[]) x1.d_2.u0(MobileDesignPage[].class).cast(parsed);
         ph.a_2.a.a("mobileDesignPageResponse : " + viewModel.mobileDesignPageList);
         Application.setMobileDesignPages(viewModel.mobileDesignPageList);
@@ -229,7 +229,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public static final void handleRemoveFromFavoritesResponse(HomeViewModel viewModel, ApiResult result) {
-        Object parsed = f5.p.g(result, new u8.j_2(), BaseResponse.class);
+        Object parsed = app.hash.Helpers.resolveKeyed(result, new u8.j_2(), BaseResponse.class);
         viewModel.removeFromFavoritesResponse = (BaseResponse) x1.d_2.u0(BaseResponse.class).cast(parsed);
         ph.a_2.a.a("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
     }
@@ -705,7 +705,7 @@ public final class HomeViewModel extends ViewModel {
             public Object c(Object value) {
                 u8.p response = (u8.p) value;
                 ResultStatus status = ResultStatus.SUCCESS;
-                f5.p.v(status, response, null, null, accessFavoriteProductsResponseLiveData(HomeViewModel.this));
+                app.hash.Helpers.postErrorEvent(status, response, null, null, accessFavoriteProductsResponseLiveData(HomeViewModel.this));
                 handleFavoriteProductsResponse(HomeViewModel.this, new ApiResult(status, response, null, null));
                 return bg.i.a;
             }
@@ -732,7 +732,7 @@ public final class HomeViewModel extends ViewModel {
             public Object c(Object value) {
                 u8.p response = (u8.p) value;
                 ResultStatus status = ResultStatus.SUCCESS;
-                f5.p.v(status, response, null, null, accessFavoriteProductsResponseLiveData(HomeViewModel.this));
+                app.hash.Helpers.postErrorEvent(status, response, null, null, accessFavoriteProductsResponseLiveData(HomeViewModel.this));
                 handleFavoriteProductsResponse(HomeViewModel.this, new ApiResult(status, response, null, null));
                 accessNotifyAdapterLiveData(HomeViewModel.this).l(homeAdapterPosition);
                 return bg.i.a;
@@ -919,7 +919,7 @@ public final class HomeViewModel extends ViewModel {
                 u8.p response = (u8.p) value;
                 ResultStatus status = ResultStatus.SUCCESS;
                 handleMobilePageDesignResponse(HomeViewModel.this, new ApiResult(status, response, null, null));
-                f5.p.v(status, response, null, null, accessMobilePageDesignLiveData(HomeViewModel.this));
+                app.hash.Helpers.postErrorEvent(status, response, null, null, accessMobilePageDesignLiveData(HomeViewModel.this));
                 return bg.i.a;
             }
 

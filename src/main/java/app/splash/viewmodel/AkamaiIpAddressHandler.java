@@ -4,7 +4,7 @@ import bg.i;
 
 import com.welvomex.androidbase.Application;
 
-import app.hash.p;
+import app.hash.Helpers;
 
 import jg.l_2;
 
@@ -27,7 +27,7 @@ public final class AkamaiIpAddressHandler extends j_2 implements l_2 {
     public Object c(Object o) {
         String ip = (String) o;
         v_2.l(ip, "it");
-        ph.a_2.a.a(p.k("Akamai public ip address: ", ip));
+        ph.a_2.a.a(Helpers.concatStrings("Akamai public ip address: ", ip));
         Application.setDeviceIPAddress(ip);
         return i.a;
     }

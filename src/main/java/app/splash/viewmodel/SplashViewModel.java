@@ -9,7 +9,7 @@ import bg.i;
 
 import com.welvomex.androidbase.Application;
 
-import app.hash.p;
+import app.hash.Helpers;
 
 import java.util.HashMap;
 
@@ -106,13 +106,13 @@ public final class SplashViewModel extends y_2 {
      * Keeps the parsed about content on the view model and also stores it in Application.
      */
     public static final void loadAboutStaticContents(SplashViewModel viewModel, ApiResult apiResult) {
-        viewModel.aboutStaticContentsResponse = (ContentResponse) d_2.u0(ContentResponse.class).cast(p.g(apiResult, new j_2(), ContentResponse.class));
+        viewModel.aboutStaticContentsResponse = (ContentResponse) d_2.u0(ContentResponse.class).cast(Helpers.resolveKeyed(apiResult, new j_2(), ContentResponse.class));
         ph.a_2.a.a(android.support.v4.media.d_2.A("aboutStaticContentsResponse : ").append(viewModel.aboutStaticContentsResponse).toString());
         Application.setAboutStaticContent(viewModel.aboutStaticContentsResponse);
     }
 
     public static final void loadHelpContents(SplashViewModel viewModel, ApiResult apiResult) {
-        viewModel.helpContentsResponse = (ContentResponse) d_2.u0(ContentResponse.class).cast(p.g(apiResult, new j_2(), ContentResponse.class));
+        viewModel.helpContentsResponse = (ContentResponse) d_2.u0(ContentResponse.class).cast(Helpers.resolveKeyed(apiResult, new j_2(), ContentResponse.class));
         ph.a_2.a.a(android.support.v4.media.d_2.A("helpContentsResponse : ").append(viewModel.helpContentsResponse).toString());
         Application.setHelpContent(viewModel.helpContentsResponse);
     }
@@ -122,7 +122,7 @@ public final class SplashViewModel extends y_2 {
      * Application see the new values.
      */
     public static final void loadMobileSiteSettings(SplashViewModel viewModel, ApiResult apiResult) {
-        viewModel.mobileSiteSettingsResponse = (MobileSiteSettingsResponse) d_2.u0(MobileSiteSettingsResponse.class).cast(p.g(apiResult, new j_2(), MobileSiteSettingsResponse.class));
+        viewModel.mobileSiteSettingsResponse = (MobileSiteSettingsResponse) d_2.u0(MobileSiteSettingsResponse.class).cast(Helpers.resolveKeyed(apiResult, new j_2(), MobileSiteSettingsResponse.class));
         ph.a_2.a.a(android.support.v4.media.d_2.A("socialMediaResponse : ").append(viewModel.mobileSiteSettingsResponse).toString());
         Application.setMobileSiteSettingsKeys(viewModel.mobileSiteSettingsResponse);
         MobileSiteSettingsResponse mobileSiteSettingsResponse = viewModel.mobileSiteSettingsResponse;
@@ -131,7 +131,7 @@ public final class SplashViewModel extends y_2 {
     }
 
     public static final void loadSiteSettings(SplashViewModel viewModel, ApiResult apiResult) {
-        viewModel.siteSettingResponse = (SiteSettingsResponse) d_2.u0(SiteSettingsResponse.class).cast(p.g(apiResult, new j_2(), SiteSettingsResponse.class));
+        viewModel.siteSettingResponse = (SiteSettingsResponse) d_2.u0(SiteSettingsResponse.class).cast(Helpers.resolveKeyed(apiResult, new j_2(), SiteSettingsResponse.class));
         ph.a_2.a.a(android.support.v4.media.d_2.A("siteSettingResponse : ").append(viewModel.siteSettingResponse).toString());
         Application.setSiteSettings(viewModel.siteSettingResponse);
     }
@@ -260,7 +260,7 @@ public final class SplashViewModel extends y_2 {
             public Object c(Object o) {
                 u8.p apiResponse = (u8.p) o;
                 v_2.l(apiResponse, "it");
-                p.v(ResultStatus.SUCCESS, apiResponse, null, null, SplashViewModel.access$getMobileSettingsLiveData$p(SplashViewModel.this));
+                Helpers.postErrorEvent(ResultStatus.SUCCESS, apiResponse, null, null, SplashViewModel.access$getMobileSettingsLiveData$p(SplashViewModel.this));
                 SplashViewModel.loadMobileSiteSettings(SplashViewModel.this, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                 SplashViewModel.this.fetchSiteSettings();
                 return i.a;
@@ -289,7 +289,7 @@ public final class SplashViewModel extends y_2 {
             public Object c(Object o) {
                 u8.p apiResponse = (u8.p) o;
                 v_2.l(apiResponse, "it");
-                p.v(ResultStatus.SUCCESS, apiResponse, null, null, SplashViewModel.access$getSiteSettingsLiveData$p(SplashViewModel.this));
+                Helpers.postErrorEvent(ResultStatus.SUCCESS, apiResponse, null, null, SplashViewModel.access$getSiteSettingsLiveData$p(SplashViewModel.this));
                 SplashViewModel.loadSiteSettings(SplashViewModel.this, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                 return i.a;
             }

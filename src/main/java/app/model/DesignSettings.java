@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Design part of GeneralSearch. No caller reads a member of it yet, so it holds no fields.
+ */
+public final class DesignSettings {
+}

@@ -1,0 +1,41 @@
+package app.model;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * The cart line whose amount the product counter dialog edits. Serializable, because it is
+ * passed in fragment arguments.
+ */
+public final class ProductCounterItem implements Serializable {
+
+    private double count;
+
+    /** Sets the amount picked in the counter dialog. */
+    public final void updateCount(double count) {
+        this.count = count;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProductCounterItem)) {
+            return false;
+        }
+        ProductCounterItem that = (ProductCounterItem) other;
+        return Double.compare(this.count, that.count) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Double.hashCode(this.count);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ProductCounterItem(count=" + this.count + ")";
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in adapter: the machine-made name df.d_2 for dagger-android's dagger.android.HasAndroidInjector
+// (h() is androidInjector()). It extends the real interface; h() hands on to androidInjector(), so a
+// class that already implements HasAndroidInjector only has to add d_2 to its supertypes.
+package df;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+public interface d_2 extends HasAndroidInjector {
+
+    default b_2<Object> h() {
+        AndroidInjector<Object> injector = androidInjector();
+        if (injector == null || injector instanceof b_2) {
+            @SuppressWarnings("unchecked")
+            b_2<Object> same = (b_2<Object>) injector;
+            return same;
+        }
+        return injector::inject;
+    }
+}

@@ -20,7 +20,7 @@ import observable.SubscribeBase;
 
 import java.util.HashMap;
 
-import api.ApiResponse;
+import u8.p;
 
 /**
  * Success and failure both go to one LiveData, so observers tell them apart by ResultStatus.
@@ -52,7 +52,7 @@ public final class AboutViewModel extends y_2 {
     public final class SuccessHandler extends j_2 implements l_2 {
         @Override
         public Object c(Object obj) {
-            ApiResponse apiResponse = (ApiResponse) obj;
+            p apiResponse = (p) obj;
             v_2.l(apiResponse, "it");
             aboutStaticContentsResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
             return i.a;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiResponse;
+import u8.p;
 
 import functions.Function1;
 
@@ -40,13 +40,13 @@ public final class FavoriteGroupViewModel extends ViewModel {
      * Success path of fetchFavoriteGroups. It wraps the response as SUCCESS and leaves the
      * remaining result fields null.
      */
-    public final class FavoriteGroupsCallback extends Lambda implements Function1<ApiResponse, Unit> {
+    public final class FavoriteGroupsCallback extends Lambda implements Function1<p, Unit> {
         public FavoriteGroupsCallback() {
             super(1);
         }
 
         @Override
-        public final Unit invoke(ApiResponse apiResponse) {
+        public final Unit invoke(p apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             MutableLiveData responseLiveData = FavoriteGroupViewModel.this.favoriteGroupResponseLiveData;
             responseLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
@@ -58,13 +58,13 @@ public final class FavoriteGroupViewModel extends ViewModel {
      * Success path of updateFavoriteGroupInfo, posted as SUCCESS in the same shape as the fetch
      * result.
      */
-    public final class GroupInfoUpdatedCallback extends Lambda implements Function1<ApiResponse, Unit> {
+    public final class GroupInfoUpdatedCallback extends Lambda implements Function1<p, Unit> {
         public GroupInfoUpdatedCallback() {
             super(1);
         }
 
         @Override
-        public final Unit invoke(ApiResponse apiResponse) {
+        public final Unit invoke(p apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             MutableLiveData updateLiveData = FavoriteGroupViewModel.this.updateFavoriteGroupInfoLiveData;
             updateLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.ApiResponse;
+import u8.p;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ApiResponse it = (ApiResponse) o;
+        p it = (p) o;
         Intrinsics.l(it, "it");
         FavoritesViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new ApiResult(ResultStatus.SUCCESS, it, null, null));
         this.viewModel.fetchFavoriteProducts();

@@ -43,7 +43,7 @@ import app.usecase.WriteUseCase3;
 
 import observable.SubscribeBase;
 
-import json.ApiResponse;
+import u8.p;
 import json.JsonConverter;
 
 import reflection.ClassUtils;
@@ -285,7 +285,7 @@ extends ViewModel {
         final class FavoriteProductsSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse it = (ApiResponse) o;
+                p it = (p) o;
                 ResultStatus status = ResultStatus.SUCCESS;
                 Intrinsics.l(it, "it");
                 // The response is stored, including the shared copy, before the result is handed
@@ -333,7 +333,7 @@ extends ViewModel {
         final class PriceAlarmListSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse it = (ApiResponse) o;
+                p it = (p) o;
                 ResultStatus status = ResultStatus.SUCCESS;
                 Intrinsics.l(it, "it");
                 // The result is handed to the LiveData first. isListEmpty is derived after that,
@@ -379,7 +379,7 @@ extends ViewModel {
         final class AddToFavoritesSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse it = (ApiResponse) o;
+                p it = (p) o;
                 Intrinsics.l(it, "it");
                 FavoritesViewModel.handleAddToFavoritesResponse(FavoritesViewModel.this, new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 FavoritesViewModel.this.fetchFavoriteProducts();
@@ -406,7 +406,7 @@ extends ViewModel {
         final class RemoveFromPriceAlarmSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse it = (ApiResponse) o;
+                p it = (p) o;
                 Intrinsics.l(it, "it");
                 FavoritesViewModel.getRemoveFromAlarmListResponse(FavoritesViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 FavoritesViewModel.showSnackbar(FavoritesViewModel.this, com.welvomex.androidbase.modatrend.R.string.product_removed_from_price_alarm_list);

@@ -10,7 +10,7 @@ import lambda.Lambda;
 
 import intrinsics.Intrinsics;
 
-import api.ApiResponse;
+import u8.p;
 
 import unit.Unit;
 
@@ -27,7 +27,7 @@ public final class PriceAlarmResultCallback extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        ApiResponse response = (ApiResponse) obj;
+        p response = (p) obj;
         Intrinsics.checkNotNullParameter(response, "it");
         FavoritesViewModel.handleAddToFavoritesResponse(viewModel,
                 new ApiResult(ResultStatus.SUCCESS, response, null, null));

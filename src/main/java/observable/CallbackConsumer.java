@@ -1,13 +1,13 @@
 package observable;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kh.v_2;
 
 public final class CallbackConsumer implements nf.b_2 {
     // 0 forwards values, any other kind forwards errors
     public final int kind;
-    public final l_2 consumer;
+    public final Function1 consumer;
 
     /**
      * Kind 1 casts the value to Throwable first, so any other value throws ClassCastException
@@ -18,17 +18,17 @@ public final class CallbackConsumer implements nf.b_2 {
 
         switch (this.kind) {
             case 0: {
-                l_2 function = this.consumer;
+                Function1 function = this.consumer;
                 v_2.l(function, "$tmp0");
-                function.c(o);
+                function.invoke(o);
 
                 return;
             }
             default: {
-                l_2 function = this.consumer;
+                Function1 function = this.consumer;
                 Throwable throwable = (Throwable) o;
                 v_2.l(function, "$tmp0");
-                function.c(throwable);
+                function.invoke(throwable);
 
                 return;
             }
@@ -39,7 +39,7 @@ public final class CallbackConsumer implements nf.b_2 {
     /**
      * Arguments are consumer first, then kind.
      */
-    public CallbackConsumer(l_2 consumer, int kind) {
+    public CallbackConsumer(Function1 consumer, int kind) {
         this.kind = kind;
         this.consumer = consumer;
     }

@@ -5,7 +5,8 @@ import rx.core.k_2;
 
 import java.util.Objects;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kh.v_2;
 
@@ -14,7 +15,7 @@ public abstract class SubscribeBase<T> extends DisposableHolder {
      * Disposes the previous last subscription, subscribes onNext and onError to getFlowable(),
      * then records the new subscription as last and adds it to the composite.
      */
-    public static void subscribe(SubscribeBase base, l_2 onNext, l_2 onError, jg.a_2 onFinishedParam, int flags, Object defaults) {
+    public static void subscribe(SubscribeBase base, Function1 onNext, Function1 onError, Function0 onFinishedParam, int flags, Object defaults) {
         NoOpAction onFinished;
 
         // bit 4 set: the caller left onFinished at its default
@@ -74,6 +75,10 @@ public abstract class SubscribeBase<T> extends DisposableHolder {
         if (disposable != null) {
             base.getCompositeDisposable().a(disposable);
         }
+    }
+
+    public static void subscribe$default(SubscribeBase base, Function1 onNext, Function1 onError, Function0 onFinishedParam, int flags, Object defaults) {
+        subscribe(base, onNext, onError, onFinishedParam, flags, defaults);
     }
 
     public abstract f_2<T> getFlowable();

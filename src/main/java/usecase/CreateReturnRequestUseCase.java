@@ -1,14 +1,14 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import observable.SubscribeBase;
 
 /**
  * Takes no input. Every getFlowable call goes straight to createReturnRequest on the repository.
  */
-public final class CreateReturnRequestUseCase extends SubscribeBase<ApiResponse> {
+public final class CreateReturnRequestUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
 
     public CreateReturnRequestUseCase(ApiRepository provider) {
@@ -17,7 +17,7 @@ public final class CreateReturnRequestUseCase extends SubscribeBase<ApiResponse>
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         return this.repository.createReturnRequest();
     }
 }

@@ -1,12 +1,12 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.HashMap;
 import observable.SubscribeBase;
 
-public final class GetBrandsUseCase extends SubscribeBase<ApiResponse> {
+public final class GetBrandsUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     /**
      * There is no setter, so every getBrands call receives this same map instance.
@@ -19,7 +19,7 @@ public final class GetBrandsUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         return this.repository.getBrands(this.params);
     }
 }

@@ -1,14 +1,14 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import observable.SubscribeBase;
 
 /**
  * Takes no input. Every getFlowable call goes straight to getCancelCargos on the repository.
  */
-public final class GetCancelCargosUseCase extends SubscribeBase<ApiResponse> {
+public final class GetCancelCargosUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
 
     public GetCancelCargosUseCase(ApiRepository provider) {
@@ -17,7 +17,7 @@ public final class GetCancelCargosUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         return this.repository.getCancelCargos();
     }
 }

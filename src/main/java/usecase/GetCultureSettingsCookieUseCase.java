@@ -1,14 +1,14 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.HashMap;
 import java.util.Objects;
 import logging.Logger;
 import observable.SubscribeBase;
 
-public final class GetCultureSettingsCookieUseCase extends SubscribeBase<ApiResponse> {
+public final class GetCultureSettingsCookieUseCase extends SubscribeBase<p> {
     /**
      * Starts as an empty map, so getFlowable works even if setParams is never called.
      */
@@ -21,7 +21,7 @@ public final class GetCultureSettingsCookieUseCase extends SubscribeBase<ApiResp
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository apiRepository = this.repository;
         HashMap<String, Object> hashMap = this.params;
         // This only throws after setParams(null).

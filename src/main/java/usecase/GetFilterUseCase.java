@@ -1,7 +1,7 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import data.FilterRequest;
 import rx.core.f_2;
 import java.util.Objects;
@@ -10,7 +10,7 @@ import observable.SubscribeBase;
 /**
  * Sends getFilter with the FilterRequest body. A default body exists from construction onward.
  */
-public final class GetFilterUseCase extends SubscribeBase<ApiResponse> {
+public final class GetFilterUseCase extends SubscribeBase<p> {
     private FilterRequest bodyObject;
     private final ApiRepository repository;
 
@@ -22,7 +22,7 @@ public final class GetFilterUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository apiRepository = this.repository;
         FilterRequest filterRequest = this.bodyObject;
         // This only throws after setBodyObject(null). The body is held by reference, not copied.

@@ -1,12 +1,12 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.HashMap;
 import observable.SubscribeBase;
 
-public final class GetLabelUseCase extends SubscribeBase<ApiResponse> {
+public final class GetLabelUseCase extends SubscribeBase<p> {
     private HashMap<String, Object> params;
     private final ApiRepository repository;
 
@@ -18,7 +18,7 @@ public final class GetLabelUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         return this.repository.getLabel(this.params);
     }
 }

@@ -1,14 +1,14 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import observable.SubscribeBase;
 
 /**
  * Takes no input. Every getFlowable call goes straight to getOrderProductNote on the repository.
  */
-public final class GetOrderProductNoteUseCase extends SubscribeBase<ApiResponse> {
+public final class GetOrderProductNoteUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
 
     public GetOrderProductNoteUseCase(ApiRepository apiRepository) {
@@ -17,7 +17,7 @@ public final class GetOrderProductNoteUseCase extends SubscribeBase<ApiResponse>
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         return this.repository.getOrderProductNote();
     }
 }

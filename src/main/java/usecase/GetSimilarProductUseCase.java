@@ -1,7 +1,7 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.Objects;
 import app.model.ProductCategoryQuery;
@@ -11,7 +11,7 @@ import observable.SubscribeBase;
  * Sends getSimilarProduct with the query from setBodyObject. The query object is held by
  * reference, so edits made after setting it still reach the request.
  */
-public final class GetSimilarProductUseCase extends SubscribeBase<ApiResponse> {
+public final class GetSimilarProductUseCase extends SubscribeBase<p> {
     private ProductCategoryQuery bodyObject;
     private final ApiRepository repository;
 
@@ -21,7 +21,7 @@ public final class GetSimilarProductUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository provider = this.repository;
         ProductCategoryQuery productCategoryQuery = this.bodyObject;
         // Throws NullPointerException here unless setBodyObject ran first with a non-null query.

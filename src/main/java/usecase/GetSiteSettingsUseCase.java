@@ -1,14 +1,14 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import observable.SubscribeBase;
 
 /**
  * Takes no input. Every getFlowable call goes straight to getSiteSettings on the repository.
  */
-public final class GetSiteSettingsUseCase extends SubscribeBase<ApiResponse> {
+public final class GetSiteSettingsUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
 
     public GetSiteSettingsUseCase(ApiRepository apiRepository) {
@@ -17,7 +17,7 @@ public final class GetSiteSettingsUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         return this.repository.getSiteSettings();
     }
 }

@@ -1,7 +1,7 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.HashMap;
 import java.util.Objects;
@@ -11,7 +11,7 @@ import observable.SubscribeBase;
  * Sends getVariantTypes with the map from setParams. The map is held by reference, so later edits
  * reach the request.
  */
-public final class GetVariantTypesUseCase extends SubscribeBase<ApiResponse> {
+public final class GetVariantTypesUseCase extends SubscribeBase<p> {
     private HashMap<String, Object> params;
     private final ApiRepository repository;
 
@@ -21,7 +21,7 @@ public final class GetVariantTypesUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository apiRepository = this.repository;
         HashMap<String, Object> hashMap = this.params;
         // Throws NullPointerException here if setParams was never called or was given null.

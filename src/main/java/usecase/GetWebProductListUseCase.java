@@ -1,7 +1,7 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.HashMap;
 import java.util.Objects;
@@ -10,7 +10,7 @@ import observable.SubscribeBase;
 /**
  * Passes params unchanged to getWebProductList each time a flowable is built.
  */
-public final class GetWebProductListUseCase extends SubscribeBase<ApiResponse> {
+public final class GetWebProductListUseCase extends SubscribeBase<p> {
     private HashMap<String, Object> params;
     private final ApiRepository repository;
 
@@ -20,7 +20,7 @@ public final class GetWebProductListUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository provider = this.repository;
         HashMap<String, Object> hashMap = this.params;
         // While params is null, this throws NullPointerException before the repository is called.

@@ -1,7 +1,7 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.HashMap;
 import observable.SubscribeBase;
@@ -9,7 +9,7 @@ import observable.SubscribeBase;
 /**
  * Starts with an empty map, so saveAddress can be called without setParams.
  */
-public final class SaveAddressUseCase extends SubscribeBase<ApiResponse> {
+public final class SaveAddressUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> params = new HashMap<>();
 
@@ -19,7 +19,7 @@ public final class SaveAddressUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         // Unlike most siblings, there is no null check: a map passed to setParams(null) reaches
         // saveAddress as null.
         return this.repository.saveAddress(this.params);

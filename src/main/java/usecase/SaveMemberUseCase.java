@@ -1,7 +1,7 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.Objects;
 import app.model.MemberInfo;
@@ -10,7 +10,7 @@ import observable.SubscribeBase;
 /**
  * Sends saveMember with the MemberInfo from setBody. The object is held by reference, not copied.
  */
-public final class SaveMemberUseCase extends SubscribeBase<ApiResponse> {
+public final class SaveMemberUseCase extends SubscribeBase<p> {
     private MemberInfo body;
     private final ApiRepository repository;
 
@@ -20,7 +20,7 @@ public final class SaveMemberUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository apiRepository = this.repository;
         MemberInfo memberInfo = this.body;
         // Throws NullPointerException here unless setBody ran first with a non-null body.

@@ -1,12 +1,12 @@
 package usecase;
 
 import app.api.ApiRepository;
-import data.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.HashMap;
 import observable.SubscribeBase;
 
-public final class SaveOrderUseCase extends SubscribeBase<ApiResponse> {
+public final class SaveOrderUseCase extends SubscribeBase<p> {
     /**
      * Starts as an empty map, so saveOrder can be called without setParams.
      */
@@ -19,7 +19,7 @@ public final class SaveOrderUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         // There is no null check here: setParams(null) passes null straight to saveOrder.
         return this.repository.saveOrder(this.params);
     }

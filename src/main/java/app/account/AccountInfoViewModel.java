@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiResponse;
+import u8.p;
 
 import com.welvomex.androidbase.modatrend.R;
 
@@ -264,7 +264,7 @@ public final class AccountInfoViewModel extends ViewModel {
         final class CityListCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse it = (ApiResponse) o;
+                p it = (p) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 AccountInfoViewModel.this.cityListLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class AccountInfoViewModel extends ViewModel {
         final class CountryListCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse it = (ApiResponse) o;
+                p it = (p) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 AccountInfoViewModel.this.countryListLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
@@ -328,7 +328,7 @@ public final class AccountInfoViewModel extends ViewModel {
         final class DistrictListCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse it = (ApiResponse) o;
+                p it = (p) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 AccountInfoViewModel.this.districtListLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
@@ -358,7 +358,7 @@ public final class AccountInfoViewModel extends ViewModel {
         final class MemberCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse it = (ApiResponse) o;
+                p it = (p) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 AccountInfoViewModel.this.memberResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 return Unit.INSTANCE;

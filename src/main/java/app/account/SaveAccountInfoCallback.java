@@ -1,6 +1,6 @@
 package app.account;
 
-import api.ApiResponse;
+import u8.p;
 
 import com.welvomex.androidbase.modatrend.R;
 
@@ -27,7 +27,7 @@ public final class SaveAccountInfoCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ApiResponse it = (ApiResponse) o;
+        p it = (p) o;
         Intrinsics.checkNotNullParameter(it, "it");
 
         this.viewModel.getSaveAccountInfoLiveData().l(

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import app.model.ResultStatus;
 import app.response.ApiResult;
 
-import api.ApiResponse;
+import u8.p;
 
 public final class DeleteAddressHandler extends Lambda implements Function1
 {
     public final AddressViewModel owner;
 
     /**
-     * Arity 1 matches the single ApiResponse argument.
+     * Arity 1 matches the single p argument.
      */
     public DeleteAddressHandler(final AddressViewModel owner) {
         super(1);
@@ -25,7 +25,7 @@ public final class DeleteAddressHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(final Object p0) {
-        final ApiResponse apiResponse = (ApiResponse) p0;
+        final p apiResponse = (p) p0;
         final AddressViewModel vm = owner;
 
         // Only the response is wrapped, the other fields stay null; the result is posted before

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.model.ResultStatus;
-import app.remote.ApiResponse;
+import u8.p;
 import app.response.ApiResult;
 import app.usecase.WriteUseCase;
 
@@ -33,7 +33,7 @@ public final class DeliveryTimeViewModel extends ViewModel {
         final class OnSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse response = (ApiResponse) o;
+                p response = (p) o;
                 // LiveData.setValue is only allowed on the main thread, so this callback has to
                 // arrive there.
                 _deliveryTimeResponse.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));

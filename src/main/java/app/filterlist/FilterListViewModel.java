@@ -11,7 +11,7 @@ import app.response.ApiResult;
 import app.usecase.FilterListUseCase;
 import app.util.Event;
 
-import api.ApiResponse;
+import u8.p;
 import api.FilterRequest;
 
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class FilterListViewModel extends ViewModel {
         final class OnFiltersLoaded extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse response = (ApiResponse) o;
+                p response = (p) o;
                 Intrinsics.l(response, "it");
                 // Each success replaces the stored result with a new SUCCESS ApiResult.
                 responseLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));

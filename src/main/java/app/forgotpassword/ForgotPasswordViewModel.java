@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.util.Event;
 import app.model.Status;
-import app.network.ApiResponse;
+import u8.p;
 import app.response.ApiResult;
 import app.response.SiteSettingsResponse;
 import app.usecase.ForgotPasswordUseCase2;
@@ -114,7 +114,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
     SubscribeBase.subscribe$default(this.forgotPasswordUseCase, new Function1() {
           @Override
           public Object invoke(Object it) {
-            ApiResponse response = (ApiResponse) it;
+            p response = (p) it;
             responseLiveData.l(new ApiResult(Status.SUCCESS, response, null, null));
             return Unit.INSTANCE;
           }

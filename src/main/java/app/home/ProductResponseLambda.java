@@ -2,7 +2,7 @@ package app.home;
 
 import app.response.ApiResult;
 
-import json.ApiResponse;
+import u8.p;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ProductResponseLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        p apiResponse = (p) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         HomeViewModel.handleResult(
                 this.viewModel,

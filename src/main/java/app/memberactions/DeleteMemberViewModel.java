@@ -7,7 +7,7 @@ import app.model.ResultStatus;
 import app.response.ApiResult;
 import app.usecase.DeleteMemberUseCase;
 
-import api.ApiResponse;
+import u8.p;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class DeleteMemberViewModel extends ViewModel {
         final class OnDeleteSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ApiResponse response = (ApiResponse) o;
+                p response = (p) o;
                 Intrinsics.l(response, "it");
                 _deleteMemberLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 return Unit.INSTANCE;

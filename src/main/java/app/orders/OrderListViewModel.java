@@ -15,7 +15,7 @@ import extensions.ClassUtils;
 
 import java.util.HashMap;
 
-import json.ApiResponse;
+import u8.p;
 import json.JsonParser;
 
 import kotlin.Unit;
@@ -155,7 +155,7 @@ public final class OrderListViewModel extends ViewModel {
 
         @Override
         public Object invoke(Object obj) {
-            ApiResponse apiResponse = (ApiResponse) obj;
+            p apiResponse = (p) obj;
             ResultStatus status = ResultStatus.SUCCESS;
 
             Intrinsics.checkNotNullParameter(apiResponse, "it");

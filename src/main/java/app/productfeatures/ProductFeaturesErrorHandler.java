@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * One shared instance holds no state. It logs the throwable's message and does nothing else.

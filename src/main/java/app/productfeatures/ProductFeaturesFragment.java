@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lazy.LazyFactory;
 
-import log.Logger;
+import logging.Logger;
 
 import org.jetbrains.annotations.Nullable;
 

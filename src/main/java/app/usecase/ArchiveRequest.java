@@ -2,12 +2,12 @@ package app.usecase;
 
 import app.api.ApiRepository;
 import app.model.AddProductSuggestionBody;
-import app.response.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class ArchiveRequest extends SubscribeBase<ApiResponse> {
+public final class ArchiveRequest extends SubscribeBase<p> {
     private final ApiRepository repository;
     private AddProductSuggestionBody body;
 
@@ -18,7 +18,7 @@ public final class ArchiveRequest extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository repository = this.repository;
         AddProductSuggestionBody body = this.body;
         v_2.j(body);

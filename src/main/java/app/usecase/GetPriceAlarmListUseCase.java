@@ -2,20 +2,20 @@ package app.usecase;
 
 import app.api.ApiRepository;
 import rx.core.f_2;
-import model.ApiResponse;
+import u8.p;
 import observable.SubscribeBase;
 
 /**
  * Takes no parameters; each getFlowable() call asks the repository again, and nothing is cached
  * here.
  */
-public final class GetPriceAlarmListUseCase extends SubscribeBase<ApiResponse> {
+public final class GetPriceAlarmListUseCase extends SubscribeBase<p> {
 
 
     private final ApiRepository repository;
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         return this.repository.getPriceAlarmList();
     }
 

@@ -1,12 +1,12 @@
 package app.usecase;
 
 import app.api.ApiRepository;
-import app.response.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class LoadAllRequest extends SubscribeBase<ApiResponse> {
+public final class LoadAllRequest extends SubscribeBase<p> {
     private final ApiRepository repository;
 
     public LoadAllRequest(ApiRepository repository) {
@@ -16,7 +16,7 @@ public final class LoadAllRequest extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         return this.repository.getReturnRequests();
     }
 }

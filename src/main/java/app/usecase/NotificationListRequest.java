@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.db.NotificationDao;
+import dao.NotificationDao;
 import app.model.Notification;
 import rx.core.f_2;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import ag.a_2;
-import app.db.NotificationDao;
+import dao.NotificationDao;
 
 public final class NotificationListRequestFactory implements a_2 {
     private final a_2<NotificationDao> notificationDaoProvider;

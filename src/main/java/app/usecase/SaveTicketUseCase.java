@@ -4,10 +4,10 @@ import app.api.ApiRepository;
 import rx.core.f_2;
 import java.util.HashMap;
 import kh.v_2;
-import model.ApiResponse;
+import u8.p;
 import observable.SubscribeBase;
 
-public final class SaveTicketUseCase extends SubscribeBase<ApiResponse> {
+public final class SaveTicketUseCase extends SubscribeBase<p> {
 
 
     private final ApiRepository repository;
@@ -23,7 +23,7 @@ public final class SaveTicketUseCase extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository repository = this.repository;
         // Read when the flowable is requested; null if setParams has not run yet.
         HashMap<String, Object> params = this.params;

@@ -1,13 +1,13 @@
 package app.usecase;
 
 import app.api.ApiRepository;
-import app.response.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class SubmitFormRequest extends SubscribeBase<ApiResponse> {
+public final class SubmitFormRequest extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> body;
 
@@ -18,7 +18,7 @@ public final class SubmitFormRequest extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository repository = this.repository;
         HashMap<String, Object> body = this.body;
         v_2.j(body);

@@ -1,13 +1,13 @@
 package app.usecase;
 
 import app.api.ApiRepository;
-import app.response.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class UpdateParamsRequest extends SubscribeBase<ApiResponse> {
+public final class UpdateParamsRequest extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> params;
 
@@ -18,7 +18,7 @@ public final class UpdateParamsRequest extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository repository = this.repository;
         HashMap<String, Object> params = this.params;
         v_2.j(params);

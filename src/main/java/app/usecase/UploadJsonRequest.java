@@ -2,12 +2,12 @@ package app.usecase;
 
 import app.api.ApiRepository;
 import app.model.ProductListRequestBody;
-import app.response.ApiResponse;
+import u8.p;
 import rx.core.f_2;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class UploadJsonRequest extends SubscribeBase<ApiResponse> {
+public final class UploadJsonRequest extends SubscribeBase<p> {
     private final ApiRepository repository;
     private ProductListRequestBody bodyJson;
 
@@ -18,7 +18,7 @@ public final class UploadJsonRequest extends SubscribeBase<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> getFlowable() {
+    public f_2<p> getFlowable() {
         ApiRepository repository = this.repository;
         ProductListRequestBody bodyJson = this.bodyJson;
         v_2.j(bodyJson);

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.usecase.CartViewModel;
 
-import api.ApiResponse;
+import u8.p;
 
 import observable.SubscribeBase;
 
@@ -56,7 +56,7 @@ public final class CargoInfoViewModel extends ViewModel {
         map.put("countryId", countryId);
         this.cargoInfoUseCase.setParams(map);
         SubscribeBase.subscribe$default(this.cargoInfoUseCase, it -> {
-            ApiResponse response = (ApiResponse) it;
+            p response = (p) it;
             // setValue must run on the main thread, so the use case must deliver both callbacks
             // there.
             this._dataLoading.setValue(false);

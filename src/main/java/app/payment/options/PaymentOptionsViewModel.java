@@ -15,7 +15,7 @@ import java.util.HashMap;
 import app.usecase.PaymentOptionsUseCases;
 import app.usecase.CartViewModel;
 
-import api.ApiResponse;
+import u8.p;
 
 import observable.SubscribeBase;
 
@@ -70,7 +70,7 @@ public final class PaymentOptionsViewModel extends ViewModel {
         this._dataLoading.setValue(true);
         this.paymentOptionsUseCases.getPaymentOptions(body);
         SubscribeBase.subscribe$default(this.paymentOptionsUseCases, it -> {
-            ApiResponse response = (ApiResponse) it;
+            p response = (p) it;
             // setValue must run on the main thread, so the use cases must deliver their callbacks
             // there.
             this._dataLoading.setValue(false);
@@ -96,7 +96,7 @@ public final class PaymentOptionsViewModel extends ViewModel {
         map.put("countryId", countryId);
         this.cargoInfoUseCase.setParams(map);
         SubscribeBase.subscribe$default(this.cargoInfoUseCase, it -> {
-            ApiResponse response = (ApiResponse) it;
+            p response = (p) it;
             this._dataLoading.setValue(false);
             this.cargoInfoLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;

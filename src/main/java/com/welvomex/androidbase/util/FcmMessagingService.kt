@@ -21,14 +21,15 @@ import cb.s_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.main.MainActivity
-import db.NotificationDao
+import dao.NotificationDao
 import df.b_2
 import app.model.Notification
 import app.model.ProductListObjectType
 import javax.inject.Inject
 import n8.y_2
 import ph.a_2
-import usecase.PushNotificationHandler
+import app.usecase.PushNotificationHandler
+import observable.SubscribeBase
 
 class FcmMessagingService : FirebaseMessagingService() {
 
@@ -54,12 +55,12 @@ class FcmMessagingService : FirebaseMessagingService() {
 
             showNotification(remoteMessage.X())
 
-            val entity = Notification(imageUrl = remoteMessage.X().getValue("imageUrl"),
-                                      targetId = remoteMessage.X().getValue("targetId").toInt(),
-                                      targetType = remoteMessage.X().getValue("targetType").toInt(),
-                                      caption = remoteMessage.X().getValue("caption"),
-                                      message = remoteMessage.X().getValue("message"),
-                                      isViewed = false)
+            val entity = Notification(remoteMessage.X().getValue("imageUrl"),
+                                      remoteMessage.X().getValue("targetId").toInt(),
+                                      remoteMessage.X().getValue("targetType").toInt(),
+                                      remoteMessage.X().getValue("caption"),
+                                      remoteMessage.X().getValue("message"),
+                                      false)
 
             notificationDao.insert(entity)
             notificationDao.refresh()
@@ -89,10 +90,10 @@ class FcmMessagingService : FirebaseMessagingService() {
         params.put("Token", s)
         params.put("Type", 1)
         params.put("MemberId", 1)
-        saveRegistrationTokenUseCase.saveToken(params)
+        saveRegistrationTokenUseCase.setParams(params)
 
         // Both callbacks are empty, so a failed token save goes unnoticed.
-        saveRegistrationTokenUseCase.subscribe({ }, { })
+        SubscribeBase.subscribe(saveRegistrationTokenUseCase, { }, { }, null, 4, null)
     }
 
     fun showNotification(notificationData: Map<String, String>) {

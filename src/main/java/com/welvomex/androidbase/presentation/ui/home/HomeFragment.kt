@@ -30,7 +30,7 @@ import app.model.Notification
 import app.model.ProductListObjectType
 import app.model.ResultStatus
 import app.model.SavedRegion
-import com.welvomex.androidbase.data.local.NotificationDao
+import dao.NotificationDao
 import app.response.BaseResponse
 import app.response.ContentBlocksResponse
 import app.response.FavoriteProductResponse

@@ -47,7 +47,7 @@ import cart.CartBadgeViewModel;
 
 import app.di.factory.AuthenticationViewModel;
 
-import log.Logger;
+import logging.Logger;
 
 import productcart.CombineBottomNavRunnable;
 import combine.CombineProductAdapter;

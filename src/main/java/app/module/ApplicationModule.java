@@ -1,0 +1,89 @@
+package app.module;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import androidx.room.Room;
+
+import app.api.ApiRepository;
+
+import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.data.api.ApiCallInterface;
+import com.welvomex.androidbase.data.room.SqlDatabase;
+import com.welvomex.androidbase.modatrend.R;
+
+import dao.NotificationDao;
+import dao.SearchHistoryDao;
+
+import okhttp3.Request;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+import rx.core.f_2;
+
+/**
+ * What the application component builds once: Gson, the HTTP client, Retrofit, the backend's
+ * interface and its repository, the device's database and its DAOs.
+ */
+public final class ApplicationModule {
+
+    /** A system property that points the app at another backend than the api_base_url setting. */
+    public static final String BASE_URL_PROPERTY = "shop.api.baseUrl";
+
+    public final u8.j_2 provideGson() {
+        return new u8.j_2();
+    }
+
+    /**
+     * The HTTP client; every request carries the signed-in member's token, which login and register
+     * keep under "loginToken" in the default preferences.
+     */
+    public final yg.y_2 getRequestHeader() {
+        return new yg.y_2();
+    }
+
+    public final mh.a0_2 provideRetrofit(u8.j_2 gson, yg.y_2 client) {
+        Context context = Application.Companion.getAppContext();
+        String baseUrl = System.getProperty(BASE_URL_PROPERTY, context.getString(R.string.api_base_url));
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client.newBuilder().addInterceptor(chain -> {
+                    String token = PreferenceManager.getDefaultSharedPreferences(context).getString("loginToken", null);
+                    Request request = chain.request();
+                    if (token != null) {
+                        request = request.newBuilder().header("Authorization", "Bearer " + token).build();
+                    }
+                    return chain.proceed(request);
+                }).build())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(new f_2.CallAdapterFactory())
+                .build();
+        return new mh.a0_2(retrofit);
+    }
+
+    public final ApiCallInterface getApiCallInterface(mh.a0_2 retrofit) {
+        return retrofit.create(ApiCallInterface.class);
+    }
+
+    public final ApiRepository getRepository(ApiCallInterface apiCallInterface) {
+        return new ApiRepository(apiCallInterface);
+    }
+
+    /** The search screen and the push service use the DAOs on the main thread. */
+    public final SqlDatabase provideSqlDatabase(Application application) {
+        return Room.databaseBuilder(application, SqlDatabase.class, "app_database")
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    public final NotificationDao provideNotificationDao(SqlDatabase database) {
+        return database.notificationDao();
+    }
+
+    public final SearchHistoryDao provideSearchHistoryDao(SqlDatabase database) {
+        return database.searchHistoryDao();
+    }
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+import com.google.android.material.bottomsheet.b_2;
+
+/**
+ * Base of the app's bottom-sheet dialogs (Material's BottomSheetDialogFragment).
+ */
+public abstract class BottomSheetFragment extends b_2 {
+}

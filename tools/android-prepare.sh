@@ -38,10 +38,21 @@ while read -r line; do
   else echo "tools/sources.txt: no such file or folder: $line" >&2; exit 1
   fi
 done < "$BASE/tools/sources.txt"
-# a line "-path" leaves that file out again
+# stubs/ is linked into target/included-stubs the same way, whole
+STUBS="$OUT/included-stubs"
+rm -rf "$STUBS"; mkdir -p "$STUBS"
+if [ -d "$BASE/stubs" ]; then
+  (cd "$BASE/stubs" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | while read -r f; do
+    mkdir -p "$STUBS/$(dirname "$f")"; ln -sf "$BASE/stubs/$f" "$STUBS/$f"
+  done
+fi
+# a line "-path" (or "-stubs/path") leaves that file out again
 while read -r line; do
   line=${line%%#*}; line=$(echo "$line" | xargs)
-  [[ $line == -* ]] && rm -f "$INC/${line#-}"
+  case $line in
+    -stubs/*) rm -f "$STUBS/${line#-stubs/}" ;;
+    -*) rm -f "$INC/${line#-}" ;;
+  esac
 done < "$BASE/tools/sources.txt"
 
 # 0. unzip AARs

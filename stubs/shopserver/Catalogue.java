@@ -95,7 +95,7 @@ final class Catalogue {
                     int label = gi(b, "labelId");
                     JsonArray products = new JsonArray();
                     for (JsonObject p : Shop.where(shop.list("products"), p -> has(ga(p, "labelIds"), label))) {
-                        products.add(shapes.product(p, r));
+                        products.add(shapes.product(p));
                     }
                     data = obj("title", gs(b, "title"), "labelId", label, "products", products);
                 }
@@ -395,12 +395,12 @@ final class Catalogue {
         list.sort(c);
     }
 
-    private JsonObject page(List<JsonObject> all, int pageNumber, int perPage, Req r) {
+    private JsonObject page(List<JsonObject> all, int pageNumber, int perPage) {
         int size = perPage > 0 ? perPage : 20;
         int number = Math.max(pageNumber, 1);
         JsonArray products = new JsonArray();
         for (int i = (number - 1) * size; i < Math.min(all.size(), number * size); i++) {
-            products.add(shapes.product(all.get(i), r));
+            products.add(shapes.product(all.get(i)));
         }
         int pages = (all.size() + size - 1) / size;
         return ok("products", products, "totalProductCount", all.size(), "productCountPerPage", size,
@@ -412,20 +412,20 @@ final class Catalogue {
         Req paging = r.sub("paging");
         List<JsonObject> list = filter(r.sub("productFilter"));
         sort(list, paging.s("OrderBy"), paging.s("OrderDirection"));
-        return page(list, paging.i("PageNumber"), paging.i("PageItemCount"), r);
+        return page(list, paging.i("PageNumber"), paging.i("PageItemCount"));
     }
 
     JsonObject webProductList(Req r) {
         List<JsonObject> list = filter(r);
         sort(list, r.s("OrderBy", "sortingType", "sorting"), r.s("OrderDirection"));
-        return page(list, r.i("PageNumber", "page"), r.i("PageItemCount", "pageSize"), r);
+        return page(list, r.i("PageNumber", "page"), r.i("PageItemCount", "pageSize"));
     }
 
     /** Cheap in-stock products shown at the checkout ("cashier deals"). */
     JsonObject cashierDeals(Req r) {
         List<JsonObject> list = Shop.where(shop.list("products"), p -> gd(p, "discountedPrice") < 500 && Shapes.stock(p) > 0);
         sort(list, "price", "ASC");
-        JsonObject o = page(list, 1, 10, r);
+        JsonObject o = page(list, 1, 10);
         o.addProperty("currentPage", 1);
         o.addProperty("pagingType", 1);
         o.addProperty("nextProductCount", 0);
@@ -525,9 +525,12 @@ final class Catalogue {
         return ok("products", found, "categories", categories, "brands", brands, "suppliers", suppliers, "labels", labels);
     }
 
+    /** The most searched keys last searched between startDate and endDate (ISO dates), count of them. */
     JsonObject popularSearchKeys(Req r) {
         int count = r.has("count") ? r.i("count") : 10;
-        List<JsonObject> keys = Shop.where(shop.list("searchKeys"), k -> true);
+        String from = r.s("startDate") == null ? "" : r.s("startDate");
+        String to = r.s("endDate") == null ? "9" : r.s("endDate");
+        List<JsonObject> keys = Shop.where(shop.list("searchKeys"), k -> gs(k, "date").compareTo(from) >= 0 && gs(k, "date").compareTo(to) <= 0);
         keys.sort(Comparator.comparingInt((JsonObject k) -> gi(k, "count")).reversed());
         JsonArray out = new JsonArray();
         for (JsonObject k : keys.subList(0, Math.min(count, keys.size()))) {
@@ -553,7 +556,7 @@ final class Catalogue {
 
     JsonObject productDetail(Req r) {
         JsonObject p = productOf(r);
-        return ok("detail", shapes.productDetail(p, r));
+        return ok("detail", shapes.productDetail(p));
     }
 
     JsonObject productFeatures(Req r) {
@@ -656,7 +659,7 @@ final class Catalogue {
         List<JsonObject> list = Shop.where(shop.list("products"),
                 x -> gi(x, "id") != id && ga(x, "categoryIds").asList().stream().anyMatch(c -> in.contains(c.getAsInt())));
         int count = r.has("productCount") && r.i("productCount") > 0 ? r.i("productCount") : 10;
-        return page(list, 1, count, r);
+        return page(list, 1, count);
     }
 
     /** The product with the products combined with it; a combination costs 10% less. */
@@ -673,7 +676,7 @@ final class Catalogue {
             }
         }
         for (JsonObject x : all) {
-            out.add(shapes.combineDetail(x, r, rating(gi(x, "id"))));
+            out.add(shapes.combineDetail(x, rating(gi(x, "id"))));
             total += gd(x, "discountedPrice");
         }
         double price = ShopServer.round(all.size() > 1 ? total * 0.9 : total);

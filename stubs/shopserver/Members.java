@@ -188,7 +188,7 @@ final class Members {
     JsonObject member(Req r) {
         JsonObject m = r.member();
         JsonObject district = Shop.find(shop.list("districts"), "id", gi(m, "districtId"));
-        return ok("id", gi(m, "id"), "name", gs(m, "name"), "lastName", gs(m, "surname"), "surname", gs(m, "surname"),
+        return ok("id", gi(m, "id"), "name", gs(m, "name"), "lastName", gs(m, "surname"),
                 "eMail", gs(m, "email"), "telephone", gs(m, "phone"), "cellPhone", gs(m, "phone"),
                 "dateOfBirth", gs(m, "birthDate"), "genderId", gi(m, "genderId"), "countryId", gi(m, "countryId"),
                 "cityId", gi(m, "cityId"), "districtId", gi(m, "districtId"), "district", gs(district, "name"), "zoneId", 0,
@@ -550,7 +550,7 @@ final class Members {
     /** app.model.PriceAlarm: the product with the price it had when the alarm was set. */
     private JsonObject priceAlarm(JsonObject a, Req r) {
         JsonObject p = shop.product(gi(a, "productId"));
-        JsonObject o = shapes.product(p, r);
+        JsonObject o = shapes.product(p);
         double now = gd(p, "discountedPrice");
         o.addProperty("id", gi(p, "id"));
         o.addProperty("productCardId", gi(a, "variantId"));
@@ -602,7 +602,13 @@ final class Members {
     JsonObject removePriceAlarm(Req r) {
         JsonObject m = r.member();
         List<Integer> ids = new ArrayList<>();
-        r.a("amountInformationId").forEach(e -> ids.add(Integer.parseInt(e.getAsString().trim())));
+        for (JsonElement e : r.a("amountInformationId")) {
+            try {
+                ids.add(Integer.parseInt(e.getAsString().trim()));
+            } catch (NumberFormatException x) {
+                throw new Fail("BAD_ID", "Not a product id: " + e.getAsString());
+            }
+        }
         if (r.has("productId", "ProductId")) {
             ids.add(r.i("productId", "ProductId"));
         }
@@ -616,7 +622,7 @@ final class Members {
     private JsonObject stockAlarm(JsonObject a, Req r) {
         JsonObject p = shop.product(gi(a, "productId"));
         JsonObject v = shop.variant(gi(a, "variantId"));
-        JsonObject o = shapes.product(p, r);
+        JsonObject o = shapes.product(p);
         o.addProperty("id", gi(a, "variantId"));
         o.addProperty("productId", gi(p, "id"));
         o.addProperty("productCardId", gi(a, "variantId"));

@@ -248,7 +248,7 @@ final class Orders {
             }
             for (JsonElement id : ga(c, "giftProductIds")) {
                 JsonObject p = shop.product(id.getAsInt());
-                JsonObject d = shapes.productDetail(p, r);
+                JsonObject d = shapes.productDetail(p);
                 int pid = gi(p, "id");
                 out.add(obj("product", d.get("product"), "variants", d.get("variants"), "variantTypes", d.get("variantTypes"),
                         "images", d.get("images"), "campaignId", gi(c, "id"),

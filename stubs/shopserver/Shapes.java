@@ -9,8 +9,6 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import shopserver.ShopServer.Req;
-
 import static shopserver.ShopServer.ga;
 import static shopserver.ShopServer.gb;
 import static shopserver.ShopServer.gd;
@@ -82,7 +80,7 @@ final class Shapes {
      * A product as the lists show it (app.model.Product). price, unitPrice and cartPrice are without
      * VAT, vatPrice is the VAT amount; salePrice, discountPrice and cartPriceVAT are with VAT.
      */
-    JsonObject product(JsonObject p, Req r) {
+    JsonObject product(JsonObject p) {
         JsonObject v = mainVariant(p);
         double gross = gd(p, "discountedPrice");
         double net = round(gross / (1 + gd(p, "vat") / 100));
@@ -110,7 +108,7 @@ final class Shapes {
         double vat = gd(p, "vat");
         double net = round(gross / (1 + vat / 100));
         double listNet = round(gd(p, "price") / (1 + vat / 100));
-        JsonObject o = obj("id", gi(v, "id"), "stockCode", gs(v, "stockCode"), "barcode", gs(v, "barcode"),
+        return obj("id", gi(v, "id"), "stockCode", gs(v, "stockCode"), "barcode", gs(v, "barcode"),
                 "stockQuntity", gi(v, "stock"), "negativeStockQuntity", 0, "productId", gi(p, "id"),
                 "salesPrice", listNet, "discountedPrice", net, "kdvRate", (int) vat, "kdvIncluded", false,
                 "currencyId", 1, "active", true, "isMain", v == mainVariant(p), "supplierCode", gs(v, "stockCode"),
@@ -120,7 +118,6 @@ final class Shapes {
                 "sellPriceStr", money(gd(p, "price")), "discountedPriceStr", money(gross), "cartPriceStr", money(gross),
                 "priceOriginalStr", money(gd(p, "price")), "estimatedDeliveryTime", gb(p, "fastShipping") ? 1 : 3,
                 "estimatedDeliveryTimeSameDay", false, "estimatedDeliveryTimeShow", true);
-        return o;
     }
 
     private int typeId(String name) {
@@ -178,7 +175,7 @@ final class Shapes {
     }
 
     /** app.model.ProductDetail: the product with its variants, options, images and related products. */
-    JsonObject productDetail(JsonObject p, Req r) {
+    JsonObject productDetail(JsonObject p) {
         JsonArray variants = new JsonArray();
         ga(p, "variants").forEach(v -> variants.add(variant(p, v.getAsJsonObject())));
         JsonArray related = new JsonArray();
@@ -186,16 +183,16 @@ final class Shapes {
         for (JsonObject x : Shop.where(shop.list("products"), x -> gi(x, "id") != id
                 && ga(x, "categoryIds").asList().stream().anyMatch(c -> Catalogue.has(ga(p, "categoryIds"), c.getAsInt())))) {
             if (related.size() < 4) {
-                related.add(product(x, r));
+                related.add(product(x));
             }
         }
-        return obj("product", product(p, r), "variants", variants, "variantTypes", variantTypes(p), "images", images(p),
+        return obj("product", product(p), "variants", variants, "variantTypes", variantTypes(p), "images", images(p),
                 "relatedProducts", related, "description", gs(p, "description"));
     }
 
     /** app.response.ProductCombineDetail. */
-    JsonObject combineDetail(JsonObject p, Req r, double rating) {
-        JsonObject d = productDetail(p, r);
+    JsonObject combineDetail(JsonObject p, double rating) {
+        JsonObject d = productDetail(p);
         d.addProperty("rating", (int) Math.round(rating));
         d.add("relatedProducts", new JsonArray());
         d.remove("description");

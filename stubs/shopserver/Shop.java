@@ -80,10 +80,6 @@ final class Shop {
         return LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     }
 
-    static String today() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-    }
-
     JsonArray list(String name) {
         JsonElement e = data.get(name);
         if (e == null || !e.isJsonArray()) {

@@ -367,14 +367,11 @@ public final class ShopServer {
     /** One request: its parameters (query, form and JSON body together, keys without case) and caller. */
     static final class Req {
         final Map<String, JsonElement> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        JsonElement body;
         String ip = "127.0.0.1";
         /** This server's base URL as the caller reached it (from the Host header), ending in "/". */
         String base = "http://127.0.0.1/";
         /** The signed-in member's id, or 0 for a guest. */
         int memberId;
-        /** True when the request carried no Authorization header (the current-session client). */
-        boolean sessionClient = true;
         private Shop shop;
 
         static Req read(HttpExchange ex, Shop shop) throws IOException {
@@ -395,19 +392,19 @@ public final class ShopServer {
                 if (type.contains("x-www-form-urlencoded")) {
                     r.form(text);
                 } else {
+                    JsonElement body;
                     try {
-                        r.body = JsonParser.parseString(text);
+                        body = JsonParser.parseString(text);
                     } catch (RuntimeException e) {
                         throw new Fail("Body is not JSON: " + e.getMessage());
                     }
-                    if (r.body.isJsonObject()) {
-                        r.body.getAsJsonObject().entrySet().forEach(en -> r.params.put(en.getKey(), en.getValue()));
+                    if (body.isJsonObject()) {
+                        body.getAsJsonObject().entrySet().forEach(en -> r.params.put(en.getKey(), en.getValue()));
                     }
                 }
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null) {
-                r.sessionClient = false;
                 String token = auth.replaceFirst("(?i)^bearer\\s*", "").trim();
                 r.memberId = shop.tokens.getOrDefault(token, 0);
             } else {
@@ -438,7 +435,6 @@ public final class ShopServer {
             r.ip = ip;
             r.base = base;
             r.memberId = memberId;
-            r.sessionClient = sessionClient;
             JsonElement e = e(keys);
             if (e != null && e.isJsonObject()) {
                 e.getAsJsonObject().entrySet().forEach(en -> r.params.put(en.getKey(), en.getValue()));

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.welvomex.androidbase.presentation.ui.main.MainActivity
 import javax.inject.Inject
-import util.ClassUtils
+import extensions.attach
 
 /**
  * Subclasses supply the layout id and initViews. The binding exists from initViews onward.
@@ -49,6 +49,18 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
 
     }
 
+    /** Empties a subclass's cache of looked-up views; subclasses that keep one override it. */
+    open fun clearViewCache() {
+    }
+
+    /** The same hook under the name some subclasses use. */
+    open fun clearViews() {
+    }
+
+    /** The same hook under the name some subclasses use. */
+    open fun clearFindViewByIdCache() {
+    }
+
     open fun onViewReady() {
 
     }
@@ -64,7 +76,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
         // Hooks run in this order: onViewReady, then onAfterBind.
         onViewReady()
         onAfterBind()
-        ClassUtils.attach(this, E0())
+        attach(this, requireView())
 
     }
 

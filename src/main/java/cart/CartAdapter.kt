@@ -3,6 +3,7 @@ package cart
 import androidx.recyclerview.widget.RecyclerView
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.CartItemBinding
@@ -10,17 +11,17 @@ import app.model.CartItem
 import app.model.OutOfStockProduct
 import app.util.FacebookEventLogger
 import app.util.FirebaseEventLogger
-import app.util.PreferenceHelper
+import app.util.CurrencyPrefs
 import app.util.ViewUtils
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
-import db.Constants
+import config.Constants
 
 /**
  * Each row is one cart item; an item whose id appears in outOfStockProducts is drawn as out of
  * stock.
  */
-class CartAdapter(private val viewModel: CartViewModel) :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CartAdapter(private val viewModel: ShoppingCartViewModel) :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var binding: CartItemBinding
     private var productList = arrayListOf<CartItem>()
@@ -76,7 +77,7 @@ class CartAdapter(private val viewModel: CartViewModel) :RecyclerView.Adapter<Re
 
     inner class CartViewHolder(val binding: CartItemBinding): RecyclerView.ViewHolder(binding.root){
 
-        fun bind (item: CartItem, viewModel: CartViewModel){
+        fun bind (item: CartItem, viewModel: ShoppingCartViewModel){
 
             // With an empty out-of-stock list, every item counts as in stock.
             val isInStock = outOfStockProducts.none { it.id == item.id }
@@ -104,7 +105,7 @@ class CartAdapter(private val viewModel: CartViewModel) :RecyclerView.Adapter<Re
             }
 
             binding.favoriteButton.setOnClickListener {
-                viewModel.addToFavorites(item)
+                viewModel.addProductToFavorites(item.productId, item.variantId, false)
             }
 
             if (item.originalPrice == item.discountedPrice)
@@ -125,27 +126,27 @@ class CartAdapter(private val viewModel: CartViewModel) :RecyclerView.Adapter<Re
      */
     private fun logRemoveFromCart(item: CartItem){
         val context = facebookEventLogger.context
-        if (PreferenceHelper.preferences == null)
-            PreferenceHelper.preferences = PreferenceManager.getDefaultSharedPreferences(context)
-        val currencyType = PreferenceHelper.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+        if (CurrencyPrefs.preferences == null)
+            CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val currencyType = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
         facebookEventLogger.logAddToCart("product", item.id.toString(), item.name, currencyType, item.price)
         val firebaseContext = facebookEventLogger.context
-        if (PreferenceHelper.preferences == null)
-            PreferenceHelper.preferences = PreferenceManager.getDefaultSharedPreferences(firebaseContext)
-        val firebaseCurrencyType = PreferenceHelper.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+        if (CurrencyPrefs.preferences == null)
+            CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(firebaseContext)
+        val firebaseCurrencyType = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
         firebaseEventLogger.logRemoveFromCart(item.id.toString(), item.name, item.price, firebaseCurrencyType, item.category, item.brand)
     }
 
     private fun logAddToCart(item: CartItem){
         val context = facebookEventLogger.context
-        if (PreferenceHelper.preferences == null)
-            PreferenceHelper.preferences = PreferenceManager.getDefaultSharedPreferences(context)
-        val currencyType = PreferenceHelper.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+        if (CurrencyPrefs.preferences == null)
+            CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val currencyType = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
         facebookEventLogger.logAddToWishlist("product", item.id.toString(), item.name, currencyType, item.price)
         val firebaseContext = facebookEventLogger.context
-        if (PreferenceHelper.preferences == null)
-            PreferenceHelper.preferences = PreferenceManager.getDefaultSharedPreferences(firebaseContext)
-        val firebaseCurrencyType = PreferenceHelper.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+        if (CurrencyPrefs.preferences == null)
+            CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(firebaseContext)
+        val firebaseCurrencyType = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
         firebaseEventLogger.logAddToCart(item.id.toString(), item.name, item.price, firebaseCurrencyType, item.category, item.brand)
     }
 

@@ -6,14 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemSelectableGiftProductBinding
-import app.image.ClassUtils
-import app.log.Logger
+import logging.Logger
 import app.model.Product
-import app.model.ProductVariant
+import app.model.VariantType
 import app.model.SelectableGiftProduct
 import app.model.SelectedGiftProduct
 import app.model.VariantSelectedEvent
@@ -24,6 +23,7 @@ import app.util.ViewUtils
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.BR
 import com.welvomex.androidbase.modatrend.R
+import extensions.loadImage
 
 class SelectableGiftProductAdapter(
     private val viewModel: ShoppingCartViewModel,
@@ -46,8 +46,8 @@ class SelectableGiftProductAdapter(
 
     // selected values
     private var selectedGiftProduct: SelectableGiftProduct? = null
-    private var selectedVariant: ProductVariant? = null
-    private var selectedVariantTypes = arrayListOf<ProductVariant>()
+    private var selectedVariant: VariantType? = null
+    private var selectedVariantTypes = arrayListOf<VariantType>()
 
     fun onVariantSelected(
         event: VariantSelectedEvent,
@@ -90,7 +90,7 @@ class SelectableGiftProductAdapter(
             selectedVariantTypes.clear()
 
             // With 3 allowed and 1 picked, 2 remain.
-            viewModel.remainingGiftSelectionAmount = giftProductSelectionAmount - selectedGiftProductList.size
+            viewModel.setRemainingGiftSelectionAmount(giftProductSelectionAmount - selectedGiftProductList.size)
 
             // 4- check if all products are selected to add them to cart
             if (selectedGiftProductList.size == giftProductSelectionAmount) {
@@ -101,7 +101,7 @@ class SelectableGiftProductAdapter(
     }
 
     fun navigateToVariantList(
-        variantTypes: ArrayList<ProductVariant>,
+        variantTypes: ArrayList<VariantType>,
         view: View,
     ) {
         Bundle().apply {
@@ -113,7 +113,7 @@ class SelectableGiftProductAdapter(
 
             // A failed navigation is only logged, and the user stays on the cart screen.
             try {
-                view.findNavController().navigate(
+                Navigation.findNavController(view).navigate(
                     R.id.action_shoppingCartFragment_to_productVariationListFragment,
                     this,
                     null
@@ -174,7 +174,7 @@ class SelectableGiftProductAdapter(
         try {
             Bundle().apply {
                 putSerializable("productId", productList[position].product.id)
-                view.findNavController().navigate(
+                Navigation.findNavController(view).navigate(
                     R.id.action_productDetailFragment_self,
                     this,
                     null
@@ -256,7 +256,7 @@ class SelectableGiftProductAdapter(
                 when {
                     // Logged-in users see the price whenever it is nonzero; guests see nothing if
                     // prices are shown to members only.
-                    Application.isUserLoggedIn -> model.price != 0.0
+                    Application.isUserLoggedIn() -> model.price != 0.0
                     // This is reached only for guests and throws when site settings are absent.
                     Application.siteSettings!!.isShowPriceToMembersOnly -> false
                     else -> (model.price != 0.0)
@@ -266,7 +266,7 @@ class SelectableGiftProductAdapter(
 
             // The first image is loaded only when at least one exists.
             if (selectableGiftProduct.images.size > 0) {
-                ClassUtils.loadImage(
+                loadImage(
                     binding.ivGeneralProductListImage,
                     selectableGiftProduct.images[INITIAL_VALUE].url,
                 )
@@ -284,7 +284,7 @@ class SelectableGiftProductAdapter(
 
             // favorite stuff
             binding.btnFavorite.setOnClickListener {
-                viewModel.addToFavorites(selectableGiftProduct.product)
+                viewModel.addProductToFavorites(selectableGiftProduct.product.id, selectableGiftProduct.product.variantId, false)
                 logProductEvents(selectableGiftProduct.product)
             }
         }

@@ -35,27 +35,26 @@ import app.response.ShoppingCartResponse;
 import app.response.SiteSettingsResponse;
 
 import app.usecase.AddToFavoritesUseCase;
-import app.usecase.AddToShoppingCartUseCase;
-import app.usecase.ApplyGiftCampaignUseCase;
-import app.usecase.ApplyGiftVoucherUseCase;
+import app.usecase.FilterRequest;
+import app.usecase.QueryRequest;
+import app.usecase.UpdateParamsRequest;
 import app.usecase.CargoInfoUseCase;
 import app.usecase.CartStockControlUseCase;
 import app.usecase.ClearShoppingCartUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.FavoriteProductsUseCase;
+import usecase.FavoriteProductsUseCase;
 import app.usecase.GetBalanceUseCase;
 import app.usecase.GetCashierDealsUseCase;
-import app.usecase.GiftProductsUseCase;
-import app.usecase.GiftVoucherListUseCase;
-import app.usecase.PreviouslyAddedToCartUseCase;
-import app.usecase.ProductListUseCase;
+import app.usecase.CancelRequest;
+import app.usecase.ValidateRequest;
+import app.usecase.GetProductsPreviouslyAddedToCartUseCase;
+import app.usecase.UploadJsonRequest;
 import app.usecase.RemoveFromShoppingCartUseCase;
 import app.usecase.RemoveGiftVoucherUseCase;
 import app.usecase.SaveToStockListUseCase;
-import app.usecase.ShoppingCartUseCase;
+import usecase.ShoppingCartUseCase;
 import app.usecase.EvmeRiaListUseCase;
-import app.usecase.UseBalanceUseCase;
-
+import app.usecase.DismissRequest;
 import app.base.BaseUseCase;
 
 import app.util.Event;
@@ -87,6 +86,10 @@ import java.util.Objects;
  */
 public final class ShoppingCartViewModel extends ViewModel {
     public Function0<Unit> vibratePhone;
+    /**
+     * Set by the cart screen; run when a loaded cart has no products.
+     */
+    public Function0<Unit> onCartEmpty;
     private BaseResponse addToFavoritesResponse;
     private FavoriteProductResponse favoriteProductResponse;
     private PreviouslyAddedToCartResponse previouslyAddedToCartResponse;
@@ -94,25 +97,25 @@ public final class ShoppingCartViewModel extends ViewModel {
     private ShoppingCartResponse shoppingCartResponse;
     private final ShoppingCartUseCase shoppingCartUseCases;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
-    private final ProductListUseCase productListUseCase;
-    private final GiftVoucherListUseCase giftVoucherListUseCase;
+    private final FilterRequest addToShoppingCartUseCase;
+    private final UploadJsonRequest productListUseCase;
+    private final ValidateRequest giftVoucherListUseCase;
     private final AddToFavoritesUseCase addToFavoriteListUseCase;
     private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
     private final ClearShoppingCartUseCase clearShoppingCartUseCase;
     private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final ApplyGiftVoucherUseCase applyGiftVoucherUseCase;
+    private final UpdateParamsRequest applyGiftVoucherUseCase;
     private final RemoveGiftVoucherUseCase removeGiftVoucherUseCase;
     private final CartStockControlUseCase cartStockControlUseCase;
     private final SaveToStockListUseCase saveToStockListUseCase;
     private final EvmeRiaListUseCase evmeRiaListUseCase;
-    private final ApplyGiftCampaignUseCase applyGiftCampaignUseCase;
+    private final QueryRequest applyGiftCampaignUseCase;
     private final CargoInfoUseCase cargoInfoUseCase;
-    private final PreviouslyAddedToCartUseCase previouslyAddedToCartUseCase;
+    private final GetProductsPreviouslyAddedToCartUseCase previouslyAddedToCartUseCase;
     private final GetBalanceUseCase getBalanceUseCase;
-    private final UseBalanceUseCase useBalanceUseCase;
+    private final DismissRequest useBalanceUseCase;
     private final GetCashierDealsUseCase getCashierDealsUseCase;
-    private final GiftProductsUseCase giftProductsUseCase;
+    private final CancelRequest giftProductsUseCase;
     private final MutableLiveData<Event<Integer>> _snackbarText = new MutableLiveData<>();
     private final LiveData<Event<Integer>> snackbarText = this._snackbarText;
     private final MutableLiveData<Boolean> _isListEmpty = new MutableLiveData<>();
@@ -228,7 +231,7 @@ public final class ShoppingCartViewModel extends ViewModel {
     private MutableLiveData<ApiResult> cashierDealsProductResponse = new MutableLiveData<>();
     private final MutableLiveData<Event<ApiResult>> addToShoppingCartMessageLiveData = new MutableLiveData<>();
 
-    public ShoppingCartViewModel(ShoppingCartUseCase shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, ProductListUseCase productListUseCase, GiftVoucherListUseCase giftVoucherListUseCase, AddToFavoritesUseCase addToFavoriteListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, ClearShoppingCartUseCase clearShoppingCartUseCase, FavoriteProductsUseCase favoriteProductsUseCase, ApplyGiftVoucherUseCase applyGiftVoucherUseCase, RemoveGiftVoucherUseCase removeGiftVoucherUseCase, CartStockControlUseCase cartStockControlUseCase, SaveToStockListUseCase saveToStockListUseCase, EvmeRiaListUseCase evmeRiaListUseCase, ApplyGiftCampaignUseCase applyGiftCampaignUseCase, CargoInfoUseCase cargoInfoUseCase, PreviouslyAddedToCartUseCase previouslyAddedToCartUseCase, GetBalanceUseCase getBalanceUseCase, UseBalanceUseCase useBalanceUseCase, GetCashierDealsUseCase getCashierDealsUseCase, GiftProductsUseCase giftProductsUseCase) {
+    public ShoppingCartViewModel(ShoppingCartUseCase shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, FilterRequest addToShoppingCartUseCase, UploadJsonRequest productListUseCase, ValidateRequest giftVoucherListUseCase, AddToFavoritesUseCase addToFavoriteListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, ClearShoppingCartUseCase clearShoppingCartUseCase, FavoriteProductsUseCase favoriteProductsUseCase, UpdateParamsRequest applyGiftVoucherUseCase, RemoveGiftVoucherUseCase removeGiftVoucherUseCase, CartStockControlUseCase cartStockControlUseCase, SaveToStockListUseCase saveToStockListUseCase, EvmeRiaListUseCase evmeRiaListUseCase, QueryRequest applyGiftCampaignUseCase, CargoInfoUseCase cargoInfoUseCase, GetProductsPreviouslyAddedToCartUseCase previouslyAddedToCartUseCase, GetBalanceUseCase getBalanceUseCase, DismissRequest useBalanceUseCase, GetCashierDealsUseCase getCashierDealsUseCase, CancelRequest giftProductsUseCase) {
         this.shoppingCartUseCases = shoppingCartUseCases;
         this.removeFromShoppingCartUseCase = removeFromShoppingCartUseCase;
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;
@@ -397,6 +400,9 @@ public final class ShoppingCartViewModel extends ViewModel {
         // The product count is a double because quantities may be fractional, for example in
         // kilograms. The cart is empty only when the count is exactly 0.0.
         this._isListEmpty.setValue(this.shoppingCartResponse.getShoppingCart().getTotalProductCount() == 0.0);
+        if (this.shoppingCartResponse.getShoppingCart().getTotalProductCount() == 0.0 && this.onCartEmpty != null) {
+            this.onCartEmpty.invoke();
+        }
         this._totalAmountVatIncluded.setValue(this.shoppingCartResponse.getShoppingCart().getTotalAmountVatIncludedStr());
         this._subTotalStr.setValue(this.shoppingCartResponse.getShoppingCart().getSubTotalStr());
         this._vatTotalStr.setValue(this.shoppingCartResponse.getShoppingCart().getVatTotalStr());
@@ -796,6 +802,44 @@ public final class ShoppingCartViewModel extends ViewModel {
         shoppingCartViewModel.addProductToFavorites(productId, variantId, (mask & 4) != 0 ? false : z);
     }
 
+    /**
+     * The gift products that the customer may pick for the cart.
+     */
+    public final void loadGiftProducts() {
+        Function1<u8.p, Unit> onSuccess = response -> {
+            this.giftProductsResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            return Unit.INSTANCE;
+        };
+        Function1<Throwable, Unit> onError = error -> {
+            Logger.logTree.error(error.getLocalizedMessage());
+            return Unit.INSTANCE;
+        };
+        BaseUseCase.execute$default(this.giftProductsUseCase, onSuccess, onError, null, 4, null);
+    }
+
+    /**
+     * The products suggested under the cart.
+     */
+    public final void loadSuggestedProducts() {
+        Function1<u8.p, Unit> onSuccess = response -> {
+            this.productListResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            return Unit.INSTANCE;
+        };
+        Function1<Throwable, Unit> onError = error -> {
+            Logger.logTree.error(error.getLocalizedMessage());
+            return Unit.INSTANCE;
+        };
+        BaseUseCase.execute$default(this.productListUseCase, onSuccess, onError, null, 4, null);
+    }
+
+    public final LiveData<ApiResult> getRemoveFromShoppingCartLiveData() {
+        return this.removeFromShoppingCartLiveData;
+    }
+
+    public final LiveData<ApiResult> getRemoveGiftVoucherResponseLiveData() {
+        return this.removeGiftVoucherResponseLiveData;
+    }
+
     public final MutableLiveData<ApiResult> getGiftProductsResponseLiveData() {
         return this.giftProductsResponseLiveData;
     }
@@ -1026,6 +1070,26 @@ public final class ShoppingCartViewModel extends ViewModel {
     public final void updateProductQuantity(int productId, double quantity, double currentQuantity, int position) {
         if (quantity > currentQuantity) {
             addProductToCartAndRefresh(productId, quantity - currentQuantity, true, position);
+        }
+    }
+
+    /**
+     * The plus button of a cart row: one more of the line's variant.
+     */
+    public final void increaseQuantity(CartItem cartItem) {
+        addProductToCartAndRefresh(cartItem.getVariantId(), 1.0, false, -1);
+    }
+
+    /**
+     * The minus button of a cart row: one less of the line's variant, or the remove dialog when
+     * the line is at its minimum quantity (1 when none is set).
+     */
+    public final void decreaseQuantity(CartItem cartItem) {
+        double minimum = cartItem.getMinimumQuantity() > 0 ? cartItem.getMinimumQuantity() : 1.0;
+        if (cartItem.getQuantity() - 1.0 < minimum) {
+            showRemoveProductDialog(cartItem);
+        } else {
+            addProductToCartAndRefresh(cartItem.getVariantId(), -1.0, false, -1);
         }
     }
 

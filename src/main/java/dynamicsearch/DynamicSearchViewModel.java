@@ -34,7 +34,7 @@ import app.util.Event;
 import kh.v_2;
 
 import app.usecase.RefreshRequest;
-import app.usecase.SixCommand;
+import usecase.GetSiteSettingsUseCase;
 import app.usecase.SearchHistoryUseCase;
 import app.usecase.PopularSearchKeyUseCase;
 
@@ -78,9 +78,9 @@ public final class DynamicSearchViewModel extends ViewModel {
     private final MutableLiveData<List<SearchHistory>> searchHistoryLiveData = new MutableLiveData<>();
     private final SearchHistoryUseCase searchHistoryUseCase;
     private final MutableLiveData<ApiResult> siteSettingsLiveData = new MutableLiveData<>();
-    private final SixCommand siteSettingsUseCase;
+    private final GetSiteSettingsUseCase siteSettingsUseCase;
 
-    public DynamicSearchViewModel(SixCommand siteSettingsUseCase, RefreshRequest searchUseCases, SearchHistoryUseCase searchHistoryUseCase, PopularSearchKeyUseCase popularSearchKeyUseCase) {
+    public DynamicSearchViewModel(GetSiteSettingsUseCase siteSettingsUseCase, RefreshRequest searchUseCases, SearchHistoryUseCase searchHistoryUseCase, PopularSearchKeyUseCase popularSearchKeyUseCase) {
         v_2.l(siteSettingsUseCase, "siteSettingsUseCase");
         v_2.l(searchUseCases, "searchUseCases");
         v_2.l(searchHistoryUseCase, "searchHistoryUseCase");

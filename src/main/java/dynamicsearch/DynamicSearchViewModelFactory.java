@@ -4,7 +4,7 @@ import ag.a_2;
 
 import app.usecase.RefreshRequest;
 import app.usecase.SearchHistoryUseCase;
-import app.usecase.SixCommand;
+import usecase.GetSiteSettingsUseCase;
 import app.usecase.PopularSearchKeyUseCase;
 
 /**
@@ -15,9 +15,9 @@ public final class DynamicSearchViewModelFactory implements a_2 {
     private final a_2<PopularSearchKeyUseCase> popularSearchKeyUseCaseProvider;
     private final a_2<RefreshRequest> searchUseCasesProvider;
     private final a_2<SearchHistoryUseCase> searchHistoryUseCaseProvider;
-    private final a_2<SixCommand> siteSettingsUseCaseProvider;
+    private final a_2<GetSiteSettingsUseCase> siteSettingsUseCaseProvider;
 
-    public DynamicSearchViewModelFactory(a_2<SixCommand> siteSettingsUseCaseProvider, a_2<RefreshRequest> searchUseCasesProvider, a_2<SearchHistoryUseCase> searchHistoryUseCaseProvider, a_2<PopularSearchKeyUseCase> popularSearchKeyUseCaseProvider) {
+    public DynamicSearchViewModelFactory(a_2<GetSiteSettingsUseCase> siteSettingsUseCaseProvider, a_2<RefreshRequest> searchUseCasesProvider, a_2<SearchHistoryUseCase> searchHistoryUseCaseProvider, a_2<PopularSearchKeyUseCase> popularSearchKeyUseCaseProvider) {
         this.siteSettingsUseCaseProvider = siteSettingsUseCaseProvider;
         this.searchUseCasesProvider = searchUseCasesProvider;
         this.searchHistoryUseCaseProvider = searchHistoryUseCaseProvider;
@@ -26,7 +26,7 @@ public final class DynamicSearchViewModelFactory implements a_2 {
 
     @Override
     public final Object get() {
-        SixCommand siteSettingsUseCase = this.siteSettingsUseCaseProvider.get();
+        GetSiteSettingsUseCase siteSettingsUseCase = this.siteSettingsUseCaseProvider.get();
         RefreshRequest searchUseCases = this.searchUseCasesProvider.get();
         SearchHistoryUseCase searchHistoryUseCase = this.searchHistoryUseCaseProvider.get();
         PopularSearchKeyUseCase popularSearchKeyUseCase = this.popularSearchKeyUseCaseProvider.get();

@@ -20,7 +20,7 @@ import app.response.ApiResult;
 
 import types.Unit;
 
-import app.usecase.OneQuery;
+import usecase.FavoriteGroupUseCase;
 import app.usecase.SyncRequest;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import java.util.HashMap;
  */
 public final class FavoriteGroupViewModel extends ViewModel {
     private final MutableLiveData<ApiResult> favoriteGroupResponseLiveData;
-    private final OneQuery favoriteGroupUseCase;
+    private final FavoriteGroupUseCase favoriteGroupUseCase;
     private final MutableLiveData<Integer> selectedGroupIdLiveData;
     private final MutableLiveData<ApiResult> updateFavoriteGroupInfoLiveData;
     private final SyncRequest updateFavoriteGroupInfoUseCase;
@@ -72,7 +72,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         }
     }
 
-    public FavoriteGroupViewModel(OneQuery oneQuery, SyncRequest syncRequest) {
+    public FavoriteGroupViewModel(FavoriteGroupUseCase oneQuery, SyncRequest syncRequest) {
         Intrinsics.checkNotNullParameter(oneQuery, "favoriteGroupUseCase");
         Intrinsics.checkNotNullParameter(syncRequest, "updateFavoriteGroupInfoUseCase");
         this.favoriteGroupUseCase = oneQuery;

@@ -2,7 +2,7 @@ package favoritegroup;
 
 import inject.Provider;
 
-import app.usecase.OneQuery;
+import usecase.FavoriteGroupUseCase;
 import app.usecase.SyncRequest;
 
 /**
@@ -10,9 +10,9 @@ import app.usecase.SyncRequest;
  */
 public final class FavoriteGroupViewModelFactory implements Provider {
     private final Provider<SyncRequest> updateFavoriteGroupInfoUseCaseProvider;
-    private final Provider<OneQuery> favoriteGroupUseCaseProvider;
+    private final Provider<FavoriteGroupUseCase> favoriteGroupUseCaseProvider;
 
-    public FavoriteGroupViewModelFactory(Provider<OneQuery> favoriteGroupUseCaseProvider, Provider<SyncRequest> updateFavoriteGroupInfoUseCaseProvider) {
+    public FavoriteGroupViewModelFactory(Provider<FavoriteGroupUseCase> favoriteGroupUseCaseProvider, Provider<SyncRequest> updateFavoriteGroupInfoUseCaseProvider) {
         this.favoriteGroupUseCaseProvider = favoriteGroupUseCaseProvider;
         this.updateFavoriteGroupInfoUseCaseProvider = updateFavoriteGroupInfoUseCaseProvider;
     }

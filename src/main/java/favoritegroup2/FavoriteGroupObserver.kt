@@ -19,21 +19,21 @@ class FavoriteGroupObserver(
         // Types 0 to 3 cast the value to ApiResult and every other type casts it to FavoriteGroup,
         // so a value of the wrong kind throws ClassCastException.
         when (type) {
-            0 -> FavoriteGroupListFragment.handleFavoriteGroupsResult(
+            0 -> FavoriteGroupListFragment.onFavoriteGroupsResult(
                 fragment,
-                result as ApiResult<*>
+                result as ApiResult
             )
-            1 -> FavoriteGroupListFragment.handleFavoriteProductsResult(
+            1 -> FavoriteGroupListFragment.onFavoriteProductsResult(
                 fragment,
-                result as ApiResult<*>
+                result as ApiResult
             )
-            2 -> FavoriteGroupListFragment.handleRemoveGroupResult(
+            2 -> FavoriteGroupListFragment.onRemoveFavoriteGroupResult(
                 fragment,
-                result as ApiResult<*>
+                result as ApiResult
             )
-            3 -> FavoriteGroupListFragment.handleUpdateGroupResult(
+            3 -> FavoriteGroupListFragment.onUpdateFavoriteGroupResult(
                 fragment,
-                result as ApiResult<*>
+                result as ApiResult
             )
             else -> handleClickOnItem(result as FavoriteGroup)
         }

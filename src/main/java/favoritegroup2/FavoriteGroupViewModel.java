@@ -15,9 +15,9 @@ import app.model.ResultStatus;
 import app.response.ApiResult;
 import app.response.FavoriteGroupResponse;
 import app.response.FavoriteProductResponse;
-import app.usecase.FourCommand;
-import app.usecase.OneAction;
-import app.usecase.OneQuery;
+import usecase.RemoveFavoriteGroupUseCase;
+import usecase.FavoriteProductsUseCase;
+import usecase.FavoriteGroupUseCase;
 import app.usecase.SyncRequest;
 import app.util.Event;
 import app.util.SingleLiveEvent;
@@ -37,9 +37,9 @@ import observable.SubscribeBase;
  */
 public final class FavoriteGroupViewModel extends ViewModel {
     private FavoriteGroupResponse favoriteGroupResponse;
-    private final OneQuery favoriteGroupUseCase;
-    private final OneAction favoriteProductsUseCase;
-    private final FourCommand removeFavoriteGroupUseCase;
+    private final FavoriteGroupUseCase favoriteGroupUseCase;
+    private final FavoriteProductsUseCase favoriteProductsUseCase;
+    private final RemoveFavoriteGroupUseCase removeFavoriteGroupUseCase;
     private final SyncRequest updateFavoriteGroupInfoUseCase;
     private final MutableLiveData<ApiResult> favoriteGroupResponseLiveData;
     private final MutableLiveData<ApiResult> favoriteProductsResponseLiveData;
@@ -82,7 +82,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         viewModel._snackbarText.l(new Event<>(stringResId));
     }
 
-    public FavoriteGroupViewModel(OneQuery favoriteGroupUseCase, OneAction favoriteProductsUseCase, FourCommand removeFavoriteGroupUseCase, SyncRequest updateFavoriteGroupInfoUseCase) {
+    public FavoriteGroupViewModel(FavoriteGroupUseCase favoriteGroupUseCase, FavoriteProductsUseCase favoriteProductsUseCase, RemoveFavoriteGroupUseCase removeFavoriteGroupUseCase, SyncRequest updateFavoriteGroupInfoUseCase) {
         super();
         v_2.l(favoriteGroupUseCase, "favoriteGroupUseCase");
         v_2.l(favoriteProductsUseCase, "favoriteProductsUseCase");

@@ -1,6 +1,6 @@
 package favoriteproducts;
 
-import bg.i;
+import kotlin.Unit;
 
 import com.welvomex.androidbase.presentation.ui.favoriteproductsdialog.FavoriteProductsDialogFragment;
 
@@ -8,16 +8,16 @@ import jg.l_2;
 
 import kg.j_2;
 
-public final class DeleteClickObserver extends j_2 implements l_2 {
+public final class DeleteClickObserver extends j_2<Unit> implements l_2<Object, Unit> {
  public final FavoriteProductsDialogFragment fragment;
 
  @Override
- public Object c(Object obj) {
+ public Unit c(Object obj) {
   // Only true reaches the fragment; false is ignored, and null throws on unboxing.
   if (((Boolean) obj).booleanValue()) {
    fragment.V0();
   }
-  return i.a;
+  return Unit.INSTANCE;
  }
 
  public DeleteClickObserver(FavoriteProductsDialogFragment fragment) {

@@ -37,10 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.usecase.AddToFavoritesUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.OneAction;
-import usecase.RemoveFromAlarmListUseCase;
-import app.usecase.WriteUseCase3;
-
+import usecase.FavoriteProductsUseCase;
+import app.usecase.RemoveFromAlarmListUseCase;
+import app.usecase.GetPriceAlarmListUseCase;
 import observable.SubscribeBase;
 
 import u8.p;
@@ -57,7 +56,7 @@ import kotlin.Unit;
  */
 public final class FavoritesViewModel
 extends ViewModel {
-    private final WriteUseCase3 priceAlarmListUseCase;
+    private final GetPriceAlarmListUseCase priceAlarmListUseCase;
     private PriceAlarmListResponse priceAlarmListResponse;
     private final RemoveFromAlarmListUseCase removeFromAlarmListUseCase;
     private BaseResponse removeFromFavoritesResponse;
@@ -65,7 +64,7 @@ extends ViewModel {
     private final AddToFavoritesUseCase addToFavoriteListUseCase;
     private FavoriteProductResponse favoriteProductResponse;
     private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
-    private final OneAction favoriteProductsUseCase;
+    private final FavoriteProductsUseCase favoriteProductsUseCase;
     private final MutableLiveData<Event<Integer>> _snackbarText;
     private final LiveData<Event<Integer>> snackbarText;
     private final MutableLiveData<Boolean> _dataLoading;
@@ -236,7 +235,7 @@ extends ViewModel {
      * Every underscored LiveData is paired with its public alias here, so both names always refer
      * to the same instance.
      */
-    public FavoritesViewModel(WriteUseCase3 priceAlarmListUseCase, RemoveFromAlarmListUseCase removeFromAlarmListUseCase, AddToFavoritesUseCase addToFavoriteListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, OneAction favoriteProductsUseCase) {
+    public FavoritesViewModel(GetPriceAlarmListUseCase priceAlarmListUseCase, RemoveFromAlarmListUseCase removeFromAlarmListUseCase, AddToFavoritesUseCase addToFavoriteListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase) {
         Intrinsics.l(priceAlarmListUseCase, "priceAlarmListUseCase");
         Intrinsics.l(removeFromAlarmListUseCase, "removeFromAlarmListUseCase");
         Intrinsics.l(addToFavoriteListUseCase, "addToFavoriteListUseCase");

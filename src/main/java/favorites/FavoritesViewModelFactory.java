@@ -4,10 +4,9 @@ import javax.inject.Provider;
 
 import app.usecase.AddToFavoritesUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.OneAction;
-import usecase.RemoveFromAlarmListUseCase;
-import app.usecase.WriteUseCase3;
-
+import usecase.FavoriteProductsUseCase;
+import app.usecase.RemoveFromAlarmListUseCase;
+import app.usecase.GetPriceAlarmListUseCase;
 /**
  * Builds FavoritesViewModel from five use-case providers. The constructor only stores the
  * providers; each get() asks every provider once and returns a new view model. The raw Provider
@@ -15,25 +14,25 @@ import app.usecase.WriteUseCase3;
  */
 public final class FavoritesViewModelFactory
 implements Provider {
-    private final Provider<WriteUseCase3> priceAlarmListUseCaseProvider;
+    private final Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider;
     private final Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider;
     private final Provider<AddToFavoritesUseCase> addToFavoriteListUseCaseProvider;
     private final Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
-    private final Provider<OneAction> favoriteProductsUseCaseProvider;
+    private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
 
     @Override
     public Object get() {
-        WriteUseCase3 writeUseCase3 = this.priceAlarmListUseCaseProvider.get();
+        GetPriceAlarmListUseCase writeUseCase3 = this.priceAlarmListUseCaseProvider.get();
         RemoveFromAlarmListUseCase removeFromAlarmListUseCase = this.removeFromAlarmListUseCaseProvider.get();
         AddToFavoritesUseCase addToFavoritesUseCase = this.addToFavoriteListUseCaseProvider.get();
         DeleteFromFavoritesUseCase deleteFromFavoritesUseCase = this.deleteFromFavoritesUseCaseProvider.get();
-        OneAction oneAction = this.favoriteProductsUseCaseProvider.get();
+        FavoriteProductsUseCase oneAction = this.favoriteProductsUseCaseProvider.get();
         // Arguments go in the order of the view model constructor: price alarm list, remove from
         // alarm list, add, delete, then favorites fetch.
         return new FavoritesViewModel(writeUseCase3, removeFromAlarmListUseCase, addToFavoritesUseCase, deleteFromFavoritesUseCase, oneAction);
     }
 
-    public FavoritesViewModelFactory(Provider<WriteUseCase3> priceAlarmListUseCaseProvider, Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider, Provider<AddToFavoritesUseCase> addToFavoriteListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<OneAction> favoriteProductsUseCaseProvider) {
+    public FavoritesViewModelFactory(Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider, Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider, Provider<AddToFavoritesUseCase> addToFavoriteListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider) {
         this.priceAlarmListUseCaseProvider = priceAlarmListUseCaseProvider;
         this.removeFromAlarmListUseCaseProvider = removeFromAlarmListUseCaseProvider;
         this.addToFavoriteListUseCaseProvider = addToFavoriteListUseCaseProvider;

@@ -14,7 +14,7 @@ import app.response.ProductCombineResponse;
 import app.usecase.AddToCartProductsUseCase;
 import app.usecase.FilterRequest;
 import app.usecase.ProductCombineUseCase;
-import app.usecase.SixQuery;
+import usecase.ShoppingCartUseCase;
 import app.util.Event;
 
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ public final class ProductVariantViewModel extends ViewModel {
     private final ProductCombineUseCase productCombineUseCase;
     private final FilterRequest          addToShoppingCartUseCase;
     private final AddToCartProductsUseCase addToCartProductsUseCase;
-    private final SixQuery               shoppingCartUseCases;
+    private final ShoppingCartUseCase               shoppingCartUseCases;
 
     private final MutableLiveData<ProductCombineResponse> _responseLiveData = new MutableLiveData<>();
     private final LiveData<ProductCombineResponse> responseLiveData = _responseLiveData;
@@ -72,7 +72,7 @@ public final class ProductVariantViewModel extends ViewModel {
 
     private ArrayList<VariantType> selectedVariantTypeList = new ArrayList<>();
 
-    public ProductVariantViewModel(ProductCombineUseCase productCombineUseCase, FilterRequest addToShoppingCartUseCase, AddToCartProductsUseCase addToCartProductsUseCase, SixQuery shoppingCartUseCases) {
+    public ProductVariantViewModel(ProductCombineUseCase productCombineUseCase, FilterRequest addToShoppingCartUseCase, AddToCartProductsUseCase addToCartProductsUseCase, ShoppingCartUseCase shoppingCartUseCases) {
         this.productCombineUseCase    = productCombineUseCase;
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;
         this.addToCartProductsUseCase = addToCartProductsUseCase;

@@ -5,8 +5,7 @@ import ag.a_2;
 import app.usecase.AddToCartProductsUseCase;
 import app.usecase.FilterRequest;
 import app.usecase.ProductCombineUseCase;
-import app.usecase.SixQuery;
-
+import usecase.ShoppingCartUseCase;
 /**
  * Builds a {@link ProductVariantViewModel} from the providers of its four use cases.
  */
@@ -17,9 +16,9 @@ public final class ProductVariantViewModelFactory implements a_2 {
     private final a_2<ProductCombineUseCase> productCombineUseCaseProvider;
     private final a_2<FilterRequest>        addToShoppingCartUseCaseProvider;
     private final a_2<AddToCartProductsUseCase> addToCartProductsUseCaseProvider;
-    private final a_2<SixQuery>           shoppingCartUseCasesProvider;
+    private final a_2<ShoppingCartUseCase>           shoppingCartUseCasesProvider;
 
-    public ProductVariantViewModelFactory(a_2<ProductCombineUseCase> productCombineUseCaseProvider, a_2<FilterRequest> addToShoppingCartUseCaseProvider, a_2<AddToCartProductsUseCase> addToCartProductsUseCaseProvider, a_2<SixQuery> shoppingCartUseCasesProvider) {
+    public ProductVariantViewModelFactory(a_2<ProductCombineUseCase> productCombineUseCaseProvider, a_2<FilterRequest> addToShoppingCartUseCaseProvider, a_2<AddToCartProductsUseCase> addToCartProductsUseCaseProvider, a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider) {
         this.productCombineUseCaseProvider = productCombineUseCaseProvider;
         this.addToShoppingCartUseCaseProvider = addToShoppingCartUseCaseProvider;
         this.addToCartProductsUseCaseProvider = addToCartProductsUseCaseProvider;
@@ -36,7 +35,7 @@ public final class ProductVariantViewModelFactory implements a_2 {
         ProductCombineUseCase productCombineUseCase = this.productCombineUseCaseProvider.get();
         FilterRequest addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
         AddToCartProductsUseCase addToCartProductsUseCase = this.addToCartProductsUseCaseProvider.get();
-        SixQuery shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
+        ShoppingCartUseCase shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
         return new ProductVariantViewModel(productCombineUseCase, addToShoppingCartUseCase, addToCartProductsUseCase, shoppingCartUseCases);
     }
 }

@@ -2,6 +2,7 @@ package usecase;
 
 import ag.a_2;
 import app.api.ApiRepository;
+import app.usecase.ArchiveRequest;
 
 /**
  * Builds a new ArchiveRequest on every get(), asking repositoryProvider for the repository each

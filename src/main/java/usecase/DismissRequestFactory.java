@@ -2,6 +2,7 @@ package usecase;
 
 import ag.a_2;
 import app.api.ApiRepository;
+import app.usecase.DismissRequest;
 
 /**
  * Builds a new DismissRequest on every get(), asking repositoryProvider for the repository each

@@ -2,7 +2,7 @@ package usecase;
 
 import app.api.ApiRepository;
 import u8.p;
-import data.FilterRequest;
+import com.google.gson.JsonObject;
 import rx.core.f_2;
 import java.util.Objects;
 import observable.SubscribeBase;
@@ -11,26 +11,26 @@ import observable.SubscribeBase;
  * Sends getFilter with the FilterRequest body. A default body exists from construction onward.
  */
 public final class GetFilterUseCase extends SubscribeBase<p> {
-    private FilterRequest bodyObject;
+    private JsonObject bodyObject;
     private final ApiRepository repository;
 
     public GetFilterUseCase(ApiRepository apiRepository) {
         super();
         this.repository = apiRepository;
         // This default body lets getFlowable run without setBodyObject.
-        this.bodyObject = new FilterRequest();
+        this.bodyObject = new JsonObject();
     }
 
     @Override
     public f_2<p> getFlowable() {
         ApiRepository apiRepository = this.repository;
-        FilterRequest filterRequest = this.bodyObject;
+        JsonObject filterRequest = this.bodyObject;
         // This only throws after setBodyObject(null). The body is held by reference, not copied.
         Objects.requireNonNull(filterRequest);
         return apiRepository.getFilter(filterRequest);
     }
 
-    public final void setBodyObject(FilterRequest filterRequest) {
+    public final void setBodyObject(JsonObject filterRequest) {
         this.bodyObject = filterRequest;
     }
 }

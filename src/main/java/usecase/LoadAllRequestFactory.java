@@ -2,6 +2,7 @@ package usecase;
 
 import ag.a_2;
 import app.api.ApiRepository;
+import app.usecase.LoadAllRequest;
 
 /**
  * Builds a new LoadAllRequest on every get(), asking repositoryProvider for the repository each

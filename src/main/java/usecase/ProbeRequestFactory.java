@@ -2,6 +2,7 @@ package usecase;
 
 import ag.a_2;
 import app.api.ApiRepository;
+import app.usecase.ProbeRequest;
 
 /**
  * Each get() returns a new ProbeRequest, with the repository fetched from repositoryProvider per

@@ -2,6 +2,7 @@ package usecase;
 
 import ag.a_2;
 import app.api.ApiRepository;
+import app.usecase.TokenRequest;
 
 /**
  * Each get() returns a new TokenRequest, with the repository fetched from repositoryProvider per

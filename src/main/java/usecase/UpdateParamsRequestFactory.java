@@ -2,6 +2,7 @@ package usecase;
 
 import ag.a_2;
 import app.api.ApiRepository;
+import app.usecase.UpdateParamsRequest;
 
 /**
  * Builds a new UpdateParamsRequest on every get(), asking repositoryProvider for the repository

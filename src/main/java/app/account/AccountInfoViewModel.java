@@ -32,7 +32,7 @@ import app.response.UserResponse;
 import app.usecase.CityListUseCase;
 import app.usecase.DistrictListUseCase;
 import app.usecase.FetchAllRequest;
-import app.usecase.FiveQuery;
+import usecase.SaveMemberUseCase;
 import app.usecase.MemberUseCase;
 import app.usecase.SearchRequest;
 
@@ -90,7 +90,7 @@ public final class AccountInfoViewModel extends ViewModel {
     /**
      * The use-case object for saving account info.
      */
-    private final FiveQuery saveAccountInfoUseCase;
+    private final SaveMemberUseCase saveAccountInfoUseCase;
 
     /**
      * Selected countryiD.
@@ -502,7 +502,7 @@ public final class AccountInfoViewModel extends ViewModel {
      * All six use cases must be non-null. Each one is checked before any field is assigned, so a
      * null fails construction early.
      */
-    public AccountInfoViewModel(final FiveQuery saveAccountInfoUseCase, final FetchAllRequest countryListUseCase, final CityListUseCase cityListUseCase, final DistrictListUseCase districtListUseCase, final SearchRequest neighborhoodListUseCase, final MemberUseCase memberUseCase) {
+    public AccountInfoViewModel(final SaveMemberUseCase saveAccountInfoUseCase, final FetchAllRequest countryListUseCase, final CityListUseCase cityListUseCase, final DistrictListUseCase districtListUseCase, final SearchRequest neighborhoodListUseCase, final MemberUseCase memberUseCase) {
         super();
         Intrinsics.checkNotNullParameter(saveAccountInfoUseCase, "saveAccountInfoUseCase");
         Intrinsics.checkNotNullParameter(countryListUseCase, "countryListUseCase");

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.usecase.CityListUseCase;
 import app.usecase.DistrictListUseCase;
 import app.usecase.FetchAllRequest;
-import app.usecase.FiveQuery;
+import usecase.SaveMemberUseCase;
 import app.usecase.MemberUseCase;
 import app.usecase.SearchRequest;
 
@@ -14,7 +14,7 @@ import app.usecase.SearchRequest;
  * returns a new view model; nothing is cached here.
  */
 public final class AccountInfoViewModelFactory implements Provider {
-    private final Provider<FiveQuery> saveAccountInfoUseCaseProvider;
+    private final Provider<SaveMemberUseCase> saveAccountInfoUseCaseProvider;
     private final Provider<FetchAllRequest> countryListUseCaseProvider;
     private final Provider<CityListUseCase> cityListUseCaseProvider;
     private final Provider<DistrictListUseCase> districtListUseCaseProvider;
@@ -23,7 +23,7 @@ public final class AccountInfoViewModelFactory implements Provider {
 
     @Override
     public Object get() {
-        FiveQuery saveAccountInfoUseCase = this.saveAccountInfoUseCaseProvider.get();
+        SaveMemberUseCase saveAccountInfoUseCase = this.saveAccountInfoUseCaseProvider.get();
         FetchAllRequest countryListUseCase = this.countryListUseCaseProvider.get();
         CityListUseCase cityListUseCase = this.cityListUseCaseProvider.get();
         DistrictListUseCase districtListUseCase = this.districtListUseCaseProvider.get();
@@ -38,7 +38,7 @@ public final class AccountInfoViewModelFactory implements Provider {
      * The providers are stored without null checks. A null provider fails only when get is first
      * called, not at construction.
      */
-    public AccountInfoViewModelFactory(Provider<FiveQuery> saveAccountInfoUseCaseProvider, Provider<FetchAllRequest> countryListUseCaseProvider, Provider<CityListUseCase> cityListUseCaseProvider, Provider<DistrictListUseCase> districtListUseCaseProvider, Provider<SearchRequest> neighborhoodListUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider) {
+    public AccountInfoViewModelFactory(Provider<SaveMemberUseCase> saveAccountInfoUseCaseProvider, Provider<FetchAllRequest> countryListUseCaseProvider, Provider<CityListUseCase> cityListUseCaseProvider, Provider<DistrictListUseCase> districtListUseCaseProvider, Provider<SearchRequest> neighborhoodListUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider) {
         super();
         this.saveAccountInfoUseCaseProvider = saveAccountInfoUseCaseProvider;
         this.countryListUseCaseProvider = countryListUseCaseProvider;

@@ -1,11 +1,11 @@
 package app.address;
 
 import ag.Provider;
-import app.usecase.DeleteAddressUseCase2;
+import app.usecase.DeleteAddressUseCase;
 import app.usecase.CityListUseCase;
 import app.usecase.DistrictListUseCase;
 import app.usecase.FetchAllRequest;
-import app.usecase.FiveAction;
+import usecase.SaveAddressUseCase;
 import app.usecase.SearchRequest;
 import app.usecase.ZoneListUseCase;
 
@@ -14,9 +14,9 @@ import app.usecase.ZoneListUseCase;
  * call, so the factory itself keeps no view model.
  */
 public final class AddressViewModelFactory implements Provider {
-  private final Provider<FiveAction> saveAddressUseCaseProvider;
+  private final Provider<SaveAddressUseCase> saveAddressUseCaseProvider;
 
-  private final Provider<DeleteAddressUseCase2> deleteAddressUseCaseProvider;
+  private final Provider<DeleteAddressUseCase> deleteAddressUseCaseProvider;
 
   private final Provider<FetchAllRequest> countryListUseCaseProvider;
 
@@ -32,8 +32,8 @@ public final class AddressViewModelFactory implements Provider {
    * Parameter order matches the field order and the get() argument order; a new dependency has to
    * be added in all three places.
    */
-  public AddressViewModelFactory(Provider<FiveAction> saveAddressUseCaseProvider,
-      Provider<DeleteAddressUseCase2> deleteAddressUseCaseProvider,
+  public AddressViewModelFactory(Provider<SaveAddressUseCase> saveAddressUseCaseProvider,
+      Provider<DeleteAddressUseCase> deleteAddressUseCaseProvider,
       Provider<FetchAllRequest> countryListUseCaseProvider,
       Provider<CityListUseCase> cityListUseCaseProvider,
       Provider<DistrictListUseCase> districtListUseCaseProvider,

@@ -443,10 +443,10 @@ public final class ApiRepository {
     }
 
     /**
-     * Unlike the map-based queries, the filter request is a typed s_2 object and goes through with
+     * Unlike the map-based queries, the filter request is a Gson JsonObject and goes through with
      * no check here.
      */
-    public final f_2<p> getFilter(s_2 filterRequest) {
+    public final f_2<p> getFilter(com.google.gson.JsonObject filterRequest) {
         return apiCallInterface.getFilter(filterRequest);
     }
 

@@ -8,7 +8,7 @@ import app.model.ResultStatus;
 import observable.SubscribeBase;
 import app.response.ApiResult;
 import app.usecase.CultureSettingsUseCase;
-import app.usecase.ZeroCommand;
+import usecase.GetCultureSettingsCookieUseCase;
 import app.util.Event;
 
 import bg.Unit;
@@ -30,7 +30,7 @@ import u8.p;
  */
 public final class CultureSettingsViewModel extends ViewModel {
     private final CultureSettingsUseCase cultureSettingsUseCase;
-    private final ZeroCommand cultureSettingsCookieUseCase;
+    private final GetCultureSettingsCookieUseCase cultureSettingsCookieUseCase;
     private final q_2<ApiResult> cultureSettingsLiveData;
     private final q_2<ApiResult> cultureSettingsCookieLiveData;
     private final q_2<Event<Integer>> _snackbarText;
@@ -38,7 +38,7 @@ public final class CultureSettingsViewModel extends ViewModel {
 
     public CultureSettingsViewModel(
             final CultureSettingsUseCase cultureSettingsUseCase,
-            final ZeroCommand cultureSettingsCookieUseCase
+            final GetCultureSettingsCookieUseCase cultureSettingsCookieUseCase
     ) {
         Intrinsics.checkNotNullParameter(
                 cultureSettingsUseCase,

@@ -3,8 +3,7 @@ package app.culture;
 import ag.Provider;
 
 import app.usecase.CultureSettingsUseCase;
-import app.usecase.ZeroCommand;
-
+import usecase.GetCultureSettingsCookieUseCase;
 /**
  * Builds a new view model on every get(). Both use cases are taken from their providers at that
  * moment, not when the factory is built.
@@ -12,10 +11,10 @@ import app.usecase.ZeroCommand;
 public final class CultureSettingsViewModel_Factory implements Provider {
   private final Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider;
 
-  private final Provider<ZeroCommand> cultureSettingsCookieUseCaseProvider;
+  private final Provider<GetCultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;
 
   public CultureSettingsViewModel_Factory(Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider,
-      Provider<ZeroCommand> cultureSettingsCookieUseCaseProvider) {
+      Provider<GetCultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider) {
     this.cultureSettingsUseCaseProvider = cultureSettingsUseCaseProvider;
     this.cultureSettingsCookieUseCaseProvider = cultureSettingsCookieUseCaseProvider;
   }

@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.model.ResultStatus;
 import u8.p;
 import app.response.ApiResult;
-import app.usecase.WriteUseCase;
-
+import app.usecase.GetDeliveryTimesUseCase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +15,11 @@ import observable.SubscribeBase;
 
 public final class DeliveryTimeViewModel extends ViewModel {
 
-    private final WriteUseCase deliveryTimeUseCase;
+    private final GetDeliveryTimesUseCase deliveryTimeUseCase;
     private final MutableLiveData<ApiResult> _deliveryTimeResponse;
     private final MutableLiveData<ApiResult> deliveryTimeResponse;
 
-    public DeliveryTimeViewModel(WriteUseCase deliveryTimeUseCase) {
+    public DeliveryTimeViewModel(GetDeliveryTimesUseCase deliveryTimeUseCase) {
         super();
         this.deliveryTimeUseCase = deliveryTimeUseCase;
         _deliveryTimeResponse = new MutableLiveData<>();

@@ -1,21 +1,20 @@
 package app.deliverytime;
 
-import app.usecase.WriteUseCase;
-
+import app.usecase.GetDeliveryTimesUseCase;
 import javax.inject.Provider;
 
 public final class DeliveryTimeViewModelFactory implements Provider {
-    private final Provider<WriteUseCase> deliveryTimeUseCaseProvider;
+    private final Provider<GetDeliveryTimesUseCase> deliveryTimeUseCaseProvider;
 
     @Override
     public Object get() {
         // The provider is asked on every call, so each ViewModel gets whatever use case it
         // supplies then.
-        WriteUseCase deliveryTimeUseCase = deliveryTimeUseCaseProvider.get();
+        GetDeliveryTimesUseCase deliveryTimeUseCase = deliveryTimeUseCaseProvider.get();
         return new DeliveryTimeViewModel(deliveryTimeUseCase);
     }
 
-    public DeliveryTimeViewModelFactory(Provider<WriteUseCase> deliveryTimeUseCaseProvider) {
+    public DeliveryTimeViewModelFactory(Provider<GetDeliveryTimesUseCase> deliveryTimeUseCaseProvider) {
         this.deliveryTimeUseCaseProvider = deliveryTimeUseCaseProvider;
     }
 }

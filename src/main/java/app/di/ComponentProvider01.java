@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.PriceAlarmListFragmentSubcomponentBuilder;
+import app.di.ApplicationComponentImpl.PriceAlarmListFragmentSubcomponentFactory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ public class ComponentProvider01 implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new PriceAlarmListFragmentSubcomponentBuilder(
+        return new PriceAlarmListFragmentSubcomponentFactory(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

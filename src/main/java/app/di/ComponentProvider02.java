@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.ForgotPasswordFragmentSubcomponentBuilders;
+import app.di.ApplicationComponentImpl.ForgotPasswordFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ public class ComponentProvider02 implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new ForgotPasswordFragmentSubcomponentBuilders(
+        return new ForgotPasswordFragmentSubcomponentFactory(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.CategoryVerticalFragmentSubcomponentsFactory;
+import app.di.ApplicationComponentImpl.CategoryVerticalFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ public class ComponentProvider03 implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new CategoryVerticalFragmentSubcomponentsFactory(
+        return new CategoryVerticalFragmentSubcomponentFactory(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.AboutUsFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.AboutUsFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;

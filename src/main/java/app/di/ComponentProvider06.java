@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.AgreementFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.AgreementFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.HelpFragmentBuilders;
+import app.di.ApplicationComponentImpl.HelpFragmentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ public class ComponentProvider07 implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new HelpFragmentBuilders(
+        return new HelpFragmentBuilder(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

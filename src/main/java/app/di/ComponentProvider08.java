@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.GiftVoucherPagerFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.GiftVoucherPagerFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.CompleteOrderAddressFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.CompleteOrderAddressFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;

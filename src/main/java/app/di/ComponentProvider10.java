@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.FavoriteProductsDialogFragmentBuilders;
+import app.di.ApplicationComponentImpl.FavoriteProductsDialogFragmentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ public class ComponentProvider10 implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new FavoriteProductsDialogFragmentBuilders(
+        return new FavoriteProductsDialogFragmentBuilder(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.MoneyPointDetailFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.MoneyPointDetailFragmentSubcomponentFactory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.AddressFragmentSubcomponentBuilders;
+import app.di.ApplicationComponentImpl.AddressFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ public class ComponentProvider12 implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new AddressFragmentSubcomponentBuilders(
+        return new AddressFragmentSubcomponentFactory(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

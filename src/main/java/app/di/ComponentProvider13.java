@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.AppSettingsFragmentSubcomponentBuilders;
+import app.di.ApplicationComponentImpl.AppSettingsFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ public class ComponentProvider13 implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new AppSettingsFragmentSubcomponentBuilders(
+        return new AppSettingsFragmentSubcomponentFactory(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

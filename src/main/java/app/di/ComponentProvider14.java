@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.MoneyPointsFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.MoneyPointsFragmentSubcomponentFactory;
 
 import javax.inject.Provider;
 

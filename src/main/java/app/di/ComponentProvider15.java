@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.CompleteOrderStoresFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.CompleteOrderStoresFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.CategoryFragmentSubcomponentBuilders;
+import app.di.ApplicationComponentImpl.CategoryFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ public class ComponentProvider16 implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new CategoryFragmentSubcomponentBuilders(
+        return new CategoryFragmentSubcomponentFactory(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.NotificationListFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.NotificationListFragmentSubcomponentFactory;
 
 import javax.inject.Provider;
 

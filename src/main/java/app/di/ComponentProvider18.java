@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.OrderListFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.OrderListFragmentSubcomponentFactory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.FentaViaFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.FentaViaFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;

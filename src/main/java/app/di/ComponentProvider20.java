@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.CategoryListFragmentSubcomponentBuilders;
+import app.di.ApplicationComponentImpl.CategoryListFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ public class ComponentProvider20 implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new CategoryListFragmentSubcomponentBuilders(
+        return new CategoryListFragmentSubcomponentFactory(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

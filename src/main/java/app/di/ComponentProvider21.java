@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.SelectRegionFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.SelectRegionFragmentSubcomponentFactory;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.OrderDetailFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.OrderDetailFragmentSubcomponentFactory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.AccountInfoFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.AccountInfoFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
 import javax.inject.Provider;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.PayTrFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.PayTrFragmentSubcomponentFactory;
 
 import javax.inject.Provider;
 

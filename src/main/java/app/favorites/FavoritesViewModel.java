@@ -12,10 +12,10 @@ import app.response.ApiResult;
 import app.response.FavoriteGroupResponse;
 import app.response.FavoriteProductResponse;
 import app.usecase.FilterRequest;
-import app.usecase.FourAction;
-import app.usecase.OneAction;
-import app.usecase.OneQuery;
-import app.usecase.SixQuery;
+import usecase.RemoveFavoriteGroupProductUseCase;
+import usecase.FavoriteProductsUseCase;
+import usecase.FavoriteGroupUseCase;
+import usecase.ShoppingCartUseCase;
 import app.util.Event;
 
 import bg.i;
@@ -47,13 +47,13 @@ public final class FavoritesViewModel extends y_2 {
     private final q_2<Boolean> _isListEmpty;
     private final LiveData<Boolean> isListEmpty;
     private final q_2<ApiResult> favoriteProductsResponseLiveData;
-    private final OneAction favoriteProductsUseCase;
+    private final FavoriteProductsUseCase favoriteProductsUseCase;
     private final q_2<ApiResult> removeFavoriteProductResponseLiveData;
-    private final FourAction removeFavoriteProductUseCase;
+    private final RemoveFavoriteGroupProductUseCase removeFavoriteProductUseCase;
     private final q_2<Event<Integer>> _productDetailEvent;
     private final LiveData<Event<Integer>> productDetailEvent;
     private final q_2<ApiResult> favoriteGroupResponseLiveData;
-    private final OneQuery favoriteGroupUseCase;
+    private final FavoriteGroupUseCase favoriteGroupUseCase;
     /**
      * Latest parsed responses. Only the two handlers below write them.
      */
@@ -64,17 +64,17 @@ public final class FavoritesViewModel extends y_2 {
     private final q_2<Integer> _orderStatusTextColor;
     private final LiveData<Integer> orderStatusTextColor;
 
-    private final SixQuery shoppingCartUseCases;
+    private final ShoppingCartUseCase shoppingCartUseCases;
 
     private final q_2<ApiResult> shoppingCartLiveData;
 
 
     public FavoritesViewModel(
-            OneAction favoriteProductsUseCase,
-            FourAction removeFavoriteProductUseCase,
-            OneQuery favoriteGroupUseCase,
+            FavoriteProductsUseCase favoriteProductsUseCase,
+            RemoveFavoriteGroupProductUseCase removeFavoriteProductUseCase,
+            FavoriteGroupUseCase favoriteGroupUseCase,
             FilterRequest addToShoppingCartUseCase,
-            SixQuery shoppingCartUseCases
+            ShoppingCartUseCase shoppingCartUseCases
     ) {
 
         v_2.l(favoriteProductsUseCase, "favoriteProductsUseCase");

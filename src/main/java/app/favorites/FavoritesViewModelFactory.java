@@ -3,29 +3,28 @@ package app.favorites;
 import ag.a_2;
 
 import app.usecase.FilterRequest;
-import app.usecase.FourAction;
-import app.usecase.OneAction;
-import app.usecase.OneQuery;
-import app.usecase.SixQuery;
-
+import usecase.RemoveFavoriteGroupProductUseCase;
+import usecase.FavoriteProductsUseCase;
+import usecase.FavoriteGroupUseCase;
+import usecase.ShoppingCartUseCase;
 /**
  * Builds FavoritesViewModel from five providers. It keeps the providers rather than the use cases,
  * so nothing is resolved until get() is called.
  */
 public final class FavoritesViewModelFactory implements a_2 {
-    private final a_2<OneAction> favoriteProductsUseCaseProvider;
-    private final a_2<FourAction> removeFavoriteProductUseCaseProvider;
-    private final a_2<OneQuery> favoriteGroupUseCaseProvider;
+    private final a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
+    private final a_2<RemoveFavoriteGroupProductUseCase> removeFavoriteProductUseCaseProvider;
+    private final a_2<FavoriteGroupUseCase> favoriteGroupUseCaseProvider;
     private final a_2<FilterRequest> addToShoppingCartUseCaseProvider;
 
-    private final a_2<SixQuery> shoppingCartUseCasesProvider;
+    private final a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider;
 
     public FavoritesViewModelFactory(
-            a_2<OneAction> favoriteProductsUseCaseProvider,
-            a_2<FourAction> removeFavoriteProductUseCaseProvider,
-            a_2<OneQuery> favoriteGroupUseCaseProvider,
+            a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider,
+            a_2<RemoveFavoriteGroupProductUseCase> removeFavoriteProductUseCaseProvider,
+            a_2<FavoriteGroupUseCase> favoriteGroupUseCaseProvider,
             a_2<FilterRequest> addToShoppingCartUseCaseProvider,
-            a_2<SixQuery> shoppingCartUseCasesProvider
+            a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider
     ) {
 
         this.favoriteProductsUseCaseProvider = favoriteProductsUseCaseProvider;

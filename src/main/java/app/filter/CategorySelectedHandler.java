@@ -4,7 +4,7 @@ import com.welvomex.androidbase.presentation.ui.filterdetaillist.FilterDetailLis
 
 import app.model.Category2;
 
-import common.ClassUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Lambda;
  * Runs when a category is chosen and navigates from the fragment to the product list with that
  * category. A null category or null fragment throws before navigation.
  */
-public final class CategorySelectedHandler extends Lambda implements Function1 {
+public final class CategorySelectedHandler extends Lambda<Unit> implements Function1<Category2, Unit> {
     public final FilterDetailListFragment fragment;
 
-    public Object invoke(Object p1) {
-        Category2 it = (Category2) p1;
+    public Unit invoke(Category2 p1) {
+        Category2 it = p1;
         Intrinsics.checkNotNullParameter(it, "it");
         FilterDetailListFragment target = this.fragment;
         Objects.requireNonNull(target);
         FilterDetailToProductListAction directions = new FilterDetailToProductListAction(it);
-        ClassUtils.findNavController(target).navigate(directions);
+        NavHostFragment.findNavController(target).navigate(directions);
         return Unit.INSTANCE;
     }
 

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.ResultStatus;
 import app.response.ApiResult;
-import app.usecase.FilterListUseCase;
+import usecase.GetFilterUseCase;
 import app.util.Event;
 
 import u8.p;
-import api.FilterRequest;
+import com.google.gson.JsonObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,14 +27,14 @@ import observable.SubscribeBase;
  * Loads filter data and holds the loading state and the events that open the detail list.
  */
 public final class FilterListViewModel extends ViewModel {
-    private final FilterListUseCase filterListUseCase;
+    private final GetFilterUseCase filterListUseCase;
     private final MutableLiveData<ApiResult> responseLiveData;
     private final MutableLiveData<Boolean> dataLoading;
     private final LiveData<Boolean> filterLoading;
     private final MutableLiveData<Event<Bundle>> _filterDetailListEvent;
     private final LiveData<Event<Bundle>> filterDetailListEvent;
 
-    public FilterListViewModel(FilterListUseCase filterListUseCase) {
+    public FilterListViewModel(GetFilterUseCase filterListUseCase) {
         Intrinsics.l(filterListUseCase, "filterListUseCase");
         this.filterListUseCase = filterListUseCase;
         this.responseLiveData = new MutableLiveData<>();
@@ -48,7 +48,7 @@ public final class FilterListViewModel extends ViewModel {
         this.filterDetailListEvent = detailListEvent;
     }
 
-    public final void loadFilters(FilterRequest filterRequest) {
+    public final void loadFilters(JsonObject filterRequest) {
         // The loading flag is raised only when this check passes. Both callbacks below always set
         // it back to false.
         if (this.responseLiveData.e() == null) {

@@ -1,6 +1,6 @@
 package app.filterlist;
 
-import app.usecase.FilterListUseCase;
+import usecase.GetFilterUseCase;
 
 import javax.inject.Provider;
 
@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Every get() builds a new view model with a use case freshly taken from the provider.
  */
 public final class FilterListViewModelFactory implements Provider {
-    private final Provider<FilterListUseCase> filterListUseCaseProvider;
+    private final Provider<GetFilterUseCase> filterListUseCaseProvider;
 
-    public FilterListViewModelFactory(Provider<FilterListUseCase> provider) {
+    public FilterListViewModelFactory(Provider<GetFilterUseCase> provider) {
         this.filterListUseCaseProvider = provider;
     }
 
     @Override
     public Object get() {
-        FilterListUseCase useCase = this.filterListUseCaseProvider.get();
+        GetFilterUseCase useCase = this.filterListUseCaseProvider.get();
         return new FilterListViewModel(useCase);
     }
 }

@@ -12,8 +12,7 @@ import app.model.Status;
 import u8.p;
 import app.response.ApiResult;
 import app.response.SiteSettingsResponse;
-import app.usecase.ForgotPasswordUseCase2;
-
+import app.usecase.ForgotPasswordUseCase;
 import bg.Unit;
 
 import com.welvomex.androidbase.Application;
@@ -30,7 +29,7 @@ import observable.SubscribeBase;
  * result and snackbar messages as LiveData.
  */
 public final class ForgotPasswordViewModel extends ViewModel {
-  private final ForgotPasswordUseCase2 forgotPasswordUseCase;
+  private final ForgotPasswordUseCase forgotPasswordUseCase;
 
   private final MutableLiveData<ApiResult> responseLiveData;
 
@@ -40,7 +39,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
 
   private final LiveData<Event<Integer>> snackbarText;
 
-  public ForgotPasswordViewModel(ForgotPasswordUseCase2 forgotPasswordUseCase) {
+  public ForgotPasswordViewModel(ForgotPasswordUseCase forgotPasswordUseCase) {
     this.forgotPasswordUseCase = forgotPasswordUseCase;
     this.responseLiveData = new MutableLiveData<>();
     this.email = new MutableLiveData<>();

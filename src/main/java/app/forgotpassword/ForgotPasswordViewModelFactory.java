@@ -1,17 +1,16 @@
 package app.forgotpassword;
 
 import ag.Provider;
-import app.usecase.ForgotPasswordUseCase2;
-
+import app.usecase.ForgotPasswordUseCase;
 /**
  * Creates a new ForgotPasswordViewModel on every get() call and fetches the use case from its
  * provider each time.
  */
 public final class ForgotPasswordViewModelFactory implements Provider {
-  private final Provider<ForgotPasswordUseCase2> forgotPasswordUseCaseProvider;
+  private final Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
 
   public ForgotPasswordViewModelFactory(
-      Provider<ForgotPasswordUseCase2> forgotPasswordUseCaseProvider) {
+      Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider) {
     this.forgotPasswordUseCaseProvider = forgotPasswordUseCaseProvider;
   }
 

@@ -11,7 +11,7 @@ import app.model.ResultStatus;
 import app.response.ApiResult;
 import app.response.MoneyPointsResponse;
 import app.usecase.MoneyPointsUseCase;
-import app.usecase.ZeroQuery;
+import usecase.CreateGiftCodeUseCase;
 import app.util.Event;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import com.welvomex.androidbase.modatrend.R;
 public final class GiftCodeViewModel extends ViewModel
 {
     private final MoneyPointsUseCase moneyPointsUseCase;
-    private final ZeroQuery createGiftCodeUseCase;
+    private final CreateGiftCodeUseCase createGiftCodeUseCase;
 
     /**
      * Only applyMoneyPointsResponse sets this. onCreateGiftCodeClick reads its min and max here,
@@ -162,7 +162,7 @@ public final class GiftCodeViewModel extends ViewModel
         return this.responseLiveData;
     }
 
-    public GiftCodeViewModel(MoneyPointsUseCase moneyPointsUseCase, ZeroQuery createGiftCodeUseCase) {
+    public GiftCodeViewModel(MoneyPointsUseCase moneyPointsUseCase, CreateGiftCodeUseCase createGiftCodeUseCase) {
         super();
         this.moneyPointsUseCase = moneyPointsUseCase;
         this.createGiftCodeUseCase = createGiftCodeUseCase;

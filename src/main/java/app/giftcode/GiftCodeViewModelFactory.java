@@ -3,8 +3,7 @@ package app.giftcode;
 import javax.inject.Provider;
 
 import app.usecase.MoneyPointsUseCase;
-import app.usecase.ZeroQuery;
-
+import usecase.CreateGiftCodeUseCase;
 /**
  * Builds a new GiftCodeViewModel on each get and asks each use-case provider once per call. The
  * factory itself keeps no view model.
@@ -12,20 +11,20 @@ import app.usecase.ZeroQuery;
 public final class GiftCodeViewModelFactory implements Provider
 {
     private final Provider<MoneyPointsUseCase> moneyPointsUseCaseProvider;
-    private final Provider<ZeroQuery> createGiftCodeUseCaseProvider;
+    private final Provider<CreateGiftCodeUseCase> createGiftCodeUseCaseProvider;
 
     public Object get() {
         // The arguments must stay in this order, because the constructor takes the points use case
         // first.
         MoneyPointsUseCase moneyPointsUseCase = moneyPointsUseCaseProvider.get();
-        ZeroQuery createGiftCodeUseCase = createGiftCodeUseCaseProvider.get();
+        CreateGiftCodeUseCase createGiftCodeUseCase = createGiftCodeUseCaseProvider.get();
 
         return new GiftCodeViewModel(moneyPointsUseCase, createGiftCodeUseCase);
     }
 
 
     public GiftCodeViewModelFactory(Provider<MoneyPointsUseCase> moneyPointsUseCaseProvider,
-                                    Provider<ZeroQuery> createGiftCodeUseCaseProvider) {
+                                    Provider<CreateGiftCodeUseCase> createGiftCodeUseCaseProvider) {
         this.moneyPointsUseCaseProvider = moneyPointsUseCaseProvider;
         this.createGiftCodeUseCaseProvider = createGiftCodeUseCaseProvider;
     }

@@ -29,10 +29,9 @@ import app.usecase.AddToFavoritesUseCase;
 import app.usecase.CountRequest;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.FilterRequest;
-import app.usecase.OneAction;
+import usecase.FavoriteProductsUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
-import app.usecase.SixQuery;
-
+import usecase.ShoppingCartUseCase;
 import observable.SubscribeBase;
 
 import java.util.ArrayList;
@@ -46,10 +45,10 @@ import java.util.Iterator;
 public final class HomeViewModel extends ViewModel {
 
     private final CountRequest contentBlocksUseCase;
-    private final SixQuery shoppingCartUseCases;
+    private final ShoppingCartUseCase shoppingCartUseCases;
     private final AddToFavoritesUseCase addToFavoritesListUseCase;
     private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
-    private final OneAction favoriteProductsUseCase;
+    private final FavoriteProductsUseCase favoriteProductsUseCase;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
     private final FilterRequest addToShoppingCartUseCase;
 
@@ -119,8 +118,8 @@ public final class HomeViewModel extends ViewModel {
     private FavoriteProductResponse favoriteProductResponse;
     private BaseResponse removeFromFavoritesResponse;
 
-    public HomeViewModel(CountRequest contentBlocksUseCase, SixQuery shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase,
-                         DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, OneAction favoriteProductsUseCase,
+    public HomeViewModel(CountRequest contentBlocksUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase,
+                         DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase,
                          RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, FilterRequest addToShoppingCartUseCase) {
         this.contentBlocksUseCase = contentBlocksUseCase;
         this.shoppingCartUseCases = shoppingCartUseCases;

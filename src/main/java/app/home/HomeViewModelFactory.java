@@ -6,10 +6,9 @@ import app.usecase.AddToFavoritesUseCase;
 import app.usecase.CountRequest;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.FilterRequest;
-import app.usecase.OneAction;
+import usecase.FavoriteProductsUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
-import app.usecase.SixQuery;
-
+import usecase.ShoppingCartUseCase;
 /**
  * Every get() builds a new HomeViewModel. Providers are held instead of instances, so each
  * dependency is resolved at that moment, and whether it is fresh or shared depends on how the
@@ -17,14 +16,14 @@ import app.usecase.SixQuery;
  */
 public final class HomeViewModelFactory implements Provider {
     private final Provider<CountRequest> contentBlocksUseCaseProvider;
-    private final Provider<SixQuery> shoppingCartUseCasesProvider;
+    private final Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider;
     private final Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider;
     private final Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
-    private final Provider<OneAction> favoriteProductsUseCaseProvider;
+    private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
     private final Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
     private final Provider<FilterRequest> addToShoppingCartUseCaseProvider;
 
-    public HomeViewModelFactory(Provider<CountRequest> contentBlocksUseCaseProvider, Provider<SixQuery> shoppingCartUseCasesProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<OneAction> favoriteProductsUseCaseProvider, Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, Provider<FilterRequest> addToShoppingCartUseCaseProvider) {
+    public HomeViewModelFactory(Provider<CountRequest> contentBlocksUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, Provider<FilterRequest> addToShoppingCartUseCaseProvider) {
         this.contentBlocksUseCaseProvider = contentBlocksUseCaseProvider;
         this.shoppingCartUseCasesProvider = shoppingCartUseCasesProvider;
         this.addToFavoritesListUseCaseProvider = addToFavoritesListUseCaseProvider;
@@ -37,10 +36,10 @@ public final class HomeViewModelFactory implements Provider {
     @Override
     public Object get() {
         CountRequest contentBlocksUseCase = this.contentBlocksUseCaseProvider.get();
-        SixQuery shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
+        ShoppingCartUseCase shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
         AddToFavoritesUseCase addToFavoritesListUseCase = this.addToFavoritesListUseCaseProvider.get();
         DeleteFromFavoritesUseCase deleteFromFavoritesUseCase = this.deleteFromFavoritesUseCaseProvider.get();
-        OneAction favoriteProductsUseCase = this.favoriteProductsUseCaseProvider.get();
+        FavoriteProductsUseCase favoriteProductsUseCase = this.favoriteProductsUseCaseProvider.get();
         RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase = this.removeFromShoppingCartUseCaseProvider.get();
         FilterRequest addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
 

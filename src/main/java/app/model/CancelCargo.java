@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * A cargo option for a cancellation. The key for cargoReturnMessage is "returnClaimMessage", so
  * field name and key are independent here; renaming the field must not change the key.
  */
-public final class CancelCargo {
+public final class CancelCargo implements java.io.Serializable {
 
     @SerializedName("id")
     private int id;

@@ -1,12 +1,13 @@
 package app.model;
 
+import java.io.Serializable;
 import java.util.Objects;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * An extra tab of the product detail page: its title and its HTML content.
  */
-public final class DetailExtraTab {
+public final class DetailExtraTab implements Serializable {
 
     @SerializedName("title")
     private final String title;
@@ -21,6 +22,10 @@ public final class DetailExtraTab {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    public final String getContent() {
+        return this.content;
     }
 
     @Override

@@ -42,6 +42,35 @@ public final class FavoriteProductData {
     @SerializedName("ekSecenekOzellikDetay")
     private ArrayList<ProductVariant> additionalOptionsDetailList;
 
+    /** The chosen variants of the favourite; their names are listed under the product. */
+    @SerializedName("variants")
+    private ArrayList<VariantType> variants;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("price")
+    private double price;
+
+    @SerializedName("groupId")
+    private int groupId;
+
+    public final ArrayList<VariantType> getVariants() {
+        return this.variants;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final double getPrice() {
+        return this.price;
+    }
+
+    public final int getGroupId() {
+        return this.groupId;
+    }
+
     public final ArrayList<ProductVariant> getAdditionalOptionsDetailList() {
         return additionalOptionsDetailList;
     }

@@ -29,7 +29,7 @@ public final class OrderDetail {
     private int status;
 
     @SerializedName("paymentType")
-    private String paymentType;
+    private int paymentType;
 
     @SerializedName("paymentTypeName")
     private String paymentTypeName;
@@ -82,7 +82,7 @@ public final class OrderDetail {
         return this.status;
     }
 
-    public final String getPaymentType() {
+    public final int getPaymentType() {
         return this.paymentType;
     }
 
@@ -167,6 +167,27 @@ public final class OrderDetail {
         @SerializedName("productIds")
         private ArrayList<Integer> productIds;
 
+        @SerializedName("cargoId")
+        private int cargoId;
+
+        @SerializedName("cargoName")
+        private String cargoName;
+
+        @SerializedName("trackingUrl")
+        private String trackingUrl;
+
+        public final int getCargoId() {
+            return this.cargoId;
+        }
+
+        public final String getCargoName() {
+            return this.cargoName;
+        }
+
+        public final String getTrackingUrl() {
+            return this.trackingUrl;
+        }
+
         public final ArrayList<Integer> getProductIds() {
             return this.productIds;
         }
@@ -187,7 +208,7 @@ public final class OrderDetail {
                 && Objects.equals(this.orderStatus, that.orderStatus)
                 && this.orderStatusCode == that.orderStatusCode
                 && this.status == that.status
-                && Objects.equals(this.paymentType, that.paymentType)
+                && this.paymentType == that.paymentType
                 && Objects.equals(this.paymentTypeName, that.paymentTypeName)
                 && Objects.equals(this.orderSummarySubtotal, that.orderSummarySubtotal)
                 && Objects.equals(this.orderSummaryTotalKdv, that.orderSummaryTotalKdv)
@@ -207,7 +228,7 @@ public final class OrderDetail {
         result = result * 31 + Objects.hashCode(this.orderStatus);
         result = result * 31 + this.orderStatusCode;
         result = result * 31 + this.status;
-        result = result * 31 + Objects.hashCode(this.paymentType);
+        result = result * 31 + this.paymentType;
         result = result * 31 + Objects.hashCode(this.paymentTypeName);
         result = result * 31 + Objects.hashCode(this.orderSummarySubtotal);
         result = result * 31 + Objects.hashCode(this.orderSummaryTotalKdv);

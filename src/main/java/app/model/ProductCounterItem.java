@@ -9,11 +9,31 @@ import java.util.Objects;
  */
 public final class ProductCounterItem implements Serializable {
 
+    private int variantId;
     private double count;
+
+    public ProductCounterItem(int variantId, double count) {
+        this.variantId = variantId;
+        this.count = count;
+    }
 
     /** Sets the amount picked in the counter dialog. */
     public final void updateCount(double count) {
         this.count = count;
+    }
+
+    /** Sets the amount typed in the counter input dialog. */
+    public final void updateCount(int count) {
+        this.count = count;
+    }
+
+    public final int getVariantId() {
+        return variantId;
+    }
+
+    /** The amount picked: what the cart adds. */
+    public final double getQuantity() {
+        return count;
     }
 
     @Override

@@ -16,8 +16,14 @@ public final class SupportRequestResponse {
         return this.supportRequests;
     }
 
-    /** One support request. No caller reads a member of it yet. */
-    public static final class SupportRequest {
+    /** One support request (a ticket); handed to the detail screen as an argument. */
+    public static final class SupportRequest implements java.io.Serializable {
+        @SerializedName("id")
+        private int id;
+
+        public final int getId() {
+            return this.id;
+        }
     }
 
     @Override

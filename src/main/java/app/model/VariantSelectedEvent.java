@@ -8,9 +8,20 @@ import java.util.Objects;
 public final class VariantSelectedEvent {
 
     private final VariantType variant;
+    // False when the variant was deselected in the list.
+    private final boolean selected;
 
     public VariantSelectedEvent(VariantType variant) {
+        this(variant, true);
+    }
+
+    public VariantSelectedEvent(VariantType variant, boolean selected) {
         this.variant = variant;
+        this.selected = selected;
+    }
+
+    public final boolean isSelected() {
+        return this.selected;
     }
 
     public final VariantType getVariant() {

@@ -15,6 +15,7 @@ import com.welvomex.androidbase.modatrend.R;
 import dao.NotificationDao;
 import dao.SearchHistoryDao;
 
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 import retrofit2.Retrofit;
@@ -38,7 +39,8 @@ public final class ApplicationModule {
 
     /**
      * The HTTP client; every request carries the signed-in member's token, which login and register
-     * keep under "loginToken" in the default preferences.
+     * keep under "loginToken" in the default preferences. Requests to other hosts (the public IP
+     * look-up) go to the backend's host as well, so the app talks to one server only.
      */
     public final yg.y_2 getRequestHeader() {
         return new yg.y_2();
@@ -47,11 +49,16 @@ public final class ApplicationModule {
     public final mh.a0_2 provideRetrofit(u8.j_2 gson, yg.y_2 client) {
         Context context = Application.Companion.getAppContext();
         String baseUrl = System.getProperty(BASE_URL_PROPERTY, context.getString(R.string.api_base_url));
+        HttpUrl base = HttpUrl.get(baseUrl);
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client.newBuilder().addInterceptor(chain -> {
                     String token = PreferenceManager.getDefaultSharedPreferences(context).getString("loginToken", null);
                     Request request = chain.request();
+                    if (!request.url().host().equals(base.host()) || request.url().port() != base.port()) {
+                        request = request.newBuilder().url(request.url().newBuilder()
+                                .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
+                    }
                     if (token != null) {
                         request = request.newBuilder().header("Authorization", "Bearer " + token).build();
                     }

@@ -29,8 +29,7 @@ import app.model.Order;
 import app.model.ResultStatus;
 
 import app.usecase.OrdersUseCase;
-import app.usecase.ThreeQuery;
-
+import usecase.GetOrderListUseCase;
 import app.util.Event;
 
 /**
@@ -38,7 +37,7 @@ import app.util.Event;
  * and the plain fields expose them read-only.
  */
 public final class OrderListViewModel extends ViewModel {
-    private final ThreeQuery orderListUseCase;
+    private final GetOrderListUseCase orderListUseCase;
     private final OrdersUseCase ordersUseCase;
     private final MutableLiveData<Boolean> _dataLoading;
     private final LiveData<Boolean> dataLoading;
@@ -52,7 +51,7 @@ public final class OrderListViewModel extends ViewModel {
     private OrderListResponse orderListResponse;
     private boolean isAnyOrderHasBeenFetched;
 
-    public OrderListViewModel(ThreeQuery orderListUseCase, OrdersUseCase ordersUseCase) {
+    public OrderListViewModel(GetOrderListUseCase orderListUseCase, OrdersUseCase ordersUseCase) {
         Intrinsics.checkNotNullParameter(orderListUseCase, "orderListUseCase");
         Intrinsics.checkNotNullParameter(ordersUseCase, "ordersUseCase");
 

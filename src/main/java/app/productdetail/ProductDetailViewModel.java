@@ -38,7 +38,7 @@ import app.usecase.CultureSettingsUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.DetailExtraTabsUseCase;
 import app.usecase.FilterRequest;
-import app.usecase.OneAction;
+import usecase.FavoriteProductsUseCase;
 import app.usecase.PostFormRequest;
 import app.usecase.ProductDetailUseCase;
 import app.usecase.RemoveFromAlarmListUseCase;
@@ -46,14 +46,14 @@ import app.usecase.RemoveFromStockListUseCase;
 import app.usecase.ResolveRequest;
 import app.usecase.SaveToStockListUseCase;
 import app.usecase.SavePhoneOrderUseCase;
-import app.usecase.SixAction;
-import app.usecase.SixCommand;
-import app.usecase.SixQuery;
+import usecase.GetSimilarProductUseCase;
+import usecase.GetSiteSettingsUseCase;
+import usecase.ShoppingCartUseCase;
 import app.usecase.EvmeRiaListUseCase;
 import app.usecase.SubmitFormRequest;
 import app.usecase.UpdateBodyRequest;
 import app.usecase.UploadJsonRequest;
-import app.usecase.WriteUseCase3;
+import app.usecase.GetPriceAlarmListUseCase;
 import app.util.DynamicFormRegistry;
 import app.util.Event;
 import app.util.LanguageCodes;
@@ -239,11 +239,11 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	@NonNull private final RemoveFromAlarmListUseCase removeFromAlarmListUseCase;
 	@NonNull private final UploadJsonRequest productListUseCase;
 	@NonNull private final FilterRequest addToShoppingCartUseCase;
-	@NonNull private final SixQuery shoppingCartUseCases;
-	@NonNull private final OneAction favoriteProductsUseCase;
-	@NonNull private final WriteUseCase3 priceAlarmListUseCase;
+	@NonNull private final ShoppingCartUseCase shoppingCartUseCases;
+	@NonNull private final FavoriteProductsUseCase favoriteProductsUseCase;
+	@NonNull private final GetPriceAlarmListUseCase priceAlarmListUseCase;
 	@NonNull private final CultureSettingsUseCase cultureSettingsUseCase;
-	@NonNull private final SixCommand siteSettingsUseCase;
+	@NonNull private final GetSiteSettingsUseCase siteSettingsUseCase;
 	@NonNull private final SavePhoneOrderUseCase savePhoneOrderUseCase;
 	@NonNull private final SaveToStockListUseCase saveToStockListUseCase;
 	@NonNull private final RemoveFromStockListUseCase removeFromStockListUseCase;
@@ -252,9 +252,9 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	@NonNull private final PostFormRequest commentListUseCase;
 	@NonNull private final ResolveRequest sendRatingUseCase;
 	@NonNull private final UpdateBodyRequest dynamicFormUseCase;
-	@NonNull private final SixAction similarProductUseCase;
+	@NonNull private final GetSimilarProductUseCase similarProductUseCase;
 
-	public ProductDetailViewModel(@NonNull ProductDetailUseCase productDetailUseCase, @NonNull AddToFavoritesUseCase addToFavoritesListUseCase, @NonNull SubmitFormRequest addToPriceAlarmListUseCase, @NonNull DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, @NonNull RemoveFromAlarmListUseCase removeFromAlarmListUseCase, @NonNull UploadJsonRequest productListUseCase, @NonNull FilterRequest addToShoppingCartUseCase, @NonNull SixQuery shoppingCartUseCases, @NonNull OneAction favoriteProductsUseCase, @NonNull WriteUseCase3 priceAlarmListUseCase, @NonNull CultureSettingsUseCase cultureSettingsUseCase, @NonNull SixCommand siteSettingsUseCase, @NonNull SavePhoneOrderUseCase savePhoneOrderUseCase, @NonNull SaveToStockListUseCase saveToStockListUseCase, @NonNull RemoveFromStockListUseCase removeFromStockListUseCase, @NonNull EvmeRiaListUseCase evmeRiaListUseCase, @NonNull DetailExtraTabsUseCase detailExtraTabsUseCase, @NonNull PostFormRequest commentListUseCase, @NonNull ResolveRequest sendRatingUseCase, @NonNull UpdateBodyRequest dynamicFormUseCase, @NonNull SixAction similarProductUseCase) {
+	public ProductDetailViewModel(@NonNull ProductDetailUseCase productDetailUseCase, @NonNull AddToFavoritesUseCase addToFavoritesListUseCase, @NonNull SubmitFormRequest addToPriceAlarmListUseCase, @NonNull DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, @NonNull RemoveFromAlarmListUseCase removeFromAlarmListUseCase, @NonNull UploadJsonRequest productListUseCase, @NonNull FilterRequest addToShoppingCartUseCase, @NonNull ShoppingCartUseCase shoppingCartUseCases, @NonNull FavoriteProductsUseCase favoriteProductsUseCase, @NonNull GetPriceAlarmListUseCase priceAlarmListUseCase, @NonNull CultureSettingsUseCase cultureSettingsUseCase, @NonNull GetSiteSettingsUseCase siteSettingsUseCase, @NonNull SavePhoneOrderUseCase savePhoneOrderUseCase, @NonNull SaveToStockListUseCase saveToStockListUseCase, @NonNull RemoveFromStockListUseCase removeFromStockListUseCase, @NonNull EvmeRiaListUseCase evmeRiaListUseCase, @NonNull DetailExtraTabsUseCase detailExtraTabsUseCase, @NonNull PostFormRequest commentListUseCase, @NonNull ResolveRequest sendRatingUseCase, @NonNull UpdateBodyRequest dynamicFormUseCase, @NonNull GetSimilarProductUseCase similarProductUseCase) {
 		super();
 		this.productDetailUseCase = productDetailUseCase;
 		this.addToFavoritesListUseCase = addToFavoritesListUseCase;

@@ -6,7 +6,7 @@ import app.usecase.CultureSettingsUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.DetailExtraTabsUseCase;
 import app.usecase.FilterRequest;
-import app.usecase.OneAction;
+import usecase.FavoriteProductsUseCase;
 import app.usecase.PostFormRequest;
 import app.usecase.ProductDetailUseCase;
 import app.usecase.RemoveFromAlarmListUseCase;
@@ -14,15 +14,14 @@ import app.usecase.RemoveFromStockListUseCase;
 import app.usecase.ResolveRequest;
 import app.usecase.SavePhoneOrderUseCase;
 import app.usecase.SaveToStockListUseCase;
-import app.usecase.SixAction;
-import app.usecase.SixCommand;
-import app.usecase.SixQuery;
+import usecase.GetSimilarProductUseCase;
+import usecase.GetSiteSettingsUseCase;
+import usecase.ShoppingCartUseCase;
 import app.usecase.EvmeRiaListUseCase;
 import app.usecase.SubmitFormRequest;
 import app.usecase.UpdateBodyRequest;
 import app.usecase.UploadJsonRequest;
-import app.usecase.WriteUseCase3;
-
+import app.usecase.GetPriceAlarmListUseCase;
 /**
  * Builds a ProductDetailViewModel from 21 use case providers. Field names do not always match the
  * provider types; for example addToShoppingCartUseCaseProvider holds FilterRequest and
@@ -37,7 +36,7 @@ public final class ProductDetailViewModelFactory implements Provider {
     private final Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
     private final Provider<DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider;
     private final Provider<UpdateBodyRequest> dynamicFormUseCaseProvider;
-    private final Provider<OneAction> favoriteProductsUseCaseProvider;
+    private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
     private final Provider<UploadJsonRequest> productListUseCaseProvider;
     private final Provider<ProductDetailUseCase> productDetailUseCaseProvider;
     private final Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider;
@@ -45,10 +44,10 @@ public final class ProductDetailViewModelFactory implements Provider {
     private final Provider<ResolveRequest> sendRatingUseCaseProvider;
     private final Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider;
     private final Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider;
-    private final Provider<WriteUseCase3> priceAlarmListUseCaseProvider;
-    private final Provider<SixAction> similarProductUseCaseProvider;
-    private final Provider<SixCommand> siteSettingsUseCaseProvider;
-    private final Provider<SixQuery> shoppingCartUseCasesProvider;
+    private final Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider;
+    private final Provider<GetSimilarProductUseCase> similarProductUseCaseProvider;
+    private final Provider<GetSiteSettingsUseCase> siteSettingsUseCaseProvider;
+    private final Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider;
     private final Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider;
 
     /**
@@ -60,14 +59,14 @@ public final class ProductDetailViewModelFactory implements Provider {
         // The argument order must match the ProductDetailViewModel constructor. It differs from
         // the field declaration order above, so adding or moving a dependency means checking this
         // call, not the field list.
-        return new ProductDetailViewModel((ProductDetailUseCase) this.productDetailUseCaseProvider.get(), (AddToFavoritesUseCase) this.addToFavoritesListUseCaseProvider.get(), (SubmitFormRequest) this.addToPriceAlarmListUseCaseProvider.get(), (DeleteFromFavoritesUseCase) this.deleteFromFavoritesUseCaseProvider.get(), (RemoveFromAlarmListUseCase) this.removeFromAlarmListUseCaseProvider.get(), (UploadJsonRequest) this.productListUseCaseProvider.get(), (FilterRequest) this.addToShoppingCartUseCaseProvider.get(), (SixQuery) this.shoppingCartUseCasesProvider.get(), (OneAction) this.favoriteProductsUseCaseProvider.get(), (WriteUseCase3) this.priceAlarmListUseCaseProvider.get(), (CultureSettingsUseCase) this.cultureSettingsUseCaseProvider.get(), (SixCommand) this.siteSettingsUseCaseProvider.get(), (SavePhoneOrderUseCase) this.savePhoneOrderUseCaseProvider.get(), (SaveToStockListUseCase) this.saveToStockListUseCaseProvider.get(), (RemoveFromStockListUseCase) this.removeFromStockListUseCaseProvider.get(), (EvmeRiaListUseCase) this.evmeRiaListUseCaseProvider.get(), (DetailExtraTabsUseCase) this.detailExtraTabsUseCaseProvider.get(), (PostFormRequest) this.commentListUseCaseProvider.get(), (ResolveRequest) this.sendRatingUseCaseProvider.get(), (UpdateBodyRequest) this.dynamicFormUseCaseProvider.get(), (SixAction) this.similarProductUseCaseProvider.get());
+        return new ProductDetailViewModel((ProductDetailUseCase) this.productDetailUseCaseProvider.get(), (AddToFavoritesUseCase) this.addToFavoritesListUseCaseProvider.get(), (SubmitFormRequest) this.addToPriceAlarmListUseCaseProvider.get(), (DeleteFromFavoritesUseCase) this.deleteFromFavoritesUseCaseProvider.get(), (RemoveFromAlarmListUseCase) this.removeFromAlarmListUseCaseProvider.get(), (UploadJsonRequest) this.productListUseCaseProvider.get(), (FilterRequest) this.addToShoppingCartUseCaseProvider.get(), (ShoppingCartUseCase) this.shoppingCartUseCasesProvider.get(), (FavoriteProductsUseCase) this.favoriteProductsUseCaseProvider.get(), (GetPriceAlarmListUseCase) this.priceAlarmListUseCaseProvider.get(), (CultureSettingsUseCase) this.cultureSettingsUseCaseProvider.get(), (GetSiteSettingsUseCase) this.siteSettingsUseCaseProvider.get(), (SavePhoneOrderUseCase) this.savePhoneOrderUseCaseProvider.get(), (SaveToStockListUseCase) this.saveToStockListUseCaseProvider.get(), (RemoveFromStockListUseCase) this.removeFromStockListUseCaseProvider.get(), (EvmeRiaListUseCase) this.evmeRiaListUseCaseProvider.get(), (DetailExtraTabsUseCase) this.detailExtraTabsUseCaseProvider.get(), (PostFormRequest) this.commentListUseCaseProvider.get(), (ResolveRequest) this.sendRatingUseCaseProvider.get(), (UpdateBodyRequest) this.dynamicFormUseCaseProvider.get(), (GetSimilarProductUseCase) this.similarProductUseCaseProvider.get());
     }
 
     /**
      * Parameter order matches the argument order in get(). Keep the two in step when adding a
      * dependency.
      */
-    public ProductDetailViewModelFactory(Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<SubmitFormRequest> addToPriceAlarmListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider, Provider<UploadJsonRequest> productListUseCaseProvider, Provider<FilterRequest> addToShoppingCartUseCaseProvider, Provider<SixQuery> shoppingCartUseCasesProvider, Provider<OneAction> favoriteProductsUseCaseProvider, Provider<WriteUseCase3> priceAlarmListUseCaseProvider, Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider, Provider<SixCommand> siteSettingsUseCaseProvider, Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider, Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider, Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider, Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider, Provider<DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider, Provider<PostFormRequest> commentListUseCaseProvider, Provider<ResolveRequest> sendRatingUseCaseProvider, Provider<UpdateBodyRequest> dynamicFormUseCaseProvider, Provider<SixAction> similarProductUseCaseProvider) {
+    public ProductDetailViewModelFactory(Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<SubmitFormRequest> addToPriceAlarmListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider, Provider<UploadJsonRequest> productListUseCaseProvider, Provider<FilterRequest> addToShoppingCartUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider, Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider, Provider<GetSiteSettingsUseCase> siteSettingsUseCaseProvider, Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider, Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider, Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider, Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider, Provider<DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider, Provider<PostFormRequest> commentListUseCaseProvider, Provider<ResolveRequest> sendRatingUseCaseProvider, Provider<UpdateBodyRequest> dynamicFormUseCaseProvider, Provider<GetSimilarProductUseCase> similarProductUseCaseProvider) {
         this.productDetailUseCaseProvider = productDetailUseCaseProvider;
         this.addToFavoritesListUseCaseProvider = addToFavoritesListUseCaseProvider;
         this.addToPriceAlarmListUseCaseProvider = addToPriceAlarmListUseCaseProvider;

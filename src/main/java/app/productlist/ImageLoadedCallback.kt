@@ -3,7 +3,7 @@ package app.productlist
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import app.model.ProductListDialogItem
-import app.navigation.navigate
+import extensions.navigate
 import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment
 

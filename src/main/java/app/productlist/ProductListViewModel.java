@@ -39,19 +39,19 @@ import app.response.SortingVariablesResponse;
 import app.response.VariantTypesResponse;
 import types.ClassUtils;
 import app.usecase.AddToFavoritesUseCase;
-import usecase.BrandsUseCase;
+import usecase.GetBrandsUseCase;
 import app.usecase.CultureSettingsUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.FilterRequest;
-import app.usecase.OneAction;
-import app.usecase.ParamReadUseCaseRoot;
+import usecase.FavoriteProductsUseCase;
+import app.usecase.GetCategoryListUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
-import app.usecase.SevenAction;
-import app.usecase.SevenQuery;
-import app.usecase.SixCommand;
-import app.usecase.SixQuery;
+import usecase.GetWebProductListUseCase;
+import usecase.GetVariantTypesUseCase;
+import usecase.GetSiteSettingsUseCase;
+import usecase.ShoppingCartUseCase;
 import app.usecase.SortingVariablesUseCase;
-import app.usecase.TwoCommand;
+import usecase.GetLabelUseCase;
 import app.usecase.UploadJsonRequest;
 import app.util.Event;
 
@@ -97,20 +97,20 @@ public final class ProductListViewModel extends ViewModel {
     private SiteSettingsResponse siteSettingResponse;
     private SortingVariablesResponse sortingVariablesResponse;
     private final UploadJsonRequest productListUseCase;
-    private final SevenAction webProductListUseCase;
+    private final GetWebProductListUseCase webProductListUseCase;
     private final SortingVariablesUseCase sortingVariablesUseCase;
     private final AddToFavoritesUseCase addToFavoritesListUseCase;
     private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
-    private final OneAction favoriteProductsUseCase;
+    private final FavoriteProductsUseCase favoriteProductsUseCase;
     private final CultureSettingsUseCase cultureSettingsUseCase;
-    private final SixCommand siteSettingsUseCase;
-    private final ParamReadUseCaseRoot categoryListUseCase;
-    private final BrandsUseCase brandsUseCase;
-    private final TwoCommand labelUseCase;
-    private final SixQuery shoppingCartUseCases;
+    private final GetSiteSettingsUseCase siteSettingsUseCase;
+    private final GetCategoryListUseCase categoryListUseCase;
+    private final GetBrandsUseCase brandsUseCase;
+    private final GetLabelUseCase labelUseCase;
+    private final ShoppingCartUseCase shoppingCartUseCases;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
     private final FilterRequest addToShoppingCartUseCase;
-    private final SevenQuery variantTypesUseCase;
+    private final GetVariantTypesUseCase variantTypesUseCase;
     private final MutableLiveData<Event<ApiResult>> responseLiveData;
     private final MutableLiveData<Event<ApiResult>> webProductListResponseLiveData;
     private final MutableLiveData<Event<ApiResult>> responseSortingVariables;
@@ -180,7 +180,7 @@ public final class ProductListViewModel extends ViewModel {
     private final MutableLiveData<Event<Integer>> _favoriteProductAdapterItemLiveData;
     private final LiveData<Event<Integer>> favoriteProductAdapterItemLiveData;
 
-    public ProductListViewModel(UploadJsonRequest productListUseCase, SevenAction webProductListUseCase, SortingVariablesUseCase sortingVariablesUseCase, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, OneAction favoriteProductsUseCase, CultureSettingsUseCase cultureSettingsUseCase, SixCommand siteSettingsUseCase, ParamReadUseCaseRoot categoryListUseCase, BrandsUseCase brandsUseCase, TwoCommand labelUseCase, SixQuery shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, FilterRequest addToShoppingCartUseCase, SevenQuery variantTypesUseCase) {
+    public ProductListViewModel(UploadJsonRequest productListUseCase, GetWebProductListUseCase webProductListUseCase, SortingVariablesUseCase sortingVariablesUseCase, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, CultureSettingsUseCase cultureSettingsUseCase, GetSiteSettingsUseCase siteSettingsUseCase, GetCategoryListUseCase categoryListUseCase, GetBrandsUseCase brandsUseCase, GetLabelUseCase labelUseCase, ShoppingCartUseCase shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, FilterRequest addToShoppingCartUseCase, GetVariantTypesUseCase variantTypesUseCase) {
         super();
         this.productListUseCase = productListUseCase;
         this.webProductListUseCase = webProductListUseCase;

@@ -2,19 +2,19 @@ package app.productlist;
 
 import ag.Provider;
 import app.usecase.AddToFavoritesUseCase;
-import app.usecase.BaseQuery;
+import usecase.GetBrandsUseCase;
 import app.usecase.CultureSettingsUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.FilterRequest;
-import app.usecase.OneAction;
-import app.usecase.ParamReadUseCaseRoot;
+import usecase.FavoriteProductsUseCase;
+import app.usecase.GetCategoryListUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
-import app.usecase.SevenAction;
-import app.usecase.SevenQuery;
-import app.usecase.SixCommand;
-import app.usecase.SixQuery;
+import usecase.GetWebProductListUseCase;
+import usecase.GetVariantTypesUseCase;
+import usecase.GetSiteSettingsUseCase;
+import usecase.ShoppingCartUseCase;
 import app.usecase.SortingVariablesUseCase;
-import app.usecase.TwoCommand;
+import usecase.GetLabelUseCase;
 import app.usecase.UploadJsonRequest;
 
 /**
@@ -24,7 +24,7 @@ import app.usecase.UploadJsonRequest;
 public final class ProductListViewModelFactory implements Provider {
   private final Provider<UploadJsonRequest> productListUseCaseProvider;
 
-  private final Provider<SevenAction> webProductListUseCaseProvider;
+  private final Provider<GetWebProductListUseCase> webProductListUseCaseProvider;
 
   private final Provider<SortingVariablesUseCase> sortingVariablesUseCaseProvider;
 
@@ -32,45 +32,45 @@ public final class ProductListViewModelFactory implements Provider {
 
   private final Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
 
-  private final Provider<OneAction> favoriteProductsUseCaseProvider;
+  private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
 
   private final Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider;
 
-  private final Provider<SixCommand> siteSettingsUseCaseProvider;
+  private final Provider<GetSiteSettingsUseCase> siteSettingsUseCaseProvider;
 
-  private final Provider<ParamReadUseCaseRoot> categoryListUseCaseProvider;
+  private final Provider<GetCategoryListUseCase> categoryListUseCaseProvider;
 
-  private final Provider<BaseQuery> brandsUseCaseProvider;
+  private final Provider<GetBrandsUseCase> brandsUseCaseProvider;
 
-  private final Provider<TwoCommand> labelUseCaseProvider;
+  private final Provider<GetLabelUseCase> labelUseCaseProvider;
 
-  private final Provider<SixQuery> shoppingCartUseCasesProvider;
+  private final Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider;
 
   private final Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
 
   private final Provider<FilterRequest> addToShoppingCartUseCaseProvider;
 
-  private final Provider<SevenQuery> variantTypesUseCaseProvider;
+  private final Provider<GetVariantTypesUseCase> variantTypesUseCaseProvider;
 
   /**
    * Parameter order matches both the field order and the get() argument order, so a new dependency
    * must be added in all three places.
    */
   public ProductListViewModelFactory(Provider<UploadJsonRequest> productListUseCaseProvider,
-      Provider<SevenAction> webProductListUseCaseProvider,
+      Provider<GetWebProductListUseCase> webProductListUseCaseProvider,
       Provider<SortingVariablesUseCase> sortingVariablesUseCaseProvider,
       Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider,
       Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider,
-      Provider<OneAction> favoriteProductsUseCaseProvider,
+      Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider,
       Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider,
-      Provider<SixCommand> siteSettingsUseCaseProvider,
-      Provider<ParamReadUseCaseRoot> categoryListUseCaseProvider,
-      Provider<BaseQuery> brandsUseCaseProvider,
-      Provider<TwoCommand> labelUseCaseProvider,
-      Provider<SixQuery> shoppingCartUseCasesProvider,
+      Provider<GetSiteSettingsUseCase> siteSettingsUseCaseProvider,
+      Provider<GetCategoryListUseCase> categoryListUseCaseProvider,
+      Provider<GetBrandsUseCase> brandsUseCaseProvider,
+      Provider<GetLabelUseCase> labelUseCaseProvider,
+      Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider,
       Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider,
       Provider<FilterRequest> addToShoppingCartUseCaseProvider,
-      Provider<SevenQuery> variantTypesUseCaseProvider) {
+      Provider<GetVariantTypesUseCase> variantTypesUseCaseProvider) {
     this.productListUseCaseProvider = productListUseCaseProvider;
     this.webProductListUseCaseProvider = webProductListUseCaseProvider;
     this.sortingVariablesUseCaseProvider = sortingVariablesUseCaseProvider;

@@ -2,7 +2,7 @@ package app.response;
 
 import android.support.v4.media.d_2;
 import app.hash.Helpers;
-import app.model.Filter;
+import app.model.FilterItem;
 import kh.v_2;
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class FilterListResponse {
 
     @SerializedName("filters")
-    private ArrayList<Filter> filters;
+    private ArrayList<FilterItem> filters;
 
     @SerializedName("isError")
     private boolean isError;
@@ -57,7 +57,7 @@ public final class FilterListResponse {
 	    return true;
     }
 
-	public final ArrayList<Filter> getFilters() {
+	public final ArrayList<FilterItem> getFilters() {
 		return this.filters;
 	}
 

@@ -2,7 +2,7 @@ package app.response;
 
 import android.support.v4.media.d_2;
 import app.hash.Helpers;
-import app.model.ProductDetail;
+
 import kh.v_2;
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class ProductDetailResponse {
     @SerializedName("detail")
-    private ProductDetail productDetail;
+    private ProductCombineDetail productDetail;
     @SerializedName("isError")
     private boolean isError;
     @SerializedName("errorCode")
@@ -19,7 +19,7 @@ public final class ProductDetailResponse {
     @SerializedName("errorMessage")
     private String errorMessage;
 
-    public final ProductDetail getProductDetail() {
+    public final ProductCombineDetail getProductDetail() {
         return this.productDetail;
     }
 

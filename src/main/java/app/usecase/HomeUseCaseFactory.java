@@ -4,7 +4,7 @@ import ag.a_2;
 import app.api.ApiRepository;
 
 /**
- * Every get() call asks the provider for a repository and builds a fresh HomeUseCase.
+ * Every get() call asks the provider for a repository and builds a fresh GetHomeUseCase.
  */
 public final class HomeUseCaseFactory implements a_2 {
 
@@ -13,7 +13,7 @@ public final class HomeUseCaseFactory implements a_2 {
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new HomeUseCase(repository);
+        return new GetHomeUseCase(repository);
     }
 
     public HomeUseCaseFactory(a_2<ApiRepository> repositoryProvider) {

@@ -5,7 +5,7 @@ import app.api.ApiRepository;
 
 /**
  * Each get() fetches the repository from the provider again and returns a new
- * PreviouslyAddedProductsUseCase.
+ * GetProductsPreviouslyAddedToCartUseCase.
  */
 public final class PreviouslyAddedProductsUseCaseFactory implements a_2 {
 
@@ -14,7 +14,7 @@ public final class PreviouslyAddedProductsUseCaseFactory implements a_2 {
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new PreviouslyAddedProductsUseCase(repository);
+        return new GetProductsPreviouslyAddedToCartUseCase(repository);
     }
 
     public PreviouslyAddedProductsUseCaseFactory(a_2<ApiRepository> repositoryProvider) {

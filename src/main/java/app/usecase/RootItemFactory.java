@@ -4,7 +4,7 @@ import ag.a_2;
 import app.api.ApiRepository;
 
 /**
- * Every get() call asks the provider for a repository and builds a fresh RootItem.
+ * Every get() call asks the provider for a repository and builds a fresh GetCategoryListUseCase.
  */
 public final class RootItemFactory implements a_2 {
 
@@ -13,7 +13,7 @@ public final class RootItemFactory implements a_2 {
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new RootItem(repository);
+        return new GetCategoryListUseCase(repository);
     }
 
 

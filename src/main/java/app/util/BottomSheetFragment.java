@@ -6,4 +6,8 @@ import com.google.android.material.bottomsheet.b_2;
  * Base of the app's bottom-sheet dialogs (Material's BottomSheetDialogFragment).
  */
 public abstract class BottomSheetFragment extends b_2 {
+
+    /** Subclasses that cache their views clear the cache here. */
+    public void clearViews() {
+    }
 }

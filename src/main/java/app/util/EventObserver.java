@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Runs the callback at most once per Event. The handled flag lives on the Event, so a second
  * observer of the same instance gets nothing. Null events and null content are skipped.
  */
-public final class EventObserver<T> implements Observer {
+public final class EventObserver<T> implements Observer<Event<T>> {
    private final Function1<T, Unit> onEventUnhandledContent;
 
    @Override
-   public void onChanged(Object value) {
+   public void onChanged(Event<T> value) {
       Event event = (Event)value;
       if (event != null) {
          Object content = event.getContentIfNotHandled();

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemFavoriteProductBinding
-import app.model.FavoriteProductItem
+import app.model.FavoriteProduct as FavoriteProductItem
+import app.favoriteproducts.FavoriteProductListViewModel
 import app.util.CurrencyPrefs
 import app.util.FacebookEventLogger
 import app.util.FirebaseEventLogger

@@ -12,8 +12,8 @@ import app.model.ResultStatus;
 import app.response.ApiResult;
 import app.response.BaseResponse;
 
-import app.usecase.ParamWriteUseCase4;
-import app.usecase.ThreeAction;
+import app.usecase.RepeatOrderUseCase;
+import usecase.GetOrderProductUseCase;
 import app.usecase.TokenRequest;
 
 import app.util.Event;
@@ -114,13 +114,13 @@ public final class OrderDetailViewModel extends ViewModel {
   private final MutableLiveData<ApiResult> responseLiveData;
   private final MutableLiveData<ApiResult> repeatOrderResponseLiveData;
 
-  private final ThreeAction orderProductListUseCase;
-  private final ParamWriteUseCase4 repeatOrderUseCase;
+  private final GetOrderProductUseCase orderProductListUseCase;
+  private final RepeatOrderUseCase repeatOrderUseCase;
   private final TokenRequest orderDetailUseCase;
 
   public OrderDetailViewModel(
-      final ThreeAction orderProductListUseCase,
-      final ParamWriteUseCase4 repeatOrderUseCase,
+      final GetOrderProductUseCase orderProductListUseCase,
+      final RepeatOrderUseCase repeatOrderUseCase,
       final TokenRequest orderDetailUseCase
   ) {
     super();

@@ -2,8 +2,8 @@ package order.detail;
 
 import ag.Provider;
 
-import app.usecase.ParamWriteUseCase4;
-import app.usecase.ThreeAction;
+import app.usecase.RepeatOrderUseCase;
+import usecase.GetOrderProductUseCase;
 import app.usecase.TokenRequest;
 
 /**
@@ -11,13 +11,13 @@ import app.usecase.TokenRequest;
  * whether use case instances are shared depends on how those providers are scoped.
  */
 public final class OrderDetailViewModelFactory implements Provider {
-  private final Provider<ThreeAction> orderProductListUseCaseProvider;
-  private final Provider<ParamWriteUseCase4> repeatOrderUseCaseProvider;
+  private final Provider<GetOrderProductUseCase> orderProductListUseCaseProvider;
+  private final Provider<RepeatOrderUseCase> repeatOrderUseCaseProvider;
   private final Provider<TokenRequest> orderDetailUseCaseProvider;
 
   public OrderDetailViewModelFactory(
-      final Provider<ThreeAction> orderProductListUseCaseProvider,
-      final Provider<ParamWriteUseCase4> repeatOrderUseCaseProvider,
+      final Provider<GetOrderProductUseCase> orderProductListUseCaseProvider,
+      final Provider<RepeatOrderUseCase> repeatOrderUseCaseProvider,
       final Provider<TokenRequest> orderDetailUseCaseProvider
   ) {
     this.orderProductListUseCaseProvider = orderProductListUseCaseProvider;
@@ -27,8 +27,8 @@ public final class OrderDetailViewModelFactory implements Provider {
 
   @Override
   public Object get() {
-    final ThreeAction orderProductListUseCase = this.orderProductListUseCaseProvider.get();
-    final ParamWriteUseCase4 repeatOrderUseCase = this.repeatOrderUseCaseProvider.get();
+    final GetOrderProductUseCase orderProductListUseCase = this.orderProductListUseCaseProvider.get();
+    final RepeatOrderUseCase repeatOrderUseCase = this.repeatOrderUseCaseProvider.get();
     final TokenRequest orderDetailUseCase = this.orderDetailUseCaseProvider.get();
     // Argument order must match the view model constructor: product list, then repeat order, then
     // order detail use case.

@@ -33,10 +33,9 @@ import app.util.Event;
 
 import app.usecase.CargoInfoUseCase;
 import app.usecase.MemberAddressUseCase;
-import app.usecase.OrderProductNoteUseCase;
-import app.usecase.SaveAddressUseCase;
-import app.usecase.SaveOrderUseCase;
-
+import usecase.GetOrderProductNoteUseCase;
+import usecase.SaveAddressUseCase;
+import usecase.SaveOrderUseCase;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
@@ -54,7 +53,7 @@ public final class CheckoutViewModel extends ViewModel {
     private final SaveAddressUseCase saveAddressUseCase;
     private final MemberAddressUseCase memberAddressUseCase;
     private final CargoInfoUseCase cargoInfoUseCase;
-    private final OrderProductNoteUseCase orderProductNoteUseCase;
+    private final GetOrderProductNoteUseCase orderProductNoteUseCase;
     private final SaveOrderUseCase saveOrderUseCase;
     private final q_2<Boolean> isDeliveryFromStore;
     private final q_2<Boolean> isBillingAddressDifferent;
@@ -431,7 +430,7 @@ public final class CheckoutViewModel extends ViewModel {
         }
     }
 
-    public CheckoutViewModel(SaveAddressUseCase saveAddressUseCase, MemberAddressUseCase memberAddressUseCase, CargoInfoUseCase cargoInfoUseCase, OrderProductNoteUseCase orderProductNoteUseCase, SaveOrderUseCase saveOrderUseCase) {
+    public CheckoutViewModel(SaveAddressUseCase saveAddressUseCase, MemberAddressUseCase memberAddressUseCase, CargoInfoUseCase cargoInfoUseCase, GetOrderProductNoteUseCase orderProductNoteUseCase, SaveOrderUseCase saveOrderUseCase) {
         this.saveAddressUseCase = saveAddressUseCase;
         this.memberAddressUseCase = memberAddressUseCase;
         this.cargoInfoUseCase = cargoInfoUseCase;

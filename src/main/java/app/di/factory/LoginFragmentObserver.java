@@ -39,22 +39,22 @@ public final class LoginFragmentObserver implements Observer {
         // is handled as the culture settings result.
         switch (this.kind) {
             case 0:
-                LoginFragment.observeEmailLogin$lambda$7$lambda$0(loginFragment, (ApiResult) obj);
+                loginFragment.onLoginResponse((ApiResult) obj);
                 return;
             case 1:
-                LoginFragment.observeGoogleLogin$lambda$10(loginFragment, (ApiResult) obj);
+                loginFragment.onGoogleLoginResponse((ApiResult) obj);
                 return;
             case 2:
-                LoginFragment.observeFacebookLogin$lambda$9(loginFragment, (ApiResult) obj);
+                loginFragment.onFacebookLoginResponse((ApiResult) obj);
                 return;
             case 3:
-                LoginFragment.observeLogin$lambda$4$lambda$0(loginFragment, (ApiResult) obj);
+                loginFragment.onTwitterLoginResponse((ApiResult) obj);
                 return;
             case 4:
-                LoginFragment.observeMember$lambda$5(loginFragment, (ApiResult) obj);
+                loginFragment.onMemberResponse((ApiResult) obj);
                 return;
             case 5:
-                LoginFragment.observeShoppingCart$lambda$6(loginFragment, (ApiResult) obj);
+                loginFragment.onShoppingCartResponse((ApiResult) obj);
                 return;
             case 6:
                 Boolean active = (Boolean) obj;

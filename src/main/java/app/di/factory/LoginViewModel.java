@@ -20,17 +20,16 @@ import app.util.Event;
 
 import java.util.HashMap;
 
-import app.usecase.CultureSettingsCookieUseCase;
-import app.usecase.FavoriteProductsUseCase;
-import app.usecase.GoogleLoginUseCase;
+import usecase.GetCultureSettingsCookieUseCase;
+import usecase.FavoriteProductsUseCase;
+import usecase.SocialLoginUseCase;
 import app.usecase.ListParamsRequest;
 import app.usecase.ListRequest;
 import app.usecase.LoginUseCase;
 import app.usecase.MemberUseCase;
-import app.usecase.PriceAlarmListUseCase;
+import app.usecase.GetPriceAlarmListUseCase;
 import app.usecase.PushNotificationHandler;
-import app.usecase.ShoppingCartUseCase;
-
+import usecase.ShoppingCartUseCase;
 import observable.SubscribeBase;
 
 import ph.a_2;
@@ -46,13 +45,13 @@ public final class LoginViewModel extends ViewModel {
     private final LoginUseCase loginUseCase;
     private final ListParamsRequest facebookLoginUseCase;
     private final ListRequest twitterLoginUseCase;
-    private final GoogleLoginUseCase googleLoginUseCase;
+    private final SocialLoginUseCase googleLoginUseCase;
     private final MemberUseCase memberUseCase;
     private FavoriteProductResponse favoriteProductResponse;
     private final ShoppingCartUseCase shoppingCartUseCases;
     private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final PriceAlarmListUseCase priceAlarmListUseCase;
-    private final CultureSettingsCookieUseCase cultureSettingsCookieUseCase;
+    private final GetPriceAlarmListUseCase priceAlarmListUseCase;
+    private final GetCultureSettingsCookieUseCase cultureSettingsCookieUseCase;
     private final PushNotificationHandler saveRegistrationTokenUseCase;
 
     private final MutableLiveData<ApiResult> loginResponseLiveData = new MutableLiveData<>();
@@ -90,12 +89,12 @@ public final class LoginViewModel extends ViewModel {
             LoginUseCase loginUseCase,
             ListParamsRequest facebookLoginUseCase,
             ListRequest twitterLoginUseCase,
-            GoogleLoginUseCase googleLoginUseCase,
+            SocialLoginUseCase googleLoginUseCase,
             MemberUseCase memberUseCase,
             ShoppingCartUseCase shoppingCartUseCases,
             FavoriteProductsUseCase favoriteProductsUseCase,
-            PriceAlarmListUseCase priceAlarmListUseCase,
-            CultureSettingsCookieUseCase cultureSettingsCookieUseCase,
+            GetPriceAlarmListUseCase priceAlarmListUseCase,
+            GetCultureSettingsCookieUseCase cultureSettingsCookieUseCase,
             PushNotificationHandler saveRegistrationTokenUseCase
     ) {
         this.loginUseCase = loginUseCase;

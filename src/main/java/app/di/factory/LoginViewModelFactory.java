@@ -1,16 +1,15 @@
 package app.di.factory;
 
-import app.usecase.CultureSettingsCookieUseCase;
-import app.usecase.FavoriteProductsUseCase;
-import app.usecase.GoogleLoginUseCase;
+import usecase.GetCultureSettingsCookieUseCase;
+import usecase.FavoriteProductsUseCase;
+import usecase.SocialLoginUseCase;
 import app.usecase.ListParamsRequest;
 import app.usecase.ListRequest;
 import app.usecase.LoginUseCase;
 import app.usecase.MemberUseCase;
-import app.usecase.PriceAlarmListUseCase;
+import app.usecase.GetPriceAlarmListUseCase;
 import app.usecase.PushNotificationHandler;
-import app.usecase.ShoppingCartUseCases;
-
+import usecase.ShoppingCartUseCase;
 /**
  * Builds a new LoginViewModel on every get() call; nothing is cached, so each call fetches all ten
  * dependencies afresh.
@@ -19,12 +18,12 @@ public final class LoginViewModelFactory implements ag.a_2 {
    private final ag.a_2<LoginUseCase> loginUseCaseProvider;
    private final ag.a_2<ListParamsRequest> facebookLoginUseCaseProvider;
    private final ag.a_2<ListRequest> twitterLoginUseCaseProvider;
-   private final ag.a_2<GoogleLoginUseCase> googleLoginUseCaseProvider;
+   private final ag.a_2<SocialLoginUseCase> googleLoginUseCaseProvider;
    private final ag.a_2<MemberUseCase> memberUseCaseProvider;
-   private final ag.a_2<ShoppingCartUseCases> shoppingCartUseCasesProvider;
+   private final ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider;
    private final ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
-   private final ag.a_2<PriceAlarmListUseCase> priceAlarmListUseCaseProvider;
-   private final ag.a_2<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;
+   private final ag.a_2<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider;
+   private final ag.a_2<GetCultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;
    private final ag.a_2<PushNotificationHandler> saveRegistrationTokenUseCaseProvider;
 
    @Override
@@ -35,12 +34,12 @@ public final class LoginViewModelFactory implements ag.a_2 {
       LoginUseCase loginUseCase = this.loginUseCaseProvider.get();
       ListParamsRequest facebookLoginUseCase = this.facebookLoginUseCaseProvider.get();
       ListRequest twitterLoginUseCase = this.twitterLoginUseCaseProvider.get();
-      GoogleLoginUseCase googleLoginUseCase = this.googleLoginUseCaseProvider.get();
+      SocialLoginUseCase googleLoginUseCase = this.googleLoginUseCaseProvider.get();
       MemberUseCase memberUseCase = this.memberUseCaseProvider.get();
-      ShoppingCartUseCases shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
+      ShoppingCartUseCase shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
       FavoriteProductsUseCase favoriteProductsUseCase = this.favoriteProductsUseCaseProvider.get();
-      PriceAlarmListUseCase priceAlarmListUseCase = this.priceAlarmListUseCaseProvider.get();
-      CultureSettingsCookieUseCase cultureSettingsCookieUseCase = this.cultureSettingsCookieUseCaseProvider.get();
+      GetPriceAlarmListUseCase priceAlarmListUseCase = this.priceAlarmListUseCaseProvider.get();
+      GetCultureSettingsCookieUseCase cultureSettingsCookieUseCase = this.cultureSettingsCookieUseCaseProvider.get();
       PushNotificationHandler saveRegistrationTokenUseCase = this.saveRegistrationTokenUseCaseProvider.get();
       return new LoginViewModel(loginUseCase, facebookLoginUseCase, twitterLoginUseCase, googleLoginUseCase, memberUseCase, shoppingCartUseCases, favoriteProductsUseCase, priceAlarmListUseCase, cultureSettingsCookieUseCase, saveRegistrationTokenUseCase);
    }
@@ -48,7 +47,7 @@ public final class LoginViewModelFactory implements ag.a_2 {
    /**
     * Only stores the ten sources; none of them is called until get() runs.
     */
-   public LoginViewModelFactory(ag.a_2<LoginUseCase> loginUseCaseProvider, ag.a_2<ListParamsRequest> facebookLoginUseCaseProvider, ag.a_2<ListRequest> twitterLoginUseCaseProvider, ag.a_2<GoogleLoginUseCase> googleLoginUseCaseProvider, ag.a_2<MemberUseCase> memberUseCaseProvider, ag.a_2<ShoppingCartUseCases> shoppingCartUseCasesProvider, ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, ag.a_2<PriceAlarmListUseCase> priceAlarmListUseCaseProvider, ag.a_2<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider, ag.a_2<PushNotificationHandler> saveRegistrationTokenUseCaseProvider) {
+   public LoginViewModelFactory(ag.a_2<LoginUseCase> loginUseCaseProvider, ag.a_2<ListParamsRequest> facebookLoginUseCaseProvider, ag.a_2<ListRequest> twitterLoginUseCaseProvider, ag.a_2<SocialLoginUseCase> googleLoginUseCaseProvider, ag.a_2<MemberUseCase> memberUseCaseProvider, ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider, ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, ag.a_2<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider, ag.a_2<GetCultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider, ag.a_2<PushNotificationHandler> saveRegistrationTokenUseCaseProvider) {
       super();
       this.loginUseCaseProvider = loginUseCaseProvider;
       this.facebookLoginUseCaseProvider = facebookLoginUseCaseProvider;

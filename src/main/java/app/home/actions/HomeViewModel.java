@@ -35,14 +35,13 @@ import app.usecase.AddToFavoritesUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.FilterRequest;
 import usecase.GetUrlInformationUseCase;
-import usecase.HomeUseCase;
+import app.usecase.GetHomeUseCase;
 import app.usecase.MemberUseCase;
-import usecase.MobilePageDesignUseCase;
+import app.usecase.GetMobilePageDesignUseCase;
 import app.usecase.NotificationListRequest;
-import app.usecase.OneAction;
+import usecase.FavoriteProductsUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
-import app.usecase.SixQuery;
-
+import usecase.ShoppingCartUseCase;
 import app.util.Event;
 import util.MobileDesignPageStore;
 
@@ -55,15 +54,15 @@ import observable.SubscribeBase;
  * either see the same values.
  */
 public final class HomeViewModel extends ViewModel {
-    private final HomeUseCase homeUseCase;
+    private final GetHomeUseCase homeUseCase;
     private final MemberUseCase memberUseCase;
-    private final SixQuery shoppingCartUseCases;
+    private final ShoppingCartUseCase shoppingCartUseCases;
     private final AddToFavoritesUseCase addToFavoritesListUseCase;
     private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
-    private final OneAction favoriteProductsUseCase;
+    private final FavoriteProductsUseCase favoriteProductsUseCase;
     private final NotificationListRequest notificationListUseCase;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-    private final MobilePageDesignUseCase mobilePageDesignUseCase;
+    private final GetMobilePageDesignUseCase mobilePageDesignUseCase;
     private final FilterRequest addToShoppingCartUseCase;
     private final GetUrlInformationUseCase getUrlInformationUseCase;
 
@@ -135,7 +134,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public jg.a_2<bg.i> vibratePhone;
 
-    public HomeViewModel(HomeUseCase homeUseCase, MemberUseCase memberUseCase, SixQuery shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, OneAction favoriteProductsUseCase, NotificationListRequest notificationListUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, MobilePageDesignUseCase mobilePageDesignUseCase, FilterRequest addToShoppingCartUseCase, GetUrlInformationUseCase getUrlInformationUseCase) {
+    public HomeViewModel(GetHomeUseCase homeUseCase, MemberUseCase memberUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, NotificationListRequest notificationListUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, GetMobilePageDesignUseCase mobilePageDesignUseCase, FilterRequest addToShoppingCartUseCase, GetUrlInformationUseCase getUrlInformationUseCase) {
         super();
         this.homeUseCase = homeUseCase;
         this.memberUseCase = memberUseCase;

@@ -5,21 +5,20 @@ import app.usecase.DeleteFromFavoritesUseCase;
 import usecase.FavoriteProductsUseCase;
 import app.usecase.FilterRequest;
 import usecase.GetUrlInformationUseCase;
-import usecase.HomeUseCase;
+import app.usecase.GetHomeUseCase;
 import app.usecase.MemberUseCase;
-import usecase.MobilePageDesignUseCase;
+import app.usecase.GetMobilePageDesignUseCase;
 import app.usecase.NotificationListRequest;
 import app.usecase.RemoveFromShoppingCartUseCase;
-import usecase.ShoppingCartUseCases;
-
+import usecase.ShoppingCartUseCase;
 /**
  * Builds a new HomeViewModel on every get() call. Each call asks all eleven providers for their
  * dependency at that moment, so instance sharing depends entirely on the providers.
  */
 public final class HomeViewModelFactory implements ag.a_2 {
-   private final ag.a_2<HomeUseCase> homeUseCaseProvider;
+   private final ag.a_2<GetHomeUseCase> homeUseCaseProvider;
    private final ag.a_2<MemberUseCase> memberUseCaseProvider;
-   private final ag.a_2<ShoppingCartUseCases> shoppingCartUseCasesProvider;
+   private final ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider;
    private final ag.a_2<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider;
    private final ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
    private final ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
@@ -28,7 +27,7 @@ public final class HomeViewModelFactory implements ag.a_2 {
     */
    private final ag.a_2<NotificationListRequest> notificationListUseCaseProvider;
    private final ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
-   private final ag.a_2<MobilePageDesignUseCase> mobilePageDesignUseCaseProvider;
+   private final ag.a_2<GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider;
    /**
     * The field name says shopping cart but the type is FilterRequest. Go by the type.
     */
@@ -38,7 +37,7 @@ public final class HomeViewModelFactory implements ag.a_2 {
    /**
     * Providers are only stored here; none is resolved until get().
     */
-   public HomeViewModelFactory(ag.a_2<HomeUseCase> homeUseCaseProvider, ag.a_2<MemberUseCase> memberUseCaseProvider, ag.a_2<ShoppingCartUseCases> shoppingCartUseCasesProvider, ag.a_2<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, ag.a_2<NotificationListRequest> notificationListUseCaseProvider, ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, ag.a_2<MobilePageDesignUseCase> mobilePageDesignUseCaseProvider, ag.a_2<FilterRequest> addToShoppingCartUseCaseProvider, ag.a_2<GetUrlInformationUseCase> getUrlInformationUseCaseProvider) {
+   public HomeViewModelFactory(ag.a_2<GetHomeUseCase> homeUseCaseProvider, ag.a_2<MemberUseCase> memberUseCaseProvider, ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider, ag.a_2<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, ag.a_2<NotificationListRequest> notificationListUseCaseProvider, ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, ag.a_2<GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider, ag.a_2<FilterRequest> addToShoppingCartUseCaseProvider, ag.a_2<GetUrlInformationUseCase> getUrlInformationUseCaseProvider) {
       super();
       this.homeUseCaseProvider = homeUseCaseProvider;
       this.memberUseCaseProvider = memberUseCaseProvider;

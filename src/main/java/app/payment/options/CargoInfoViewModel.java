@@ -12,8 +12,7 @@ import app.response.ApiResult;
 
 import java.util.HashMap;
 
-import app.usecase.CartViewModel;
-
+import app.usecase.CargoInfoUseCase;
 import u8.p;
 
 import observable.SubscribeBase;
@@ -25,7 +24,7 @@ import logging.Logger;
  * cargoInfoLiveData.
  */
 public final class CargoInfoViewModel extends ViewModel {
-    private final CartViewModel cargoInfoUseCase;
+    private final CargoInfoUseCase cargoInfoUseCase;
     private final MutableLiveData<ApiResult> cargoInfoLiveData;
     private final MutableLiveData<Boolean> _dataLoading;
     private final LiveData<Boolean> dataLoading;
@@ -36,7 +35,7 @@ public final class CargoInfoViewModel extends ViewModel {
      *
      * @param cargoInfoUseCase use case that fetches the cargo details
      */
-    public CargoInfoViewModel(CartViewModel cargoInfoUseCase) {
+    public CargoInfoViewModel(CargoInfoUseCase cargoInfoUseCase) {
         super();
         this.cargoInfoUseCase = cargoInfoUseCase;
         this.cargoInfoLiveData = new MutableLiveData<>();

@@ -1,7 +1,6 @@
 package app.payment.options;
 
-import app.usecase.CartViewModel;
-
+import app.usecase.CargoInfoUseCase;
 import javax.inject.Provider;
 
 /**
@@ -9,20 +8,20 @@ import javax.inject.Provider;
  * nothing is cached.
  */
 public final class CargoInfoViewModelFactory implements Provider {
-    private final Provider<CartViewModel> cargoInfoUseCaseProvider;
+    private final Provider<CargoInfoUseCase> cargoInfoUseCaseProvider;
 
     /**
-     * Initializes a factory for creating a CargoInfoViewModel with a CartViewModel provider.
+     * Initializes a factory for creating a CargoInfoViewModel with a CargoInfoUseCase provider.
      *
-     * @param cargoInfoUseCaseProvider Provides the CartViewModel.
+     * @param cargoInfoUseCaseProvider Provides the CargoInfoUseCase.
      */
-    public CargoInfoViewModelFactory(Provider<CartViewModel> cargoInfoUseCaseProvider) {
+    public CargoInfoViewModelFactory(Provider<CargoInfoUseCase> cargoInfoUseCaseProvider) {
         this.cargoInfoUseCaseProvider = cargoInfoUseCaseProvider;
     }
 
     @Override
     public Object get() {
-        CartViewModel cargoInfoUseCase = this.cargoInfoUseCaseProvider.get();
+        CargoInfoUseCase cargoInfoUseCase = this.cargoInfoUseCaseProvider.get();
         return new CargoInfoViewModel(cargoInfoUseCase);
     }
 }

@@ -13,8 +13,7 @@ import app.response.ApiResult;
 import java.util.HashMap;
 
 import app.usecase.PaymentOptionsUseCases;
-import app.usecase.CartViewModel;
-
+import app.usecase.CargoInfoUseCase;
 import u8.p;
 
 import observable.SubscribeBase;
@@ -27,7 +26,7 @@ import logging.Logger;
  */
 public final class PaymentOptionsViewModel extends ViewModel {
     private final PaymentOptionsUseCases paymentOptionsUseCases;
-    private final CartViewModel cargoInfoUseCase;
+    private final CargoInfoUseCase cargoInfoUseCase;
     private final MutableLiveData<ApiResult> responseLiveData;
     private final MutableLiveData<ApiResult> cargoInfoLiveData;
     /**
@@ -44,7 +43,7 @@ public final class PaymentOptionsViewModel extends ViewModel {
      * @param paymentOptionsUseCases use cases that fetch the payment options
      * @param cargoInfoUseCase       use case that fetches the cargo details
      */
-    public PaymentOptionsViewModel(PaymentOptionsUseCases paymentOptionsUseCases, CartViewModel cargoInfoUseCase) {
+    public PaymentOptionsViewModel(PaymentOptionsUseCases paymentOptionsUseCases, CargoInfoUseCase cargoInfoUseCase) {
         super();
         this.paymentOptionsUseCases = paymentOptionsUseCases;
         this.cargoInfoUseCase = cargoInfoUseCase;

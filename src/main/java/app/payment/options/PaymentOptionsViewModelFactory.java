@@ -1,8 +1,7 @@
 package app.payment.options;
 
 import app.usecase.PaymentOptionsUseCases;
-import app.usecase.CartViewModel;
-
+import app.usecase.CargoInfoUseCase;
 import javax.inject.Provider;
 
 /**
@@ -11,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class PaymentOptionsViewModelFactory implements Provider {
     private final Provider<PaymentOptionsUseCases> paymentOptionsUseCasesProvider;
-    private final Provider<CartViewModel> cargoInfoUseCaseProvider;
+    private final Provider<CargoInfoUseCase> cargoInfoUseCaseProvider;
 
     /**
      * Initializes a factory for creating a PaymentOptionsViewModel with use case providers.
      *
      * @param paymentOptionsUseCasesProvider Provides the PaymentOptionsUseCases.
-     * @param cargoInfoUseCaseProvider       Provides the CartViewModel.
+     * @param cargoInfoUseCaseProvider       Provides the CargoInfoUseCase.
      */
-    public PaymentOptionsViewModelFactory(Provider<PaymentOptionsUseCases> paymentOptionsUseCasesProvider, Provider<CartViewModel> cargoInfoUseCaseProvider) {
+    public PaymentOptionsViewModelFactory(Provider<PaymentOptionsUseCases> paymentOptionsUseCasesProvider, Provider<CargoInfoUseCase> cargoInfoUseCaseProvider) {
         this.paymentOptionsUseCasesProvider = paymentOptionsUseCasesProvider;
         this.cargoInfoUseCaseProvider = cargoInfoUseCaseProvider;
     }
@@ -27,7 +26,7 @@ public final class PaymentOptionsViewModelFactory implements Provider {
     @Override
     public Object get() {
         PaymentOptionsUseCases paymentOptionsUseCases = this.paymentOptionsUseCasesProvider.get();
-        CartViewModel cargoInfoUseCase = this.cargoInfoUseCaseProvider.get();
+        CargoInfoUseCase cargoInfoUseCase = this.cargoInfoUseCaseProvider.get();
         return new PaymentOptionsViewModel(paymentOptionsUseCases, cargoInfoUseCase);
     }
 }

@@ -32,15 +32,14 @@ import kg.Lambda;
 import kh.Intrinsics;
 
 import app.usecase.FetchPageRequest;
-import app.usecase.FourQuery;
+import usecase.RegisterUseCase;
 import app.usecase.ListParamsRequest;
 import app.usecase.ListRequest;
 import app.usecase.LoginUseCase;
 import app.usecase.MemberUseCase;
-import app.usecase.SixQuery;
-import app.usecase.TwoQuery;
-import app.usecase.WriteUseCase3;
-
+import usecase.ShoppingCartUseCase;
+import usecase.SocialLoginUseCase;
+import app.usecase.GetPriceAlarmListUseCase;
 import u8.p;
 import u8.r_2;
 
@@ -58,14 +57,14 @@ public final class AuthViewModel extends ViewModel {
     /*****************************************************************************************************************/
 //region Constructor
 
-    private final FourQuery registerUseCase;
+    private final RegisterUseCase registerUseCase;
     private final ListParamsRequest facebookLoginUseCase;
     private final ListRequest twitterLoginUseCase;
-    private final TwoQuery googleLoginUseCase;
+    private final SocialLoginUseCase googleLoginUseCase;
     private final MemberUseCase memberUseCase;
     private final LoginUseCase loginUseCase;
-    private final WriteUseCase3 priceAlarmListUseCase;
-    private final SixQuery shoppingCartUseCase;
+    private final GetPriceAlarmListUseCase priceAlarmListUseCase;
+    private final ShoppingCartUseCase shoppingCartUseCase;
     private final FetchPageRequest sendOtpUseCase;
 
     /**
@@ -81,9 +80,9 @@ public final class AuthViewModel extends ViewModel {
     private final MutableLiveData<ApiResult> shoppingCartLiveData;
     private final MutableLiveData<ApiResult> smsVerificationResponseLiveData;
 
-    public AuthViewModel(FourQuery registerUseCase, ListParamsRequest facebookLoginUseCase, ListRequest twitterLoginUseCase,
-                  TwoQuery googleLoginUseCase, MemberUseCase memberUseCase, LoginUseCase loginUseCase,
-                  WriteUseCase3 priceAlarmListUseCase, SixQuery shoppingCartUseCase, FetchPageRequest sendOtpUseCase)
+    public AuthViewModel(RegisterUseCase registerUseCase, ListParamsRequest facebookLoginUseCase, ListRequest twitterLoginUseCase,
+                  SocialLoginUseCase googleLoginUseCase, MemberUseCase memberUseCase, LoginUseCase loginUseCase,
+                  GetPriceAlarmListUseCase priceAlarmListUseCase, ShoppingCartUseCase shoppingCartUseCase, FetchPageRequest sendOtpUseCase)
     {
         this.registerUseCase = registerUseCase;
         this.facebookLoginUseCase = facebookLoginUseCase;

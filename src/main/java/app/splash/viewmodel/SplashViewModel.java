@@ -3,7 +3,7 @@ package app.splash.viewmodel;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.y_2;
 
-import base.BaseUseCase;
+import observable.SubscribeBase;
 
 import bg.i;
 
@@ -30,12 +30,12 @@ import app.response.EvmeRiaListResponse;
 
 import u8.j_2;
 
-import usecase.CultureSettingsCookieUseCase;
+import usecase.GetCultureSettingsCookieUseCase;
 import app.usecase.CultureSettingsUseCase;
-import usecase.IpAddressUseCase;
-import usecase.MobileSettingsUseCase;
-import usecase.PriceAlarmListUseCase;
-import usecase.SiteSettingsUseCase;
+import usecase.GetIPAddressUseCase;
+import app.usecase.GetMobileSettingsUseCase;
+import app.usecase.GetPriceAlarmListUseCase;
+import usecase.GetSiteSettingsUseCase;
 import app.usecase.SortingVariablesUseCase;
 import app.usecase.StaticContentsUseCase;
 import app.usecase.EvmeRiaListUseCase;
@@ -51,19 +51,19 @@ import x1.d_2;
 public final class SplashViewModel extends y_2 {
     private ContentResponse aboutStaticContentsResponse;
     private final CultureSettingsUseCase cultureSettingsUseCase;
-    private final CultureSettingsCookieUseCase cultureSettingsCookieUseCase;
+    private final GetCultureSettingsCookieUseCase cultureSettingsCookieUseCase;
     private final q_2<ApiResult> cultureSettingsCookieLiveData;
     private final q_2<ApiResult> cultureSettingsLiveData;
     private ContentResponse helpContentsResponse;
-    private final MobileSettingsUseCase mobileSettingsUseCase;
+    private final GetMobileSettingsUseCase mobileSettingsUseCase;
     private final q_2<ApiResult> mobileSettingsLiveData;
     private MobileSiteSettingsResponse mobileSiteSettingsResponse;
-    private final PriceAlarmListUseCase priceAlarmListUseCase;
+    private final GetPriceAlarmListUseCase priceAlarmListUseCase;
     private final q_2<ApiResult> priceAlarmListLiveData;
-    private final SiteSettingsUseCase siteSettingsUseCase;
+    private final GetSiteSettingsUseCase siteSettingsUseCase;
     private final q_2<ApiResult> siteSettingsLiveData;
     private SiteSettingsResponse siteSettingResponse;
-    private final IpAddressUseCase ipAddressUseCase;
+    private final GetIPAddressUseCase ipAddressUseCase;
     private final StaticContentsUseCase staticContentsUseCase;
     private final EvmeRiaListUseCase evmeRiaListUseCase;
     private EvmeRiaListResponse evmeRiaListResponse;
@@ -71,7 +71,7 @@ public final class SplashViewModel extends y_2 {
     private SortingVariablesResponse sortingVariablesResponse;
     private q_2<AppUpdateResponse> appUpdateLiveData;
 
-    public SplashViewModel(CultureSettingsUseCase cultureSettingsUseCase, CultureSettingsCookieUseCase cultureSettingsCookieUseCase, SiteSettingsUseCase siteSettingsUseCase, MobileSettingsUseCase mobileSettingsUseCase, PriceAlarmListUseCase priceAlarmListUseCase, EvmeRiaListUseCase evmeRiaListUseCase, IpAddressUseCase ipAddressUseCase, SortingVariablesUseCase sortingVariablesUseCase, StaticContentsUseCase staticContentsUseCase) {
+    public SplashViewModel(CultureSettingsUseCase cultureSettingsUseCase, GetCultureSettingsCookieUseCase cultureSettingsCookieUseCase, GetSiteSettingsUseCase siteSettingsUseCase, GetMobileSettingsUseCase mobileSettingsUseCase, GetPriceAlarmListUseCase priceAlarmListUseCase, EvmeRiaListUseCase evmeRiaListUseCase, GetIPAddressUseCase ipAddressUseCase, SortingVariablesUseCase sortingVariablesUseCase, StaticContentsUseCase staticContentsUseCase) {
         v_2.l(cultureSettingsUseCase, "cultureSettingsUseCase");
         v_2.l(cultureSettingsCookieUseCase, "cultureSettingsCookieUseCase");
         v_2.l(siteSettingsUseCase, "siteSettingsUseCase");
@@ -166,7 +166,7 @@ public final class SplashViewModel extends y_2 {
         hashMap.put("active", Boolean.TRUE);
         hashMap.put("contentId", 2);
         this.staticContentsUseCase.setParams(hashMap);
-        BaseUseCase.subscribe$default(this.staticContentsUseCase, new l_2() {
+        SubscribeBase.subscribe$default(this.staticContentsUseCase, new l_2() {
             @Override
             public Object c(Object o) {
                 u8.p apiResponse = (u8.p) o;
@@ -192,7 +192,7 @@ public final class SplashViewModel extends y_2 {
         hashMap.put("IPAddress", Application.getDeviceIPAddress());
         hashMap.put("CountryPriceType", "");
         this.cultureSettingsUseCase.setParams(hashMap);
-        BaseUseCase.subscribe$default(this.cultureSettingsUseCase, new l_2() {
+        SubscribeBase.subscribe$default(this.cultureSettingsUseCase, new l_2() {
             @Override
             public Object c(Object o) {
                 u8.p apiResponse = (u8.p) o;
@@ -215,7 +215,7 @@ public final class SplashViewModel extends y_2 {
         hashMap.put("CurrencyISOCode", currencyCode);
         hashMap.put("LanguageCode", languageCode);
         this.cultureSettingsCookieUseCase.setParams(hashMap);
-        BaseUseCase.subscribe$default(this.cultureSettingsCookieUseCase, new l_2() {
+        SubscribeBase.subscribe$default(this.cultureSettingsCookieUseCase, new l_2() {
             @Override
             public Object c(Object o) {
                 u8.p apiResponse = (u8.p) o;
@@ -232,7 +232,7 @@ public final class SplashViewModel extends y_2 {
         hashMap.put("active", Boolean.TRUE);
         hashMap.put("contentId", 3);
         this.staticContentsUseCase.setParams(hashMap);
-        BaseUseCase.subscribe$default(this.staticContentsUseCase, new l_2() {
+        SubscribeBase.subscribe$default(this.staticContentsUseCase, new l_2() {
             @Override
             public Object c(Object o) {
                 u8.p apiResponse = (u8.p) o;
@@ -247,7 +247,7 @@ public final class SplashViewModel extends y_2 {
      * Success stores the address in Application, where fetchCultureSettings later reads it.
      */
     public final void fetchIpAddress() {
-        BaseUseCase.subscribe$default(this.ipAddressUseCase, AkamaiIpAddressHandler.INSTANCE, AkamaiErrorLogger.INSTANCE, null, 4, null);
+        SubscribeBase.subscribe$default(this.ipAddressUseCase, AkamaiIpAddressHandler.INSTANCE, AkamaiErrorLogger.INSTANCE, null, 4, null);
     }
 
     /**
@@ -255,7 +255,7 @@ public final class SplashViewModel extends y_2 {
      * starts fetchSiteSettings. Site settings therefore depend on this call succeeding.
      */
     public final void fetchMobileSettings() {
-        BaseUseCase.subscribe$default(this.mobileSettingsUseCase, new l_2() {
+        SubscribeBase.subscribe$default(this.mobileSettingsUseCase, new l_2() {
             @Override
             public Object c(Object o) {
                 u8.p apiResponse = (u8.p) o;
@@ -269,7 +269,7 @@ public final class SplashViewModel extends y_2 {
     }
 
     public final void fetchPriceAlarmList() {
-        BaseUseCase.subscribe$default(this.priceAlarmListUseCase, new l_2() {
+        SubscribeBase.subscribe$default(this.priceAlarmListUseCase, new l_2() {
             @Override
             public Object c(Object o) {
                 u8.p apiResponse = (u8.p) o;
@@ -284,7 +284,7 @@ public final class SplashViewModel extends y_2 {
     }
 
     public final void fetchSiteSettings() {
-        BaseUseCase.subscribe$default(this.siteSettingsUseCase, new l_2() {
+        SubscribeBase.subscribe$default(this.siteSettingsUseCase, new l_2() {
             @Override
             public Object c(Object o) {
                 u8.p apiResponse = (u8.p) o;
@@ -300,7 +300,7 @@ public final class SplashViewModel extends y_2 {
      * Nothing here is published to LiveData. EvmeRiaSuccessHandler only updates Application.
      */
     public final void fetchEvmeRiaList() {
-        BaseUseCase.subscribe$default(this.evmeRiaListUseCase, EvmeRiaSuccessHandler.INSTANCE, ErrorLogEighth.INSTANCE, null, 4, null);
+        SubscribeBase.subscribe$default(this.evmeRiaListUseCase, EvmeRiaSuccessHandler.INSTANCE, ErrorLogEighth.INSTANCE, null, 4, null);
     }
 
     public final q_2<ApiResult> getCultureSettingsCookieLiveData() {

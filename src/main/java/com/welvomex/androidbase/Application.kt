@@ -6,10 +6,10 @@ import android.preference.PreferenceManager
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.callback.ErrorCallbacks
+import app.push.PushCallbacks
 import app.di.ApplicationComponentImpl
-import app.error.ErrorReporter
-import app.image.PicassoTarget
+import io.reactivex.plugins.RxJavaPlugins
+import com.squareup.picasso.Target
 import app.model.ContentResponse
 import app.model.PriceAlarm
 import app.model.ProductFilter
@@ -37,7 +37,7 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import java.util.Locale
 
-class Application : android.app.Application(), HasSupportFragmentInjector, HasAndroidInjector {
+class Application : android.app.Application(), HasSupportFragmentInjector, HasAndroidInjector, df.d_2 {
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
@@ -85,8 +85,8 @@ class Application : android.app.Application(), HasSupportFragmentInjector, HasAn
 
         // The injectors are lateinit and only assigned here, so asking for either injector before
         // onCreate throws UninitializedPropertyAccessException.
-        val builder = ApplicationComponentImpl.Builder()
-        builder.application(this)
+        val builder = ApplicationComponentImpl.DaggerApplicationComponentBuilder()
+        builder.setApplication(this)
         val component = builder.build() as ApplicationComponentImpl
         // Both injectors share the same factories; the second map argument is always empty.
         fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
@@ -99,7 +99,7 @@ class Application : android.app.Application(), HasSupportFragmentInjector, HasAn
         )
 
         // Assigned last, after the Twitter setup and the injectors.
-        ErrorReporter.errorHandler = ErrorCallbacks.DEFAULT
+        RxJavaPlugins.setErrorHandler(PushCallbacks.KIND_0)
     }
 
     companion object {
@@ -110,39 +110,64 @@ class Application : android.app.Application(), HasSupportFragmentInjector, HasAn
             private set
 
         // region static fields
+        @JvmStatic
         var siteSettings: SiteSettingsResponse? = null
+        @JvmStatic
         var shoppingCartResponse: ShoppingCartResponse? = null
+        @JvmStatic
         var user: UserResponse? = null
+        @JvmStatic
         var cultureSettingsResponse: CultureSettingsResponse? = null
 
+        @JvmStatic
         var priceAlarmListResponse: ArrayList<PriceAlarm>? = null
+        @JvmStatic
         var evmeRiaListResponse: ArrayList<EvmeRia>? = null
 
+        @JvmStatic
         var productFilter: ProductFilter? = null
 
+        @JvmStatic
         var categoryListFragmentId = R.id.action_global_categories_graph
+        @JvmStatic
         var favoriteListFragmentId = R.id.action_global_favoriteListFragment
 
+        @JvmStatic
         var homeBannerHeight = HashMap<Int, Int>()
+        @JvmStatic
         var contentBannerHeight = HashMap<Int, Int>()
 
-        var picassoTargetList = HashMap<Int, PicassoTarget>()
+        @JvmStatic
+        var picassoTargetList = HashMap<Int, Target>()
 
+        @JvmStatic
         var cartDiscountResponse: CartDiscountResponse? = null
+        @JvmStatic
         var favoriteProductListResponse: FavoriteProductResponse? = null
+        @JvmStatic
         var sortingVariablesResponse: SortingVariablesResponse? = null
+        @JvmStatic
         var helpContent: ContentResponse? = null
+        @JvmStatic
         var aboutStaticContent: ContentResponse? = null
+        @JvmStatic
         var mobileDesignPageKeys: Array<NameValuePair>? = null
+        @JvmStatic
         var mobileSiteSettingsKeys: MobileSiteSettingsResponse? = null
+        @JvmStatic
         var cultureSettingsCookieResponse: CultureSettingsResponse? = null
 
+        @JvmStatic
         var dateForImageUrl = ""
+        @JvmStatic
         var deviceIPAddress = ""
 
+        @JvmStatic
         var currentScreen = ""
+        @JvmStatic
         var previousScreen = ""
 
+        @JvmStatic
         val currentUserLanguage: String
             get() {
                 val appContext = instance!!.applicationContext
@@ -159,6 +184,7 @@ class Application : android.app.Application(), HasSupportFragmentInjector, HasAn
                 )!!
             }
 
+        @JvmStatic
         fun getLocalizedString(resId: Int): String {
             val appContext = getAppContext()
             val appLocale = Locale(LanguageCodes.currentLanguage)
@@ -171,6 +197,7 @@ class Application : android.app.Application(), HasSupportFragmentInjector, HasAn
             return localContext.resources.getString(resId)
         }
 
+        @JvmStatic
         fun getLocalizedString(resId: Int, languageCode: String): String {
             val appContext = getAppContext()
             val appLocale = Locale(languageCode)
@@ -183,6 +210,7 @@ class Application : android.app.Application(), HasSupportFragmentInjector, HasAn
             return localContext.resources.getString(resId)
         }
 
+        @JvmStatic
         fun isUserLoggedIn(): Boolean {
             val appContext = getAppContext()
             val sharedPref = PreferenceManager.getDefaultSharedPreferences(appContext)
@@ -192,11 +220,13 @@ class Application : android.app.Application(), HasSupportFragmentInjector, HasAn
             return !username.isNullOrEmpty()
         }
 
+        @JvmStatic
         fun getAppContext(): Context {
             // Throws if called before the Application has been constructed.
             return instance!!.applicationContext
         }
 
+        @JvmStatic
         fun getColorFromResource(resId: Int): Int {
             return ContextCompat.getColor(instance!!.applicationContext, resId)
         }

@@ -320,7 +320,7 @@ public interface ApiCallInterface {
     f_2<p> getVariantTypes(@Body HashMap<String, Object> params);
 
     @POST("api/getFilter")
-    f_2<p> getFilter(@Body s_2 filterRequest);
+    f_2<p> getFilter(@Body com.google.gson.JsonObject filterRequest);
 
     @POST("api/getWebProductList")
     f_2<p> getWebProductList(@Body HashMap<String, Object> params);

@@ -24,7 +24,7 @@ import app.model.SavedRegion
 import app.model.SelectedArea
 import extensions.createViewModel
 import app.hash.Helpers
-import injection.FragmentInjector
+import ef.FragmentInjector
 import logging.Logger
 import app.response.ApiResult
 import app.response.BaseResponse

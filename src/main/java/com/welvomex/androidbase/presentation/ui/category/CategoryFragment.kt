@@ -3,31 +3,31 @@ package com.welvomex.androidbase.presentation.ui.category
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import base.BaseBindingFragment
-import categorypage.CategoryPagerAdapter
-import categorypage.CategoryViewModel
+import app.category.CategoryViewModel
+import app.deliverytime.FragmentTabAdapter
 import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.categorylist.CategoryListFragment
 import app.databinding.FragmentCategoryBinding
-import entities.Category
-import entities.CategoryItem
+import app.model.Category2 as Category
+import app.model.CategoryItem
 import app.model.ResultStatus
-import extensions.getViewModel
-import injection.FragmentInjector
-import json.JsonParser
+import extensions.createViewModel
+import ef.FragmentInjector
+import com.google.gson.Gson
 import logging.Logger
 import app.response.ApiResult
 import app.response.CategoryListResponse
 
 class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
-    private lateinit var categoryPagerAdapter: CategoryPagerAdapter
+    private lateinit var categoryPagerAdapter: FragmentTabAdapter
     val categoryViewModel: CategoryViewModel by lazy {
-        getViewModel(viewModelFactory, CategoryViewModel::class)
+        createViewModel(viewModelFactory, CategoryViewModel::class)
     }
     private var selectedCategory: CategoryItem? = null
     private var categoryListResponse: CategoryListResponse? = null
     private var mainCategoryList = arrayListOf<Category>()
 
-    override val layoutId: Int = R.layout.fragment_category
+    override fun getLayoutId(): Int = R.layout.fragment_category
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +53,7 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
     fun setupTabs() {
         // A new adapter is built on every call, so a repeated result replaces the tabs instead of
         // adding to them.
-        categoryPagerAdapter = CategoryPagerAdapter(childFragmentManager)
+        categoryPagerAdapter = FragmentTabAdapter(childFragmentManager)
 
         for (category in mainCategoryList) {
             // These categories are not shown as tabs
@@ -86,7 +86,7 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
         // Only SUCCESS results are parsed. Any other status leaves the current tabs unchanged.
         if (result!!.status == ResultStatus.SUCCESS) {
             try {
-                val gson = JsonParser()
+                val gson = Gson()
                 categoryListResponse = gson.fromJson(
                     result.data.toString(),
                     CategoryListResponse::class.java

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingFragment
-import categorylistpage.CategoryListAdapter
-import categorylistpage.CategoryListViewModel
-import categorylistpage.CategorySelectedAction
+import app.categorylist.CategoryListAdapter
+import app.categorylist.CategoryListViewModel
+import app.categorylist.CategorySelectedAction
 import com.welvomex.androidbase.modatrend.R
 import app.databinding.FragmentCategoryListBinding
-import entities.Category
+import app.model.Category2 as Category
 import extensions.navigate
-import injection.FragmentInjector
+import ef.FragmentInjector
 import logging.Logger
 import app.util.EventObserver
 import app.util.SpacingItemDecoration
@@ -28,7 +28,7 @@ class CategoryListFragment : BaseBindingFragment<FragmentCategoryListBinding>() 
         ViewModelProviders.of(this, viewModelFactory).get(CategoryListViewModel::class.java)
     }
 
-    override val layoutId: Int = R.layout.fragment_category_list
+    override fun getLayoutId(): Int = R.layout.fragment_category_list
     private var category: Category? = null
     private var categoryList = arrayListOf<Category>()
 

@@ -17,7 +17,7 @@ import app.response.UserResponse;
 import app.util.BottomSheetFragment;
 import app.util.ViewUtils;
 
-import comment.CommentListViewModel;
+import app.comment.CommentListDialogViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.welvomex.androidbase.Application;
@@ -50,8 +50,8 @@ public final class CommentListDialogFragment extends BottomSheetFragment {
      */
     private final LazyValue viewModel$delegate = LazyFactory.create(new CommentListViewModelInitializer());
 
-    public final CommentListViewModel getViewModel() {
-        return (CommentListViewModel) this.viewModel$delegate.getValue();
+    public final CommentListDialogViewModel getViewModel() {
+        return (CommentListDialogViewModel) this.viewModel$delegate.getValue();
     }
 
     private CommentListDialogBinding binding;
@@ -156,7 +156,7 @@ public final class CommentListDialogFragment extends BottomSheetFragment {
                 }
             } else {
                 int i = CommentListDialogFragment.DEFAULT_INDEX;
-                CommentListViewModel viewModel = CommentListDialogFragment.this.getViewModel();
+                CommentListDialogViewModel viewModel = CommentListDialogFragment.this.getViewModel();
                 CommentListDialogBinding commentListDialogBinding = CommentListDialogFragment.this.binding;
                 if(commentListDialogBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -224,7 +224,7 @@ public final class CommentListDialogFragment extends BottomSheetFragment {
             CommentListDialogFragment commentListDialogFragment = CommentListDialogFragment.this;
             ViewModelProvider.Factory factory = commentListDialogFragment.viewModelFactory;
             if(factory != null)
-                return ClassUtils.provideViewModel(commentListDialogFragment, factory, Reflection.getOrCreateKotlinClass(CommentListViewModel.class));
+                return ClassUtils.provideViewModel(commentListDialogFragment, factory, Reflection.getOrCreateKotlinClass(CommentListDialogViewModel.class));
 
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;

@@ -16,7 +16,7 @@ import app.response.AddressListResponse
 import app.response.CargoInfosResponse
 import app.response.OrderProductNotesResponse
 import app.response.SaveOrderResponse
-import api.ShoppingCartResponse
+import app.response.ShoppingCartResponse
 import app.completeorder.listeners.AddressSelectionViewModel
 import app.completeorder.listeners.CheckoutViewModel
 import app.completeorder.listeners.InvoiceInfoHandler
@@ -31,16 +31,16 @@ import app.databinding.CompleteOrderBinding
 import app.model.Address
 import app.model.Cargo
 import app.model.CargoGroup
-import entities.CartItem
+import app.model.CartItem
 import app.model.DeliveryTime2
 import app.model.OrderNote
 import app.model.PickerEvent
-import entities.Store
-import entities.TimeRange
+import app.model.Store
+import app.model.TimeRange
 import extensions.createViewModel
 import extensions.formatPrice
 import extensions.navigate
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import logging.Logger
 import picker.PickerDialogViewModel
@@ -94,15 +94,15 @@ class CompleteOrderFragment : Fragment(), ActionListener {
                 binding!!.store = selectedStore
                 binding!!.selectedStoreLayout.visibility = View.VISIBLE
                 updateDeliveryTypeToggle(true)
-                completeOrderViewModel.setSelectedStore(selectedStore!!)
+                completeOrderViewModel.selectStore(selectedStore!!)
             }
             if (requireArguments().getSerializable("timeRange") != null) {
                 selectedTimeRange = requireArguments().getSerializable("timeRange") as TimeRange
 
                 binding!!.tvTimeRange.text = selectedTimeRange!!.label
-                completeOrderViewModel.setSelectedTimeRange(selectedTimeRange!!)
+                completeOrderViewModel.selectTimeRange(selectedTimeRange!!)
             } else {
-                completeOrderViewModel.setSelectedTimeRange(null)
+                completeOrderViewModel.selectTimeRange(null)
             }
 
             if (requireArguments().getSerializable("shoppingCartResponse") != null) {
@@ -134,10 +134,10 @@ class CompleteOrderFragment : Fragment(), ActionListener {
         sharedViewModel = activity?.let { ViewModelProvider(it).get(AddressSelectionViewModel::class.java) }!!
 
         // Setting listeners
-        completeOrderViewModel.addressResponseLiveDataValue.observe(viewLifecycleOwner, EventObserver(OrderResultHandler(this)))
-        completeOrderViewModel.cargoInfoResponseLiveDataValue.observe(viewLifecycleOwner, EventObserver(PaymentInfoHandler(this)))
-        completeOrderViewModel.orderProductNoteLiveDataValue.observe(viewLifecycleOwner, EventObserver(ShippingInfoHandler(this)))
-        completeOrderViewModel.saveOrderResponseLiveDataValue.observe(viewLifecycleOwner, EventObserver(InvoiceInfoHandler(this)))
+        completeOrderViewModel.addressResponseEvents.observe(viewLifecycleOwner, EventObserver(OrderResultHandler(this)))
+        completeOrderViewModel.cargoInfoResponseEvents.observe(viewLifecycleOwner, EventObserver(PaymentInfoHandler(this)))
+        completeOrderViewModel.orderProductNoteEvents.observe(viewLifecycleOwner, EventObserver(ShippingInfoHandler(this)))
+        completeOrderViewModel.saveOrderResponseEvents.observe(viewLifecycleOwner, EventObserver(InvoiceInfoHandler(this)))
         // Picker results come back through this activity-wide event.
         pickerDialogViewModel.pickerEvent.observe(viewLifecycleOwner, EventObserver(ViewStateHandler(this)))
 
@@ -169,7 +169,7 @@ class CompleteOrderFragment : Fragment(), ActionListener {
             binding!!.tvGiftPackage.text = (getString(R.string.i_want_gift_package) + " (+ " + formatPrice(settings.giftPackagePrice) + ")")
         }
         // Loads member addresses, passing 0.
-        completeOrderViewModel.loadMemberAddress(0)
+        completeOrderViewModel.loadMemberAddresses(0)
     }
 
     fun logFacebookCartItems(cartItems: ArrayList<CartItem>) {
@@ -314,7 +314,7 @@ class CompleteOrderFragment : Fragment(), ActionListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         pickerDialogViewModel = ViewModelProvider(requireActivity()).get(PickerDialogViewModel::class.java)
     }
 
@@ -445,13 +445,13 @@ class CompleteOrderFragment : Fragment(), ActionListener {
             } else if (completeOrderViewModel.selectedOrderNote.value == null && (Application.siteSettings!!.orderProductNoteRequired)) {
                 completeOrderViewModel.showSnackbar(R.string.you_must_select_order_note)
                 return false
-            } else if (completeOrderViewModel.deliveryFromStore.value!! && completeOrderViewModel.selectedStore.value == null) {
+            } else if (completeOrderViewModel.isDeliveryFromStore().value!! && completeOrderViewModel.selectedStore.value == null) {
                 completeOrderViewModel.showSnackbar(R.string.you_must_select_store)
                 return false
             } else if (!(cargoInfoResponse!!.cargoInfoList.isNotEmpty() && (cargoInfoResponse!!.cargoInfoList[defaultIndex] as CargoGroup).cargos.isNotEmpty())) {
                 completeOrderViewModel.showSnackbar(R.string.you_must_select_cargo)
                 return false
-            } else if (completeOrderViewModel.selectedCargo.value == null && !completeOrderViewModel.deliveryFromStore.value!!) {
+            } else if (completeOrderViewModel.selectedCargo.value == null && !completeOrderViewModel.isDeliveryFromStore().value!!) {
                 completeOrderViewModel.showSnackbar(R.string.you_must_select_cargo)
                 return false
             }
@@ -511,7 +511,7 @@ class CompleteOrderFragment : Fragment(), ActionListener {
             "deliveryAddress" -> {
                 val selectedAddressId = addressListResponse!!.addressList[pickerEvent.index].id
                 sharedViewModel.setSelectedDeliveryAddressId(selectedAddressId)
-                if (!completeOrderViewModel.billingAddressDifferent.value!!) {
+                if (!completeOrderViewModel.isBillingAddressDifferent().value!!) {
                     // Eğer fatura adresi ayrı bir adres olarak seçilmediyse otomatik olarak fatura adresini de değiştir.
                     sharedViewModel.setSelectedBillingAddressId(selectedAddressId)
                 }
@@ -540,13 +540,13 @@ class CompleteOrderFragment : Fragment(), ActionListener {
                 // The index comes from showOrderNotePicker, which lists the notes in the same
                 // order.
                 selectedOrderNote = orderNoteResponse!!.orderProductNotes?.get(pickerEvent.index)
-                completeOrderViewModel.setSelectedOrderNote(selectedOrderNote!!)
+                completeOrderViewModel.selectOrderNote(selectedOrderNote!!)
                 return
             }
             "deliveryTimes" -> {
                 // Valid only while deliveryTimeList is unchanged since the picker was shown.
                 selectedDeliveryTime = deliveryTimeList[pickerEvent.index]
-                completeOrderViewModel.setSelectedDeliveryTime(selectedDeliveryTime!!)
+                completeOrderViewModel.selectDeliveryTime(selectedDeliveryTime!!)
                 return
             }
             else -> return
@@ -581,7 +581,7 @@ class CompleteOrderFragment : Fragment(), ActionListener {
             bundle.putDouble("shippingPrice", if (fragment.selectedCargo != null) fragment.selectedCargo!!.price else 0.0)
             var additionalPrice = 0.0
 
-            if (fragment.completeOrderViewModel.giftPackageWanted.value!!) {
+            if (fragment.completeOrderViewModel.isGiftPackageWanted().value!!) {
                 additionalPrice += Application.siteSettings!!.giftPackagePrice
             }
             bundle.putDouble("additionalPrice", additionalPrice)

@@ -20,10 +20,10 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.welvomex.androidbase.modatrend.R
 import app.databinding.FragmentCreateReturnRequestBinding
-import app.databinding.ViewErrorDialogBinding2
-import inject.FragmentInjector
+import app.databinding.ViewErrorDialogBinding
+import ef.FragmentInjector
 import json.resolveKeyed
-import log.Logger
+import logging.Logger
 import app.model.RequestProduct
 import app.model.SelectionEvent
 import app.response.ApiResult
@@ -31,10 +31,10 @@ import app.response.CancelCargosResponse
 import app.response.CancelReasonsResponse
 import app.response.CancelTypesResponse
 import app.response.SaveReturnRequestResponse
-import returnrequest.CancelOptionsViewModel
-import returnrequest.CreateReturnRequestViewModel
-import returnrequest.IbanTextWatcher
-import returnrequest.ReturnRequestAdapter
+import cancel.CancelOptionsViewModel
+import app.returnrequest.CreateReturnRequestViewModel
+import app.returnrequest.IbanTextWatcher
+import app.returnrequest.ReturnRequestAdapter
 import app.util.CurrencyPrefs
 import app.util.EventObserver
 import app.util.FirebaseEventLogger
@@ -60,9 +60,9 @@ class CreateReturnRequestFragment : BaseBindingFragment<FragmentCreateReturnRequ
     private var isIbanRequired = false
 
     // Dialog views
-    private lateinit var customerCodeDialogBinding: ViewErrorDialogBinding2
+    private lateinit var customerCodeDialogBinding: ViewErrorDialogBinding
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_create_return_request
     }
 
@@ -260,21 +260,21 @@ class CreateReturnRequestFragment : BaseBindingFragment<FragmentCreateReturnRequ
             // The copied text is this whole string, labels included, not only the codes.
             val combinedCodes = getString(R.string.customer_code) + " - " + getString(R.string.return_shipping_code) + "\n" + customerCode +
                     " - " + returnShippingCode
-            customerCodeDialogBinding.codeText.setText(
+            customerCodeDialogBinding.tvMessage.setText(
                 combinedCodes
             )
-            customerCodeDialogBinding.closeLabel.setText(
+            customerCodeDialogBinding.tvCancel.setText(
                 getString(
                     R.string.close
                 )
             )
-            customerCodeDialogBinding.copyLabel.setText(
+            customerCodeDialogBinding.tvAccept.setText(
                 getString(
                     R.string.copy
                 )
             )
-            customerCodeDialogBinding.copyButton.setOnClickListener { onCopyCodeClicked(it) }
-            customerCodeDialogBinding.closeButton.setOnClickListener { onCloseDialogClicked(it) }
+            customerCodeDialogBinding.btnAccept.setOnClickListener { onCopyCodeClicked(it) }
+            customerCodeDialogBinding.btnCancel.setOnClickListener { onCloseDialogClicked(it) }
             if (!customerCode.isNullOrEmpty() && !returnShippingCode.isNullOrEmpty()) {
                 customerCodeProductDialog!!.show()
             }
@@ -431,7 +431,7 @@ class CreateReturnRequestFragment : BaseBindingFragment<FragmentCreateReturnRequ
 
     private fun onCopyCodeClicked(view: View) {
         val clipData: ClipData =
-            ClipData.newPlainText("returnRequestCode", customerCodeDialogBinding.codeText.text.toString())
+            ClipData.newPlainText("returnRequestCode", customerCodeDialogBinding.tvMessage.text.toString())
         if (clipboard != null) {
             clipboard!!.setPrimaryClip(clipData)
         }

@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
 import app.culture.CultureSettingsViewModel
-import databinding.FragmentCurrencyListBinding
-import injection.FragmentInjector
+import app.databinding.FragmentCurrencyListBinding
+import ef.FragmentInjector
 import java.util.Locale
 import javax.inject.Inject
 import logging.Logger
 import app.util.BottomSheetFragment
 import app.util.CurrencyPrefs
 import app.util.LanguageCodes
-import util.showSnackbar
-import viewmodel.getViewModel
+import app.util.ViewUtils
+import extensions.getViewModel
 
 class CurrencyListDialogFragment : BottomSheetFragment(), NumberPicker.OnValueChangeListener {
 
@@ -94,7 +94,7 @@ class CurrencyListDialogFragment : BottomSheetFragment(), NumberPicker.OnValueCh
         // The snackbar is attached to the parent fragment's view and is skipped when there is no
         // parent view.
         parentFragment?.view?.let {
-            showSnackbar(it, viewLifecycleOwner, viewModel.snackbarText, 0)
+            ViewUtils.setupSnackbar(it, viewLifecycleOwner, viewModel.snackbarText, 0)
         }
 
         // Any emission closes the sheet, whichever fetch produced it.

@@ -13,7 +13,7 @@ import app.util.BottomSheetFragment
 import app.util.DynamicFormRegistry
 import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment
-import injection.FragmentInjector
+import ef.FragmentInjector
 
 /**
  * Bottom sheet that offers the options from the "selectionList" argument in a NumberPicker.

@@ -22,7 +22,7 @@ import databinding.FragmentFavoriteProductListBinding;
 import di.FragmentInjector;
 
 import favorites.ui.FavoriteProductAdapter;
-import favorites.FavoriteProductListViewModel;
+import app.favoriteproducts.FavoriteProductListViewModel;
 import favorites.FavoriteProductObserver;
 
 import functions.NoArgFunction;

@@ -45,9 +45,8 @@ class FavoriteProductsDialogFragment : BottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The view model comes from the ViewModelStoreOwner returned by n(). The !! throws if that
-        // is null.
-        favoriteProductsSharedViewModel = n()?.let {
+        // The view model comes from the host activity. The !! throws if that is null.
+        favoriteProductsSharedViewModel = activity?.let {
             ViewModelProvider(it).get(FavoriteProductsViewModel::class.java)
         }!!
 
@@ -58,9 +57,9 @@ class FavoriteProductsDialogFragment : BottomSheetFragment() {
             EventObserver(DeleteClickObserver(this))
         )
 
-        binding.rvFavoriteProducts.layoutManager = LinearLayoutManager(q())
+        binding.rvFavoriteProducts.layoutManager = LinearLayoutManager(context)
         binding.rvFavoriteProducts.setHasFixedSize(true)
-        binding.rvFavoriteProducts.g(SpacingItemDecoration(q()!!))
+        binding.rvFavoriteProducts.addItemDecoration(SpacingItemDecoration(context!!))
         favoriteProductsDialogAdapter = FavoriteProductsAdapter(favoriteProductsSharedViewModel)
         binding.rvFavoriteProducts.adapter = favoriteProductsDialogAdapter
 

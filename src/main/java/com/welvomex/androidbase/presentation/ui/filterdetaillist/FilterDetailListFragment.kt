@@ -20,8 +20,9 @@ import app.util.ViewUtils
 import base.BaseBindingFragment
 import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment.FilterState
-import extensions.ClassUtils
-import injection.FragmentInjector
+import androidx.navigation.fragment.NavHostFragment
+import extensions.getViewModel
+import ef.FragmentInjector
 import logging.Logger
 
 /**
@@ -44,7 +45,7 @@ class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>(),
     }
 
     private val filterDetailListViewModel: FilterListViewModel by lazy {
-        ClassUtils.getViewModel(
+        getViewModel(
             this,
             viewModelFactory,
             FilterListViewModel::class
@@ -64,11 +65,11 @@ class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>(),
 
         binding.setClickListener(ButtonClickListener())
 
-        binding.rvFilterList.layoutManager = LinearLayoutManager(q())
+        binding.rvFilterList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFilterList.setHasFixedSize(true)
         adapter =
             FilterDetailAdapter(filterDetailListViewModel,
-                onDoneClick = ::onFilterSelected)
+                ::onFilterSelected)
         binding.rvFilterList.adapter = adapter
 
         val arguments = this.arguments!!
@@ -144,17 +145,17 @@ class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>(),
         adapter.setFilterData(filterElementList, selectedFilterList, type)
     }
 
-    override fun U(savedInstanceState: Bundle?) {
-        super.U(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_filter_detail_list
     }
 
     override fun onAction() {
-        Navigation.findNavController(binding.root).n()
+        Navigation.findNavController(binding.root).navigateUp()
     }
 
     inner class ButtonClickListener {
@@ -162,7 +163,7 @@ class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>(),
             when (view.id) {
                 R.id.btn_filter_detail_list -> onFilterSelected()
 
-                R.id.ibtn_filter_detail_back -> Navigation.findNavController(binding.root).n()
+                R.id.ibtn_filter_detail_back -> Navigation.findNavController(binding.root).navigateUp()
             }
         }
     }
@@ -193,7 +194,7 @@ class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>(),
             FilterState.minPriceValue = if (minValue.isEmpty()) 0 else minValue.toInt()
             FilterState.maxPriceValue = if (maxValue.isNotEmpty()) maxValue.toInt() else 0
         } else if (binding.llSeekbar.visibility == View.VISIBLE) {
-            FilterState.visiblePriceSeekbar = true
+            FilterState.isVisiblePriceSeekbar = true
         }
 
         // Category, object type and sorting are passed back so the filter list keeps its context.
@@ -207,7 +208,7 @@ class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>(),
         // Hidden before navigating, so the keyboard from the search or price fields does not stay
         // open.
         ViewUtils.hideKeyboard(this)
-        ClassUtils.findNavController(this)
+        NavHostFragment.findNavController(this)
             .navigate(R.id.action_filterDetailListFragment_to_filterListFragment, bundle, null)
     }
 
@@ -217,7 +218,7 @@ class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>(),
         // item. The saved selections are passed on unchanged.
         for (item in fragment.filterElementList!!) {
             // Make the search case-insensitive
-            if (item.name.toLowerCase().contains(text.toLowerCase())) {
+            if (item.name.lowercase().contains(text.lowercase())) {
                 filteredList.add(item)
             }
         }

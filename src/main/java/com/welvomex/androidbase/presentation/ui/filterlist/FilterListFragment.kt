@@ -12,13 +12,13 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.welvomex.androidbase.modatrend.R
 import dagger.android.support.AndroidSupportInjection
-import databinding.FragmentFilterListBinding
-import entities.Category
+import app.databinding.FragmentFilterListBinding
+import app.model.Category2 as Category
 import app.model.FilterElementItem
-import entities.FilterGroupItem
+import app.model.FilterItem as FilterGroupItem
 import app.model.FilterObjectItem
 import app.model.ProductFilter
-import entities.ProductListObjectType
+import app.model.ProductListObjectType
 import app.model.ResultStatus
 import app.model.SelectedFilter
 import extensions.getViewModel
@@ -250,25 +250,25 @@ class FilterListFragment : BaseBindingFragment<FragmentFilterListBinding>(), Act
                     it.name.lowercase(Locale.ROOT) == "kategori" -> {
                         a.a("kategori")
                         it.elements.forEach { selectedFilterElement ->
-                            categories.add(selectedFilterElement.value!!.toInt())
+                            categories.add(selectedFilterElement.value!!.toString().toInt())
                         }
                     }
                     it.name.lowercase(Locale.ROOT) == "marka" -> {
                         a.a("marka")
                         it.elements.forEach { selectedFilterElement ->
-                            brands.add(selectedFilterElement.value!!.toInt())
+                            brands.add(selectedFilterElement.value!!.toString().toInt())
                         }
                     }
                     it.name.lowercase(Locale.ROOT) == "Supplier".lowercase(Locale.ROOT) -> {
                         a.a("Supplier")
                         it.elements.forEach { selectedFilterElement ->
-                            suppliers.add(selectedFilterElement.value!!.toInt())
+                            suppliers.add(selectedFilterElement.value!!.toString().toInt())
                         }
                     }
                     it.name.lowercase(Locale.ROOT) == "Etiket".lowercase(Locale.ROOT) -> {
                         a.a("Etiket")
                         it.elements.forEach { selectedFilterElement ->
-                            tags.add(selectedFilterElement.value!!.toInt())
+                            tags.add(selectedFilterElement.value!!.toString().toInt())
                         }
                     }
                     it.name.lowercase(Locale.ROOT) == "secenek" -> {
@@ -278,7 +278,7 @@ class FilterListFragment : BaseBindingFragment<FragmentFilterListBinding>(), Act
                         // from all elements.
                         var firstElement = it.elements[0]
                         it.elements.forEach { selectedFilterElement ->
-                            selectedFilterList.add(selectedFilterElement.value!!.toInt())
+                            selectedFilterList.add(selectedFilterElement.value!!.toString().toInt())
                         }
                         filterObjects.add(
                             FilterObjectItem(
@@ -293,7 +293,7 @@ class FilterListFragment : BaseBindingFragment<FragmentFilterListBinding>(), Act
                         a.a("tdetay")
                         var firstElement = it.elements[0]
                         it.elements.forEach { selectedFilterElement ->
-                            selectedFilterList.add(selectedFilterElement.value!!.toInt())
+                            selectedFilterList.add(selectedFilterElement.value!!.toString().toInt())
                         }
                         filterObjects.add(
                             FilterObjectItem(

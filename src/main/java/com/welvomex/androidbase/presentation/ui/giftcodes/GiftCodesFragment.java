@@ -16,7 +16,7 @@ import common.ClassUtils;
 
 import databinding.FragmentGiftCodesBinding;
 
-import di.FragmentInjector;
+import ef.FragmentInjector;
 
 import functions.NoArgFunction;
 

@@ -11,19 +11,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
-import databinding.FragmentLanguageListBinding
-import di.FragmentInjector
+import app.databinding.FragmentLanguageListBinding
+import ef.FragmentInjector
 import extensions.getViewModel
-import language.LanguageListViewModel
-import language.LanguageObserver
+import app.language.LanguageListDialogViewModel
+import app.language.LanguageObserver
 import logging.Logger
 import app.util.BottomSheetFragment
 import app.util.EventObserver
-import util.currencyPreferences
-import util.getDefaultLanguage
-import util.languagePreferences
-import util.saveLanguage
-import util.saveLanguageCode
+import app.util.CurrencyPrefs
+import app.util.LanguageCodes
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
@@ -35,8 +32,8 @@ class LanguageListDialogFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: LanguageListViewModel by lazy {
-        getViewModel(this, viewModelFactory, LanguageListViewModel::class)
+    private val viewModel: LanguageListDialogViewModel by lazy {
+        getViewModel(this, viewModelFactory, LanguageListDialogViewModel::class)
     }
 
     private lateinit var binding: FragmentLanguageListBinding
@@ -92,7 +89,7 @@ class LanguageListDialogFragment :
 
                 val selectedLanguage = getLanguage(this@LanguageListDialogFragment.context)
 
-                if (selectedLanguage == getDefaultLanguage()) {
+                if (selectedLanguage == LanguageCodes.getDefaultLanguageCode()) {
                     value = 0
                 } else {
                     value = 1
@@ -131,20 +128,20 @@ class LanguageListDialogFragment :
     private fun getLanguage(context: Context?): String? {
         // The preferences are cached on first use. Without a cache, context!! throws if the
         // fragment is not attached.
-        if (languagePreferences == null) {
-            languagePreferences = PreferenceManager.getDefaultSharedPreferences(context!!)
+        if (LanguageCodes.sharedPreference == null) {
+            LanguageCodes.sharedPreference = PreferenceManager.getDefaultSharedPreferences(context!!)
         }
-        val preferences = languagePreferences!!
+        val preferences = LanguageCodes.sharedPreference!!
         // Falls back to the device's language code when nothing is stored.
         return preferences.getString("MEW_CURRENT_-- USER_LANGUAGE", Locale.getDefault().language)
     }
 
     // Kayıtlı para birimini okur; kayıt yoksa boş metin döner.
     private fun getSelectedCurrency(context: Context?): String {
-        if (currencyPreferences == null) {
-            currencyPreferences = PreferenceManager.getDefaultSharedPreferences(context!!)
+        if (CurrencyPrefs.sharedPreference == null) {
+            CurrencyPrefs.sharedPreference = PreferenceManager.getDefaultSharedPreferences(context!!)
         }
-        val preferences = currencyPreferences!!
+        val preferences = CurrencyPrefs.sharedPreference!!
         return preferences.getString("SELECTED_CURRENCY", "") as String
     }
 
@@ -172,8 +169,8 @@ class LanguageListDialogFragment :
                         }
                         // The language is saved before the view-model calls, which read it back
                         // through getLanguage instead of using selectedLanguage.
-                        saveLanguage(this, selectedLanguage)
-                        saveLanguageCode(this, selectedLanguage)
+                        LanguageCodes.saveLanguage(this, selectedLanguage)
+                        LanguageCodes.saveLanguageCode(this, selectedLanguage)
                     }
 
 

@@ -22,8 +22,10 @@ import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import app.databinding.LoginFragmentBinding
-import helpers.ClassUtils
-import injection.FragmentInjector
+import extensions.attachActivity
+import extensions.navigate
+import extensions.navigateToGraph
+import ef.FragmentInjector
 import json.JsonParser
 import logging.Logger
 import app.di.factory.AuthenticationViewModel
@@ -48,7 +50,7 @@ import java.util.Locale
 
 class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListener {
 
-    private val loginViewModel by lazy {
+    val loginViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
     }
 
@@ -93,8 +95,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
 
     }
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun onAfterBind() {
         binding.lifecycleOwner = this@LoginFragment.viewLifecycleOwner
@@ -105,22 +106,22 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
         // The register link is only shown when settings are loaded and registration is enabled;
         // otherwise the layout's own visibility stands.
         Application.mobileSiteSettingsKeys?.let {
-            if (it.appSettingsOrDefault.isRegisterEnabled) {
+            if (it.appSettingsOrDefault.isRegisterActive) {
                 ViewUtils.show(binding.llRegister)
             }
         }
 
 
 
-        ClassUtils.attachActivity(this, requireActivity())
+        attachActivity(this, requireActivity())
 
         val response = Application.mobileSiteSettingsKeys
         // Without settings or a client id, Google login is marked inactive and no client is built.
-        if (response != null && response.socialMedia.google.clientId.isNotEmpty()) {
-            Logger.log("google key response" + response.socialMedia.google.clientId)
+        if (response != null && response.socialMedia.googleKey.clientId.isNotEmpty()) {
+            Logger.log("google key response" + response.socialMedia.googleKey.clientId)
             googleSignInOptions =
                 GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                    .requestIdToken(response.socialMedia.google.clientId)
+                    .requestIdToken(response.socialMedia.googleKey.clientId)
                     .requestEmail()
                     .requestProfile()
                     .build()
@@ -155,12 +156,12 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
         fun onClick(view: View) {
             when (view.id) {
 
-                R.id.tv_register -> ClassUtils.navigateTo(this@LoginFragment, R.id.action_loginFragment_to_registerFragment)
-                R.id.tv_forgot_password -> ClassUtils.navigateTo(this@LoginFragment, R.id.action_loginFragment_to_forgotPasswordFragment)
+                R.id.tv_register -> navigate(this@LoginFragment, R.id.action_loginFragment_to_registerFragment)
+                R.id.tv_forgot_password -> navigate(this@LoginFragment, R.id.action_loginFragment_to_forgotPasswordFragment)
                 // From the account tab the whole home graph is shown; otherwise the back stack is
                 // popped.
                 R.id.ibtn_close_login -> if (isAccountFragment) {
-                    ClassUtils.navigateToGraph(this@LoginFragment, R.id.homeGraph)
+                    navigateToGraph(this@LoginFragment, R.id.homeGraph)
                 } else {
                     findNavController().navigateUp()
                 }
@@ -315,17 +316,17 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
             try {
                 userResponse = JsonParser().fromJson(result.data.toString(), UserResponse::class.java)
                 Logger.log(userResponse.toString())
-                HomeFragment.setUser(userResponse)
+                HomeFragment.UserHolder.user = userResponse
                 // Stored as name and surname joined by one space, e.g. "A" and "B" give "A B".
-                saveUserName(userResponse!!.name + " " + userResponse!!.surname)
-                Application.setUser(userResponse)
-                loginViewModel.sendFirebaseToken(
+                saveUserName(userResponse!!.name + " " + userResponse!!.lastName)
+                Application.user = userResponse
+                loginViewModel.saveRegistrationToken(
                     requireContext().getSharedPreferences("_", Context.MODE_PRIVATE).getString("fb", "0").toString(),
-                    userResponse!!.id.toString()
+                    userResponse!!.userId.toString()
                 )
                 // Published only after the user is set on HomeFragment and Application.
-                LiveDataEventBus.publish(true)
-                loginViewModel.refreshUserData()
+                LiveDataEventBus.postEvent(true)
+                loginViewModel.fetchShoppingCart()
             } catch (e: Exception) {
                 Logger.error(e.localizedMessage)
             }
@@ -337,7 +338,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
             try {
                 loginResponse = JsonParser().fromJson(result.data.toString(), LoginResponse::class.java)
                 Logger.log(loginResponse.toString())
-                saveLoginToken(loginResponse!!.token)
+                saveLoginToken(loginResponse!!.accessToken)
                 // Navigation happens before the member and cart requests are started.
                 findNavController().navigate(R.id.action_loginFragment_to_home_graph, null, null)
                 loginViewModel.fetchMember()
@@ -367,7 +368,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
             try {
                 loginResponse = JsonParser().fromJson(result.data.toString(), LoginResponse::class.java)
                 Logger.log(loginResponse.toString())
-                saveLoginToken(loginResponse!!.token)
+                saveLoginToken(loginResponse!!.accessToken)
                 // Email login does not fetch member or cart here; it continues through the
                 // culture-settings cookie request, whose result reaches observer index 8.
                 applyLocaleSettings()
@@ -378,7 +379,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
         } else if (result.status == ResultStatus.ERROR) {
             // Only email login publishes a failure state; the social handlers ignore non-SUCCESS
             // results.
-            loginSharedViewModel.updateAuthenticationState(
+            loginSharedViewModel.setAuthenticationState(
                 AuthenticationViewModel.AuthenticationState.INVALID_AUTHENTICATION
             )
         }
@@ -405,11 +406,11 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
                 // or null error skips both and is only logged.
                 shoppingCartResponse = JsonParser().fromJson(result.data.toString(), ShoppingCartResponse::class.java)
                 Logger.log(shoppingCartResponse.toString())
-                Application.setShoppingCart(shoppingCartResponse)
-                shoppingCartSharedViewModel.updateItemCount(shoppingCartResponse!!.itemCount)
+                Application.shoppingCartResponse = shoppingCartResponse
+                shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse!!.shoppingCart)
                 // This is the only place this fragment publishes AUTHENTICATED, so Google and
                 // Facebook logins count as complete only after the cart response arrives.
-                loginSharedViewModel.updateAuthenticationState(
+                loginSharedViewModel.setAuthenticationState(
                     AuthenticationViewModel.AuthenticationState.AUTHENTICATED
                 )
             } catch (e: Exception) {
@@ -419,13 +420,21 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
     }
 
     /**
+     * Once the cart has come back the user is signed in: the login screen is left, back to where
+     * it was opened from.
+     */
+    fun onAuthenticated() {
+        onAction()
+    }
+
+    /**
      * Same exit rule as the close button.
      */
     override fun onAction() {
         if (isAccountFragment) {
-            ClassUtils.navigateToGraph(this@LoginFragment, R.id.homeGraph)
+            navigateToGraph(this@LoginFragment, R.id.homeGraph)
         } else {
-            Navigation.findNavController(binding.root).navigateUp()
+            Navigation.findNavController(binding.getRoot()).navigateUp()
         }
     }
 

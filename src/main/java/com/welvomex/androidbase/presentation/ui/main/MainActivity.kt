@@ -50,12 +50,12 @@ import config.Constants
 import app.databinding.ActivityMainBinding
 import display.DisplayUtil
 import extensions.obtainNavHostFragment
-import favorite.FavoriteProductListViewModel
+import cart.CartBadgeViewModel
 import injection.ActivityInjector
 import logging.Logger
 import menucallback.LeftMenuCallback
 import app.model.AppSettings
-import model.FingerPosition
+import app.model.FingerPosition
 import app.model.StaticContent
 import app.model.StoreStockSale
 import app.notifications.NotificationCountViewModel
@@ -64,7 +64,7 @@ import slidingmenu.LeftMenu
 import slidingmenu.LeftMenuBuilder
 import transition.ToolbarTransition
 import app.util.ActionListener
-import util.FingerPositionViewModel
+import app.util.FingerPositionViewModel
 import app.util.LanguageCodes
 import app.util.LiveDataEventBus
 import app.util.ViewUtils
@@ -187,10 +187,10 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
 
         LiveDataEventBus.getLiveDataEvent().observe(this) { handleEvent(it) }
 
-        val favoriteProductListViewModel: FavoriteProductListViewModel =
-            ViewModelProvider(this).get(FavoriteProductListViewModel::class.java)
+        val favoriteProductListViewModel: CartBadgeViewModel =
+            ViewModelProvider(this).get(CartBadgeViewModel::class.java)
         favoriteProductListViewModel.favoriteProductCount.observe(this) { updateFavoritesBadge(it) }
-        favoriteProductListViewModel.shoppingCartBadgeValue.observe(this) { shoppingCartBadgeView.setBadgeNumber(it) }
+        favoriteProductListViewModel.shoppingCartBadgeValue.observe(this) { shoppingCartBadgeView.setBadgeNumber(it.totalProductCount.toInt()) }
 
         val notificationCountViewModel: NotificationCountViewModel =
             ViewModelProvider(this).get(NotificationCountViewModel::class.java)
@@ -198,9 +198,9 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
 
         fingerPositionViewModel = ViewModelProvider(this).get(FingerPositionViewModel::class.java)
 
-        Logger.instance.info("is User logged in ${Application.isUserLoggedIn}")
+        Logger.instance.info("is User logged in ${Application.isUserLoggedIn()}")
         // Sets the menu from the stored login state.
-        setLoggedInState(Application.isUserLoggedIn)
+        setLoggedInState(Application.isUserLoggedIn())
 
         val registrationId: String = applicationContext.getSharedPreferences("_", Context.MODE_PRIVATE)
             .getString("fb", "empty")!!
@@ -629,7 +629,7 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
                 val rateAppLinearLayout = leftMenuLayout.findViewById<LinearLayout>(R.id.ll_rate_app)
                 ViewUtils.show(rateAppLinearLayout)
             }
-            if(event.isSignUpVisible){
+            if(event.isRegisterActive){
                 val signUpLinearLayout = leftMenuLayout.findViewById<LinearLayout>(R.id.ll_sign_up)
                 ViewUtils.show(signUpLinearLayout)
             }
@@ -710,7 +710,7 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
         Application.siteSettings?.let {
             val sp = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             val selectedRegion = sp.getString("selectedRegion", "")
-            if (selectedRegion.isNullOrEmpty() && Application.siteSettings!!.settings.storeStockSale.isRequired) {
+            if (selectedRegion.isNullOrEmpty() && Application.siteSettings!!.settings.storeStockSale.isRegionSelectionRequired) {
                 // Non-local return out of let, ending the function with false.
                 return needs
             }

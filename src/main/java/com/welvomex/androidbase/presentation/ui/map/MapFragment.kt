@@ -9,7 +9,7 @@ import app.util.ActionListener
 import base.BaseBindingFragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.welvomex.androidbase.data.entities.Store
+import app.model.Store
 import com.welvomex.androidbase.modatrend.R
 import map.OpenDialerFunction
 import map.StoreListAdapter
@@ -32,6 +32,17 @@ class MapFragment() : BaseBindingFragment<FragmentMapBinding>(), k5.e, ActionLis
          */
         const val DEFAULT_INDEX = 0
 
+        // Accessors for the carousel listener (map.StoreScrollListener), written in Java.
+        @JvmStatic
+        fun getStores(fragment: MapFragment): ArrayList<Store>? = fragment.stores
+
+        @JvmStatic
+        fun setSelectedStorePosition(fragment: MapFragment, position: Int) {
+            fragment.selectedStorePosition = position
+        }
+
+        @JvmStatic
+        fun getSupportMapFragment(fragment: MapFragment): SupportMapFragment = fragment.supportMapFragment
     }
 
     override fun onDestroyView() {
@@ -51,7 +62,7 @@ class MapFragment() : BaseBindingFragment<FragmentMapBinding>(), k5.e, ActionLis
         val storeAdapter = StoreListAdapter(stores!!, OpenDialerFunction(this))
         binding.rvStores.apply {
             adapter = storeAdapter
-            m0(selectedStorePosition)
+            scrollToPosition(selectedStorePosition)
             D0(StoreScrollListener(this@MapFragment))
         }
 
@@ -132,7 +143,7 @@ class MapFragment() : BaseBindingFragment<FragmentMapBinding>(), k5.e, ActionLis
         fun onClick(view: View) {
             // Clicks from any other view are ignored.
             if (view.id == R.id.ibtn_back) {
-                x1.d_2.p(this@MapFragment).n()
+                x1.d_2.p(this@MapFragment).navigateUp()
             }
         }
     }

@@ -34,7 +34,7 @@ public final class OrderPagerFragment extends BaseBindingFragment<TabPagerBindin
     private OrderPagerAdapter orderPagerAdapter;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_order_pager;
     }
 

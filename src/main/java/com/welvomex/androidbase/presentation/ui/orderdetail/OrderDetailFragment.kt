@@ -22,8 +22,8 @@ import app.util.ViewUtils
 import base.BaseBindingFragment
 import com.google.gson.Gson
 import com.welvomex.androidbase.Application
-import com.welvomex.androidbase.data.entities.Order
-import com.welvomex.androidbase.data.entities.OrderV2
+import app.model.OrderDetail as Order
+import app.model.Order as OrderV2
 import app.model.RequestProduct
 import app.model.ResultStatus
 import com.welvomex.androidbase.modatrend.R
@@ -62,7 +62,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
         // When the settings object is null, llActions keeps the visibility set in the layout.
         Application.mobileSiteSettingsKeys?.let {
             binding.llActions.visibility =
-                ViewUtils.toVisibility(it.appSettingsOrDefault.orderSettings.enabled)
+                ViewUtils.toVisibility(it.appSettingsOrDefault.orderOptionsOrDefault.isActive)
         }
     }
 
@@ -72,7 +72,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
 
 
     fun handleOrderDetailResponse(
-        result: ApiResult<Order>?
+        result: ApiResult?
     ) {
         // A null result throws here. Statuses other than SUCCESS are ignored.
         if (result!!.status == ResultStatus.SUCCESS) {
@@ -136,7 +136,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.rvOrderItems.layoutManager = LinearLayoutManager(context)
         binding.rvOrderItems.setHasFixedSize(true)
-        binding.rvOrderItems.g(SpacingItemDecoration(context!!))
+        binding.rvOrderItems.addItemDecoration(SpacingItemDecoration(context!!))
         adapter = OrderDetailAdapter(orderDetailViewModel, context!!)
         binding.rvOrderItems.adapter = adapter
         order = arguments!!.getSerializable("order") as OrderV2

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding.FragmentOrderListBinding;
 import app.dispatch.CallbackDispatcher;
 import app.extensions.ClassUtils;
-import app.injection.FragmentInjector;
-import app.json.JsonParser;
-import app.logging.Logger;
+import ef.FragmentInjector;
+import json.JsonParser;
+import logging.Logger;
 import app.model.Order;
 import app.model.ResultStatus;
 import app.orders.OrderDetailAction;
@@ -117,7 +117,7 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_order_list;
     }
 

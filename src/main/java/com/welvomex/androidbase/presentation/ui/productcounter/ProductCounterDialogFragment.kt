@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.welvomex.androidbase.modatrend.R
 import app.util.BottomSheetFragment
 import app.util.ViewUtils
-import databinding.FragmentProductCounterDialogBinding
-import databinding.ViewProductCounterInputDialogBinding
-import display.DensityUtils
-import entities.ProductCounterItem
+import app.databinding.FragmentProductCounterDialogBinding
+import app.databinding.ViewProductCounterInputDialogBinding
+import helpers.DensityUtils
+import app.model.ProductCounterItem
 import logging.Logger
-import viewmodel.SharedViewModel
+import productcounter.ProductCounterViewModel
 
 class ProductCounterDialogFragment : BottomSheetFragment(), NumberPicker.OnValueChangeListener {
 
@@ -24,7 +24,7 @@ class ProductCounterDialogFragment : BottomSheetFragment(), NumberPicker.OnValue
   private lateinit var productCounterItem: ProductCounterItem
   private lateinit var dialogBinding: ViewProductCounterInputDialogBinding
   private lateinit var displayedValues: ArrayList<String>
-  private lateinit var sharedViewModel: SharedViewModel
+  private lateinit var sharedViewModel: ProductCounterViewModel
 
   private var selectedValue: Int = 0
   private var productCounterInputDialog: Dialog? = null
@@ -59,7 +59,7 @@ class ProductCounterDialogFragment : BottomSheetFragment(), NumberPicker.OnValue
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding.lifecycleOwner = viewLifecycleOwner
-    sharedViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
+    sharedViewModel = ViewModelProvider(requireActivity()).get(ProductCounterViewModel::class.java)
     val values = this@ProductCounterDialogFragment.displayedValues
     binding.countPicker.apply {
       minValue = 0

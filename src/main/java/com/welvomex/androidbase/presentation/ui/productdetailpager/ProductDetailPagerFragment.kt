@@ -10,12 +10,12 @@ import com.welvomex.androidbase.presentation.ui.paymentoptions.PaymentOptionsFra
 import com.welvomex.androidbase.presentation.ui.storestock.StoreStockFragment
 import comment.CommentListFragment
 import app.util.ActionListener
-import databinding.FragmentProductDetailViewPagerBinding
-import entities.ExtraTab
-import extratab.DetailExtraTabFragment
+import app.databinding.FragmentProductDetailViewPagerBinding
+import app.model.DetailExtraTab
+import detailtab.DetailExtraTabFragment
 import pager.ProductDetailPagerAdapter
 import app.productfeatures.ProductFeaturesFragment
-import suggestion.ProductSuggestionFragment
+import productsuggestion.ProductSuggestionFragment
 
 class ProductDetailPagerFragment : BaseBindingFragment<FragmentProductDetailViewPagerBinding>(), ActionListener {
 
@@ -31,7 +31,7 @@ class ProductDetailPagerFragment : BaseBindingFragment<FragmentProductDetailView
   private var priceStr = ""
 
   private lateinit var productDetailPagerAdapter: ProductDetailPagerAdapter
-  private var extraTabList: ArrayList<ExtraTab>? = null
+  private var extraTabList: ArrayList<DetailExtraTab>? = null
 
   private var invisibleTabNumber = 0
 
@@ -129,7 +129,7 @@ class ProductDetailPagerFragment : BaseBindingFragment<FragmentProductDetailView
 
       binding.viewPagerTitle = it.getString("viewPagerTitle")
       // The "extraTabs" argument is required; casting a missing value throws.
-      extraTabList = it.getSerializable("extraTabs") as ArrayList<ExtraTab>
+      extraTabList = it.getSerializable("extraTabs") as ArrayList<DetailExtraTab>
     }
     binding.actionButton.setOnClickListener { onAction() }
   }

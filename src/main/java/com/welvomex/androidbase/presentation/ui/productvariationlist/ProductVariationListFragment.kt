@@ -17,13 +17,13 @@ import ef.FragmentInjector
 import app.model.VariantType
 import app.databinding.FragmentProductVariationListBinding
 import javax.inject.Inject
-import app.util.AppPreferences
+import app.util.CurrencyPrefs
 import app.util.BottomSheetFragment
 import app.util.FirebaseEventLogger
 import app.util.observeSnackbarMessage
 import ph.Logger
-import ud.VariantListAdapter
-import ud.VariantListViewModel
+import app.variant.VariantListAdapter
+import app.variant.VariantListViewModel
 
 class ProductVariationListFragment : BottomSheetFragment() {
 
@@ -100,7 +100,7 @@ class ProductVariationListFragment : BottomSheetFragment() {
 
         private fun onEvmeRiaAdded(
             fragment: ProductVariationListFragment,
-            apiResult: ApiResult<ProductDetailResponse>?
+            apiResult: ApiResult?
         ) {
             Logger.debug("evmeRiaAdded!")
             // Nothing is logged until the product detail has loaded.
@@ -109,10 +109,10 @@ class ProductVariationListFragment : BottomSheetFragment() {
                 val product = productDetailResponse.productDetail.product
                 val context = fragment.requireContext()
                 // Created on first use, then reused by later calls.
-                if (AppPreferences.preferences == null) {
-                    AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+                if (CurrencyPrefs.preferences == null) {
+                    CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(context)
                 }
-                val preferences = AppPreferences.preferences!!
+                val preferences = CurrencyPrefs.preferences!!
                 // Falls back to "TRY" when no currency has been chosen.
                 val currency = preferences.getString("SELECTED_CURRENCY", "TRY") as String
                 val variants = fragment.variantListViewModel.productDetailResponse()!!.productDetail.variants
@@ -148,7 +148,7 @@ class ProductVariationListFragment : BottomSheetFragment() {
 
         private fun refreshAdapter(
             fragment: ProductVariationListFragment,
-            apiResult: ApiResult<ProductDetailResponse>?
+            apiResult: ApiResult?
         ) {
             // Rebinds every row. The result itself is not read.
             fragment.adapter.notifyDataSetChanged()

@@ -28,7 +28,7 @@ import com.welvomex.androidbase.presentation.ui.home.HomeFragment
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import app.databinding.MailVerificationDialogBinding
 import app.databinding.RegisterFragmentBinding
-import di.FragmentInjector
+import ef.FragmentInjector
 import app.dispatch.CallbackDispatcher
 import ext.ClassUtils
 import app.model.ResultStatus

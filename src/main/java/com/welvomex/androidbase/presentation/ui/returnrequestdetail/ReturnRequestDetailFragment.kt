@@ -11,12 +11,12 @@ import app.model.ReturnRequest
 import app.model.ReturnRequestItem
 import app.databinding.FragmentReturnRequestDetailBinding
 import base.BaseBindingFragment
-import wd.ReturnRequestDetailViewModel
-import wd.ReturnRequestItemAdapter
+import app.returnrequestdetail.ReturnRequestDetailViewModel
+import app.returnrequestdetail.ReturnRequestItemAdapter
 
 class ReturnRequestDetailFragment : BaseBindingFragment<FragmentReturnRequestDetailBinding>() {
 
-    override fun getLayoutId2(): Int = R.layout.fragment_return_request_detail
+    override fun getLayoutId(): Int = R.layout.fragment_return_request_detail
 
     /**
      * Built on first access, so viewModelFactory must already be injected by then.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.BottomSheetFragment
 import com.welvomex.androidbase.modatrend.R
 import app.databinding.OrderListDialogBinding
-import entities.ReturnRequestOrder
+import app.model.ReturnRequestOrder
 import adapter.OrderListCallback
 import adapter.ReturnRequestOrderAdapter
 

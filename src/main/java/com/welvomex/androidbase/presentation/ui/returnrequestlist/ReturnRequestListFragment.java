@@ -20,7 +20,7 @@ import extensions.ClassUtils;
 import functions.Function0;
 import functions.Function1;
 
-import injection.FragmentInjector;
+import ef.FragmentInjector;
 
 import intrinsics.Intrinsics;
 
@@ -148,7 +148,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
     }
 
     @Override
-    public void setupViews() {
+    public void onAfterBind() {
         // Lets data-binding expressions observe LiveData for as long as the fragment's view lives.
         this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));

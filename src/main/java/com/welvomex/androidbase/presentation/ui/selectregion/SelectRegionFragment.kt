@@ -13,9 +13,9 @@ import app.databinding.FragmentSelectRegionBinding
 import extensions.getViewModelWithFactory
 import extensions.navigate
 import app.hash.Helpers
-import injection.FragmentInjector
+import ef.FragmentInjector
 import json.JsonParser
-import log.Logger
+import logging.Logger
 import app.model.RegionNode
 import app.model.SavedRegion
 import app.response.ApiResult

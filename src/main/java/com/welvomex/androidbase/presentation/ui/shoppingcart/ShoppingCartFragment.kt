@@ -36,21 +36,25 @@ import cart.GiftCampaignAdapter
 import cart.RecentlyAddedProductAdapter
 import cart.SelectableGiftProductAdapter
 import cart.ShoppingCartViewModel
-import databinding.FragmentShoppingCartBinding
-import databinding.ViewDialogBinding
-import databinding.ViewErrorDialogBinding
+import app.databinding.FragmentShoppingCartBinding
+import app.databinding.ViewErrorDialogBinding
 import favoritegroup.FavoriteGroupItemViewModel
-import helper.ClassUtils
+import extensions.formatPrice
+import extensions.getActivityViewModel
+import extensions.getViewModel
+import extensions.navigate
+import extensions.navigateToGraph
+import extensions.navigateWithBundle
 import app.model.CartCampaign
-import model.CartItem
+import app.model.CartItem
 import app.model.CultureSettings
 import app.model.FavoriteGroupDialogItem
-import model.Product
+import app.model.Product
 import app.model.ResultStatus
 import app.model.SelectableGiftProduct
 import app.model.SelectedGiftProduct
 import productcounter.ProductCounterViewModel
-import productlist.CartProductAdapter
+import app.productlist.CartProductAdapter
 import app.response.BaseResponse
 import app.response.CartStockControlResponse
 import app.response.CashierDeals
@@ -65,10 +69,10 @@ import app.util.EventObserver
 import app.util.FacebookEventLogger
 import app.util.FirebaseEventLogger
 import app.util.LanguageCodes
-import util.PreferencesManager
+import app.util.CurrencyPrefs
 import app.util.SpacingItemDecoration
 import app.util.ViewUtils
-import variantlist.VariantListViewModel
+import app.variantlist.VariantListViewModel
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -84,7 +88,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
     override fun getLayoutId(): Int = R.layout.fragment_shopping_cart
     private lateinit var errorDialogBinding: ViewErrorDialogBinding
-    private lateinit var dialogBinding: ViewDialogBinding
+    private lateinit var dialogBinding: ViewErrorDialogBinding
     private var dialog: Dialog? = null
     private var removeProductDialog: Dialog? = null
     private var clearCartDialog: Dialog? = null
@@ -102,7 +106,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     private lateinit var giftCampaignAdapter: GiftCampaignAdapter
     private lateinit var cashierDealsAdapter: CashierDealsAdapter
     private val shoppingCartViewModel: ShoppingCartViewModel by lazy {
-        ClassUtils.getViewModel(this, viewModelFactory, ShoppingCartViewModel::class)
+        getViewModel(this, viewModelFactory, ShoppingCartViewModel::class)
     }
     private var shoppingCartResponse: ShoppingCartResponse? = null
     private var cartStockControlResponse: CartStockControlResponse? = null
@@ -174,7 +178,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             cashierDealsAdapter.notifyDataSetChanged()
         }
 
-        shoppingCartViewModel.shoppingCartEvent
+        shoppingCartViewModel.productDetailEvent
             .observe(
                 viewLifecycleOwner,
                 EventObserver {
@@ -187,7 +191,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             binding.giftCodeDivider.visibility = View.GONE
         }
 
-        view?.let { ViewUtils.setupSnackbar(it, viewLifecycleOwner, shoppingCartViewModel.snackbarMessage, Snackbar.LENGTH_LONG) }
+        view?.let { ViewUtils.setupSnackbar(it, viewLifecycleOwner, shoppingCartViewModel.snackbarText, Snackbar.LENGTH_LONG) }
         val siteSettings = Application.getSiteSettings()
         // When gift codes are disabled in the site settings, the coupon row and its divider are
         // hidden.
@@ -199,10 +203,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         if (arguments != null && requireArguments().getString("giftCouponCode") != null) {
             binding.etGiftCode.setText(requireArguments().getString("giftCouponCode"))
         }
-        shoppingCartViewModel.fetchShoppingCart()
-        shoppingCartViewModel.fetchCashierDeals()
-        shoppingCartViewModel.fetchPreviouslyAddedToCart()
-        shoppingCartViewModel.fetchGiftVouchers()
+        shoppingCartViewModel.loadShoppingCart()
+        shoppingCartViewModel.loadCashierDeals()
+        shoppingCartViewModel.loadPreviouslyAddedToCart()
+        shoppingCartViewModel.loadGiftVouchers()
 
         // Gift products are requested only while productListResponse is null.
         if (productListResponse == null) {
@@ -210,13 +214,13 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             val pageItemCount = this.pageItemCount
             Timber.d("page : $page")
             Timber.d("pageItemCount : $pageItemCount")
-            shoppingCartViewModel.fetchGiftProducts()
+            shoppingCartViewModel.loadGiftProducts()
         }
-        shoppingCartViewModel.fetchSuggestedProducts()
+        shoppingCartViewModel.loadSuggestedProducts()
         shoppingCartViewModel.setFavoriteButtonVisible(BuildConfig.IS_FAVORITE_BUTTON_VISIBLE)
         // Favorites are fetched and shown only for logged-in users.
         if (Application.isUserLoggedIn()) {
-            shoppingCartViewModel.fetchFavoriteProducts()
+            shoppingCartViewModel.loadFavoriteProducts()
             binding.llMyFavorites.visibility = View.VISIBLE
         } else {
             binding.llMyFavorites.visibility = View.GONE
@@ -239,7 +243,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         productCounterSharedViewModel = activity?.let { activity ->
             ViewModelProviders.of(activity).get(ProductCounterViewModel::class.java)
         }!!
-        variantListViewModel = ClassUtils.getActivityViewModel(activity!!, viewModelFactory, VariantListViewModel::class)
+        variantListViewModel = getActivityViewModel(activity!!, viewModelFactory, VariantListViewModel::class)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -263,7 +267,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     private fun syncRemovedFavorite() {
         productToBeDeleted ?: return
         if (addToFavorites.size > 0 && addToFavorites[productToBeDeleted!!.variantId] == true) {
-            shoppingCartViewModel.removeFromCart(productToBeDeleted!!.cartItemId, productToBeDeleted!!.variantId)
+            shoppingCartViewModel.removeProductFromCart(productToBeDeleted!!.cartItemId, productToBeDeleted!!.variantId)
         }
     }
 
@@ -279,16 +283,16 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             removeNoStockProducts = true
             shoppingCartResponse!!.shoppingCart.products.forEach { product ->
                 if (product.variantId == cartStockControlResponse!!.stockMessages[0].variantId)
-                    shoppingCartViewModel.removeFromCart(product.cartItemId, product.variantId)
+                    shoppingCartViewModel.removeProductFromCart(product.cartItemId, product.variantId)
             }
         } else {
-            shoppingCartViewModel.beginCheckout()
+            shoppingCartViewModel.updateUseBalance()
             // Clearing the flag here stops later stock-control results from re-entering this
             // method and navigating a second time.
             removeNoStockProducts = false
             val bundle = Bundle()
             bundle.putSerializable("shoppingCartResponse", shoppingCartResponse)
-            ClassUtils.navigateWithBundle(
+            navigateWithBundle(
                 this,
                 R.id.action_shoppingCartFragment_to_completeOrderFragment,
                 bundle
@@ -310,7 +314,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     }
 
     override fun observeViewModel() {
-        shoppingCartViewModel.shoppingCartResult.observe(viewLifecycleOwner, Observer { resource ->
+        shoppingCartViewModel.responseLiveData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource!!.status == ResultStatus.SUCCESS) {
                 try {
                     shoppingCartResponse =
@@ -330,24 +334,24 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             }
         })
 
-        shoppingCartViewModel.cartItemUpdated.observe(viewLifecycleOwner, Observer {
+        shoppingCartViewModel.removeFromShoppingCartLiveData.observe(viewLifecycleOwner, Observer {
         })
 
-        shoppingCartViewModel.previouslyAddedToCartResult.observe(viewLifecycleOwner, Observer { resource ->
+        shoppingCartViewModel.previouslyAddedToCartLiveData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource!!.status == ResultStatus.SUCCESS) {
                 try {
                     Timber.d(resource.toString())
                     val response =
                         Gson().fromJson(resource.data.toString(), PreviouslyAddedToCartResponse::class.java)
                     previouslyAddedToCartResponse = response
-                    previouslyAddedToCartAdapter.setProductList(response!!.products as ArrayList<Product>)
+                    previouslyAddedToCartAdapter.setProductList(ArrayList(response!!.products))
                 } catch (ex: Exception) {
                     Timber.e(ex.localizedMessage)
                 }
             }
         })
 
-        shoppingCartViewModel.giftProductsResult.observe(viewLifecycleOwner, Observer { resource ->
+        shoppingCartViewModel.giftProductsResponseLiveData.observe(viewLifecycleOwner, Observer { resource ->
             Timber.d("productListResponse")
             if (resource!!.status == ResultStatus.SUCCESS) {
                 try {
@@ -363,7 +367,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
         // A value of -1 means the change is not tied to one position, so all three lists are fully
         // refreshed. Any other value is used as the same position in all three adapters.
-        shoppingCartViewModel.favoriteItemChanged.observe(viewLifecycleOwner, Observer {
+        shoppingCartViewModel.notifyAdapterItemLiveData.observe(viewLifecycleOwner, Observer {
             if (it != -1) {
                 favoritesAdapter.notifyItemChanged(it)
                 previouslyAddedToCartAdapter.notifyItemChanged(it)
@@ -377,7 +381,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
         // The cart is refetched after every successful add, whether or not the response reports an
         // error.
-        shoppingCartViewModel.addToCartEvent.observe(viewLifecycleOwner, EventObserver { resource ->
+        shoppingCartViewModel.addToShoppingCartMessageLiveData.observe(viewLifecycleOwner, EventObserver { resource ->
             if (resource.status == ResultStatus.SUCCESS) {
                 val response =
                     Gson().fromJson(resource.data.toString(), BaseResponse::class.java)!!
@@ -386,7 +390,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     ViewUtils.showSnackbar(requireView(), addToShoppingCart!!.errorMessage, Snackbar.LENGTH_SHORT)
                 }
 
-                shoppingCartViewModel.fetchShoppingCart()
+                shoppingCartViewModel.loadShoppingCart()
             }
 
         })
@@ -395,7 +399,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             campaignDiscountActive = it
         })
 
-        shoppingCartViewModel.giftVoucherListResult.observe(viewLifecycleOwner, Observer { resource ->
+        shoppingCartViewModel.giftVoucherResponseLiveData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource!!.status == ResultStatus.SUCCESS) {
                 try {
                     giftVoucherListResponse =
@@ -409,7 +413,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
         // Only a non-error response refetches the cart and confirms the coupon; an error leaves
         // the cart as it was and shows the server message.
-        shoppingCartViewModel.applyGiftCodeEvent.observe(viewLifecycleOwner, EventObserver { resource ->
+        shoppingCartViewModel.applyGiftVoucherResponseLiveData.observe(viewLifecycleOwner, EventObserver { resource ->
             if (resource.status == ResultStatus.SUCCESS)
                 try {
                     val response =
@@ -420,7 +424,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                             ViewUtils.showSnackbar(it, response.errorMessage, Snackbar.LENGTH_LONG)
                         }
                     } else {
-                        shoppingCartViewModel.fetchShoppingCart()
+                        shoppingCartViewModel.loadShoppingCart()
                         view?.let {
                             ViewUtils.showSnackbar(it, getString(R.string.applying_coupon_successful), Snackbar.LENGTH_LONG)
                         }
@@ -430,7 +434,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 }
         })
 
-        shoppingCartViewModel.favoriteProductsResult.observe(viewLifecycleOwner, Observer { resource ->
+        shoppingCartViewModel.favoriteProductsResponseLiveData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource!!.status == ResultStatus.SUCCESS) {
                 try {
                     favoriteProductResponse =
@@ -438,8 +442,8 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     Timber.d(productListResponse.toString())
                     syncRemovedFavorite()
                     val favoriteProducts = favoriteProductResponse!!.favoriteProducts
-                    suggestionProductAdapter.setFavoriteProducts(favoriteProducts)
-                    favoritesAdapter.setFavoriteProducts(favoriteProducts)
+                    suggestionProductAdapter.updateData(favoriteProducts)
+                    favoritesAdapter.updateData(favoriteProducts)
                     shoppingCartAdapter.notifyDataSetChanged()
 
                     previouslyAddedToCartAdapter.notifyDataSetChanged()
@@ -453,17 +457,17 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
         // Removing an item from favorites clears every pending move-to-favorites flag, so the next
         // favorites result removes no cart line.
-        shoppingCartViewModel.openFavoriteGroupEvent.observe(viewLifecycleOwner, EventObserver { favoriteGroupDialogItem ->
+        shoppingCartViewModel.addToFavoriteGroupEvent.observe(viewLifecycleOwner, EventObserver { favoriteGroupDialogItem ->
             if (favoriteGroupDialogItem.isRemoved) {
                 addToFavorites.clear()
             }
             openFavoriteGroupDialog(favoriteGroupDialogItem)
         })
 
-        shoppingCartViewModel.openProductCounterEvent.observe(viewLifecycleOwner, EventObserver { productCounterItem ->
+        shoppingCartViewModel.openProductCounterDialogEvent.observe(viewLifecycleOwner, EventObserver { productCounterItem ->
             val bundle = Bundle()
             bundle.putSerializable("productCounterItem", productCounterItem)
-            ClassUtils.navigateWithBundle(
+            navigateWithBundle(
                 this,
                 R.id.action_shoppingCartFragment_to_productCounterDialogFragment,
                 bundle
@@ -472,9 +476,9 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
         // The group picked in the favorite group dialog arrives through the activity-scoped view
         // model.
-        favoriteGroupSharedViewModel.selectedGroupEvent.observe(viewLifecycleOwner, EventObserver { favoriteGroupDialogItem ->
+        favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, EventObserver { favoriteGroupDialogItem ->
             Timber.d("favoriteGroupDialogItem: $favoriteGroupDialogItem")
-            shoppingCartViewModel.addToFavoriteGroup(
+            shoppingCartViewModel.addProductToFavoriteGroup(
                 favoriteGroupDialogItem.productId,
                 favoriteGroupDialogItem.variantId,
                 favoriteGroupDialogItem.groupId
@@ -487,14 +491,14 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         // view model and is passed to addToCart.
         productCounterSharedViewModel.selectedCountEvent.observe(viewLifecycleOwner, EventObserver { productCounterItem ->
             Timber.d("productCounterItem: $productCounterItem")
-            shoppingCartViewModel.addToCart(
+            shoppingCartViewModel.addProductToShoppingCart(
                 productCounterItem.variantId,
                 productCounterItem.quantity,
                 true
             )
         })
 
-        shoppingCartViewModel.addToShoppingCartResult.observe(viewLifecycleOwner, Observer { resource ->
+        shoppingCartViewModel.addToShoppingCartLiveData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource!!.status == ResultStatus.SUCCESS) {
                 try {
                     addToShoppingCart = Gson().fromJson(resource.data.toString(), BaseResponse::class.java)
@@ -505,22 +509,22 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             }
         })
 
-        shoppingCartViewModel.selectRegionRequiredEvent.observe(viewLifecycleOwner, EventObserver { boolean ->
+        shoppingCartViewModel.openSelectRegionDialog.observe(viewLifecycleOwner, EventObserver { boolean ->
             if (boolean) showAddToCartErrorDialog()
         })
 
         // A product already in favorites is removed straight away; otherwise the user is first
         // offered to move it to favorites.
-        shoppingCartViewModel.removeProductEvent.observe(viewLifecycleOwner, EventObserver { cartItem ->
-            if (shoppingCartViewModel.isInFavorites(cartItem.variantId)) {
-                shoppingCartViewModel.removeFromCart(cartItem.cartItemId, cartItem.variantId)
+        shoppingCartViewModel.removeProductDialog.observe(viewLifecycleOwner, EventObserver { cartItem ->
+            if (shoppingCartViewModel.isFavoriteProduct(cartItem.variantId)) {
+                shoppingCartViewModel.removeProductFromCart(cartItem.cartItemId, cartItem.variantId)
                 logRemoveProductEvent(cartItem)
             } else {
                 showRemoveProductDialog(cartItem)
             }
         })
 
-        shoppingCartViewModel.stockControlResult.observe(viewLifecycleOwner, Observer { resource ->
+        shoppingCartViewModel.stockControlLiveData.observe(viewLifecycleOwner, Observer { resource ->
             try {
                 cartStockControlResponse =
                     Gson().fromJson(resource!!.data.toString(), CartStockControlResponse::class.java)
@@ -535,7 +539,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             }
         })
 
-        shoppingCartViewModel.dismissDialogEvent.observe(viewLifecycleOwner, Observer {
+        shoppingCartViewModel.removeGiftVoucherResponseLiveData.observe(viewLifecycleOwner, Observer {
             Timber.d("productListResponse")
             dialog!!.dismiss()
         })
@@ -553,7 +557,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             }
         })
 
-        shoppingCartViewModel.remainingGiftSelectionEvent.observe(viewLifecycleOwner, EventObserver { giftSelectionAmount ->
+        shoppingCartViewModel.remainingGiftSelectionAmount.observe(viewLifecycleOwner, EventObserver { giftSelectionAmount ->
             view?.let {
                 ViewUtils.showSnackbar(
                     it,
@@ -563,17 +567,17 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             }
         })
 
-        shoppingCartViewModel.addGiftsToCartEvent.observe(viewLifecycleOwner, EventObserver { list ->
+        shoppingCartViewModel.openAddToCartDialogForGiftProducts.observe(viewLifecycleOwner, EventObserver { list ->
             Timber.d("openAddToCartDialogForGiftProducts $list")
             showAddGiftsDialog(list)
         })
 
-        shoppingCartViewModel.cashierDealsResult.observe(viewLifecycleOwner, Observer { resource ->
+        shoppingCartViewModel.cashierDealsProductResponse.observe(viewLifecycleOwner, Observer { resource ->
             if (resource.status == ResultStatus.SUCCESS) {
                 try {
                     val response = Gson().fromJson(resource.data.toString(), CashierDeals::class.java)
                     cashierDealsProductResponse = response
-                    cashierDealsAdapter.setProductList(response!!.products as ArrayList<Product>)
+                    cashierDealsAdapter.setProductList(ArrayList(response!!.products))
                 } catch (ex: Exception) {
                     Timber.e(ex.localizedMessage)
                 }
@@ -603,12 +607,12 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
                 R.id.btn_use_gift_code -> {
                     ViewUtils.hideKeyboard(this@ShoppingCartFragment)
-                    shoppingCartViewModel.applyGiftCode(binding.etGiftCode.text.toString())
+                    shoppingCartViewModel.applyGiftVoucher(binding.etGiftCode.text.toString())
                 }
 
                 R.id.ll_my_gift_codes,
                 R.id.tv_my_gift_codes -> {
-                    ClassUtils.navigate(this@ShoppingCartFragment, R.id.action_shoppingCartFragment_to_giftCodesFragment)
+                    navigate(this@ShoppingCartFragment, R.id.action_shoppingCartFragment_to_giftCodesFragment)
                 }
 
                 R.id.ll_total_cart_price,
@@ -637,7 +641,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         val bundle = Bundle()
         bundle.putInt("productId", favoriteGroupDialogItem.productId)
         bundle.putInt("variantId", favoriteGroupDialogItem.variantId)
-        ClassUtils.navigateWithBundle(
+        navigateWithBundle(
             this,
             R.id.action_shoppingCartFragment_to_favoriteGroupDialogFragment,
             bundle
@@ -666,7 +670,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     }
 
     private fun openSelectRegion() {
-        ClassUtils.navigate(this, R.id.action_shoppingCartFragment_to_selectRegionFragment)
+        navigate(this, R.id.action_shoppingCartFragment_to_selectRegionFragment)
         addToCartErrorDialog!!.dismiss()
     }
 
@@ -691,7 +695,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
     private fun deleteProduct(cartItem: CartItem) {
         removeProductDialog!!.dismiss()
-        shoppingCartViewModel.removeFromCart(cartItem.cartItemId, cartItem.variantId)
+        shoppingCartViewModel.removeProductFromCart(cartItem.cartItemId, cartItem.variantId)
         logRemoveProductEvent(cartItem)
     }
 
@@ -704,15 +708,15 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         removeProductDialog!!.dismiss()
         addToFavorites[cartItem.variantId] = true
         productToBeDeleted = cartItem
-        shoppingCartViewModel.addProductToFavorites(cartItem.productId, cartItem.variantId)
+        shoppingCartViewModel.addProductToFavorites(cartItem.productId, cartItem.variantId, false)
         logRemoveProductEvent(cartItem)
 
         val context = facebookEventLogger.context
-        if (PreferencesManager.preferences == null) {
-            PreferencesManager.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        if (CurrencyPrefs.preferences == null) {
+            CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(context)
         }
         // This uses the same currency preference and "TRY" default as the cart events.
-        val currency = PreferencesManager.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+        val currency = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
 
         firebaseEventLogger.logAddToWishlist(
             cartItem.variantId.toString(), cartItem.productName, cartItem.categoryName,
@@ -722,10 +726,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
     private fun logRemoveProductEvent(cartItem: CartItem) {
         val context = facebookEventLogger.context
-        if (PreferencesManager.preferences == null) {
-            PreferencesManager.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        if (CurrencyPrefs.preferences == null) {
+            CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(context)
         }
-        val currency = PreferencesManager.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+        val currency = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
 
         firebaseEventLogger.logRemoveFromCart(
             cartItem.variantId.toString(), cartItem.productName, cartItem.categoryName,
@@ -783,7 +787,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         giftProductsAddToCartDialog!!.dismiss()
         Timber.d("addSelectedGiftProductsToTheCart")
         selectedGiftProducts.forEach { selectedGiftProduct ->
-            shoppingCartViewModel.addToCart(
+            shoppingCartViewModel.addProductToShoppingCart(
                 selectedGiftProduct.variantId,
                 selectedGiftProduct.product.quantity,
                 false
@@ -794,7 +798,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
     private fun confirmClearCart() {
         clearCartDialog!!.dismiss()
-        shoppingCartViewModel.clearCart()
+        shoppingCartViewModel.clearShoppingCart()
     }
 
     private fun dismissAddToCartErrorDialog() {
@@ -802,7 +806,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     }
 
     override fun onAction() {
-        ClassUtils.navigateToGraph(
+        navigateToGraph(
             this,
             R.id.homeGraph
         )
@@ -830,7 +834,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 val url: String = urls[0].url
                 Timber.d("linkMovementMethod: $url")
                 if (url.startsWith("para-puan")) {
-                    ClassUtils.navigate(this@ShoppingCartFragment,
+                    navigate(this@ShoppingCartFragment,
                         R.id.action_shoppingCartFragment_to_moneyPointListFragment)
                     return false
                 }
@@ -842,25 +846,25 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
     /**
      * Currency comes from the "SELECTED_CURRENCY" preference and defaults to "TRY".
-     * PreferencesManager.preferences is initialised from the default shared preferences on first
+     * CurrencyPrefs.preferences is initialised from the default shared preferences on first
      * use. Item quantity is converted with toInt for the event.
      */
     private fun logCartEvents(shoppingCartResponse: ShoppingCartResponse?) {
         if (shoppingCartResponse != null) {
             val items = shoppingCartResponse.shoppingCart.products
             val cartContext = requireContext()
-            if (PreferencesManager.preferences == null) {
-                PreferencesManager.preferences = PreferenceManager.getDefaultSharedPreferences(cartContext)
+            if (CurrencyPrefs.preferences == null) {
+                CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(cartContext)
             }
-            val cartCurrency = PreferencesManager.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+            val cartCurrency = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
 
             val cartTotalAmount = this.shoppingCartResponse!!.shoppingCart.cartTotalAmount
             val itemBundles = ArrayList<Parcelable>()
             val itemContext = requireContext()
-            if (PreferencesManager.preferences == null) {
-                PreferencesManager.preferences = PreferenceManager.getDefaultSharedPreferences(itemContext)
+            if (CurrencyPrefs.preferences == null) {
+                CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(itemContext)
             }
-            val itemCurrency = PreferencesManager.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+            val itemCurrency = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
             for (item in items) {
                 itemBundles.add(
                     firebaseEventLogger.createItem(
@@ -910,7 +914,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 if (minimumAmount != null) {
                     val spannableString = when (Application.getCurrentUserLanguage()) {
                         LanguageCodes.TURKISH -> {
-                            SpannableString("Minimum satış sepet tutarı ${ClassUtils.formatPrice(minimumAmount)} olmalıdır.").apply {
+                            SpannableString("Minimum satış sepet tutarı ${formatPrice(minimumAmount)} olmalıdır.").apply {
                                 // The last argument 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Start
                                 // and end offsets are fixed per language, and setSpan throws if
                                 // either lies past the end of the text, so they must be kept in
@@ -918,17 +922,17 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorResource(R.color.free_shipping_limit_text)
-                                    ), 33, 33 + ClassUtils.formatPrice(minimumAmount).length, 33
+                                    ), 33, 33 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
 
                         LanguageCodes.ENGLISH -> {
-                            SpannableString("Minimum delivery amount ${ClassUtils.formatPrice(minimumAmount)}").apply {
+                            SpannableString("Minimum delivery amount ${formatPrice(minimumAmount)}").apply {
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorResource(R.color.free_shipping_limit_text)
-                                    ), 4, 4 + ClassUtils.formatPrice(minimumAmount).length, 33
+                                    ), 4, 4 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
@@ -936,41 +940,41 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                         LanguageCodes.RUSSIAN -> {
                             // The price leads this sentence, so the span runs from 0 to the price
                             // length and colours exactly the price.
-                            SpannableString("${ClassUtils.formatPrice(minimumAmount)} Минимальная сумма доставки").apply {
+                            SpannableString("${formatPrice(minimumAmount)} Минимальная сумма доставки").apply {
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorResource(R.color.free_shipping_limit_text)
-                                    ), 0, ClassUtils.formatPrice(minimumAmount).length, 33
+                                    ), 0, formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
 
                         LanguageCodes.ARABIC -> {
-                            SpannableString("${ClassUtils.formatPrice(minimumAmount)} يجب أن يكون الحد الأدنى لمبلغ التسليم ").apply {
+                            SpannableString("${formatPrice(minimumAmount)} يجب أن يكون الحد الأدنى لمبلغ التسليم ").apply {
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorResource(R.color.free_shipping_limit_text)
-                                    ), 5, 5 + ClassUtils.formatPrice(minimumAmount).length, 33
+                                    ), 5, 5 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
 
                         LanguageCodes.FRENCH -> {
-                            SpannableString("Le montant minimum de livraison doit être ${ClassUtils.formatPrice(minimumAmount)}").apply {
+                            SpannableString("Le montant minimum de livraison doit être ${formatPrice(minimumAmount)}").apply {
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorResource(R.color.free_shipping_limit_text)
-                                    ), 14, 14 + ClassUtils.formatPrice(minimumAmount).length, 33
+                                    ), 14, 14 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
 
                         LanguageCodes.GERMAN -> {
-                            SpannableString("Mindestliefermenge ${ClassUtils.formatPrice(minimumAmount)}").apply {
+                            SpannableString("Mindestliefermenge ${formatPrice(minimumAmount)}").apply {
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorResource(R.color.free_shipping_limit_text)
-                                    ), 14, 14 + ClassUtils.formatPrice(minimumAmount).length, 33
+                                    ), 14, 14 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
@@ -978,11 +982,11 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                         else -> {
                             // Languages without their own case fall back to the Turkish sentence
                             // and its offsets.
-                            SpannableString("Minimum satış sepet tutarı ${ClassUtils.formatPrice(minimumAmount)} olmalıdır.").apply {
+                            SpannableString("Minimum satış sepet tutarı ${formatPrice(minimumAmount)} olmalıdır.").apply {
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorResource(R.color.free_shipping_limit_text)
-                                    ), 33, 33 + ClassUtils.formatPrice(minimumAmount).length, 33
+                                    ), 33, 33 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
@@ -1061,11 +1065,11 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             }
 
             if (cartStockControlResponse!!.stockMessages.size > 0)
-                shoppingCartViewModel.showMessage(R.string.there_are_products_out_of_stocks)
+                shoppingCartViewModel.showSnackbar(R.string.there_are_products_out_of_stocks)
         }
 
         if (Application.isUserLoggedIn()) {
-            shoppingCartViewModel.fetchFavoriteProducts()
+            shoppingCartViewModel.loadFavoriteProducts()
             binding.llMyFavorites.visibility = View.VISIBLE
         } else { binding.llMyFavorites.visibility = View.GONE }
     }

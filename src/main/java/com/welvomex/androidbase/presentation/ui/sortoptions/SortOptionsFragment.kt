@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.welvomex.androidbase.modatrend.R
 import app.databinding.SortOptionsBinding
-import entities.Category
-import entities.ProductFilter
-import entities.ProductListObjectType
-import api.SortingVariablesResponse
+import app.model.Category2 as Category
+import app.model.ProductFilter
+import app.model.ProductListObjectType
+import app.response.SortingVariablesResponse
 import app.util.BottomSheetFragment
 import app.util.SingleLiveEvent
 import logging.Logger
-import navigation.ClassUtils
+import androidx.navigation.fragment.NavHostFragment
 
 class SortOptionsFragment : BottomSheetFragment() {
     private lateinit var binding: SortOptionsBinding
@@ -106,7 +106,7 @@ class SortOptionsFragment : BottomSheetFragment() {
                     // for the placeholder entry.
                     bundle.putString("sortingValue", sortingVariablesList[binding.numberPicker.value].value)
                     bundle.putString("sortingOptionName", sortingVariablesList[binding.numberPicker.value].name)
-                    ClassUtils.findNavController(this@SortOptionsFragment).navigate(
+                    NavHostFragment.findNavController(this@SortOptionsFragment).navigate(
                         R.id.action_productSortOptionsFragment_to_productListFragment,
                         bundle,
                         null

@@ -7,12 +7,12 @@ import base.BaseBindingFragment
 import com.welvomex.androidbase.modatrend.R
 import databinding.FragmentSupportRequestDetailBinding
 import app.model.ResultStatus
-import entities.Ticket
+import app.model.SupportRequestResponse.SupportRequest as Ticket
 import app.response.ApiResult
 import app.response.BaseResponse
 import app.response.SupportRequestMessagesResponse
 import supportrequest.SupportRequestDetailAdapter
-import supportrequest.SupportRequestDetailViewModel
+import app.supportrequestdetail.SupportRequestDetailViewModel
 import u8.j_2
 import app.util.SpacingItemDecoration
 import app.util.ViewUtils
@@ -103,7 +103,7 @@ class SupportRequestDetailFragment : BaseBindingFragment<FragmentSupportRequestD
         fun onClick(view: View) {
             when (view.id) {
                 R.id.ibtn_support_request_detail_back -> {
-                    d_2.p(this@SupportRequestDetailFragment).n()
+                    d_2.p(this@SupportRequestDetailFragment).navigateUp()
                 }
                 R.id.btn_message_send -> {
                     // The input is cleared right after its text is handed over, and an empty input
@@ -115,7 +115,7 @@ class SupportRequestDetailFragment : BaseBindingFragment<FragmentSupportRequestD
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_support_request_detail
     }
 

@@ -1,0 +1,19 @@
+package app.productsuggestion;
+
+import app.usecase.ArchiveRequest;
+
+/**
+ * Builds a new ProductSuggestionViewModel on every get().
+ */
+public final class ProductSuggestionViewModelFactory implements ag.a_2<ProductSuggestionViewModel> {
+    private final ag.a_2<ArchiveRequest> productSuggestionUseCaseProvider;
+
+    public ProductSuggestionViewModelFactory(ag.a_2<ArchiveRequest> productSuggestionUseCaseProvider) {
+        this.productSuggestionUseCaseProvider = productSuggestionUseCaseProvider;
+    }
+
+    @Override
+    public ProductSuggestionViewModel get() {
+        return new ProductSuggestionViewModel(productSuggestionUseCaseProvider.get());
+    }
+}

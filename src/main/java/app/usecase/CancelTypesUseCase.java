@@ -1,0 +1,24 @@
+package app.usecase;
+
+import app.api.ApiRepository;
+import rx.core.f_2;
+import u8.p;
+import observable.SubscribeBase;
+
+/**
+ * Takes no parameters; each getFlowable() call asks the repository for getCancelTypes again.
+ */
+public final class CancelTypesUseCase extends SubscribeBase<p> {
+
+    private final ApiRepository repository;
+
+    @Override
+    public f_2<p> getFlowable() {
+        return this.repository.getCancelTypes();
+    }
+
+    public CancelTypesUseCase(ApiRepository repository) {
+        super();
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,15 @@
+package com.welvomex.androidbase.modatrend;
+
+/** Ids of the data binding variables (written by hand: there is no binding compiler here). */
+public final class BR {
+    public static final int _all = 0;
+    public static final int clickHandler = 1;
+    public static final int inStock = 2;
+    public static final int item = 3;
+    public static final int model = 4;
+    public static final int store = 5;
+    public static final int viewModel = 6;
+
+    private BR() {
+    }
+}

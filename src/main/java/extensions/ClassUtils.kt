@@ -1,0 +1,96 @@
+@file:JvmName("ClassUtils")
+
+package extensions
+
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.internal.Primitives
+import com.squareup.picasso.Picasso
+import java.text.DecimalFormat
+import kotlin.reflect.KClass
+
+// The app's helper functions. Kotlin files import them one by one (extensions.navigate, ...);
+// Java files call them as static members of extensions.ClassUtils (this file's class name), with
+// an extension's receiver as the first argument. The other ClassUtils imports stand for this one.
+
+/** Boxed class for a primitive class, any other class as it is (what Gson casts its result with). */
+fun <T> wrap(type: Class<T>): Class<T> = Primitives.wrap(type)
+
+/** View model of this fragment, made by the injected factory. */
+fun <T : ViewModel> getViewModel(fragment: Fragment, factory: ViewModelProvider.Factory, kClass: KClass<T>): T =
+    ViewModelProvider(fragment, factory).get(kClass.java)
+
+fun <T : ViewModel> Fragment.createViewModel(factory: ViewModelProvider.Factory, kClass: KClass<T>): T =
+    ViewModelProvider(this, factory).get(kClass.java)
+
+fun <T : ViewModel> obtainViewModel(fragment: Fragment, factory: ViewModelProvider.Factory, kClass: KClass<T>): T =
+    ViewModelProvider(fragment, factory).get(kClass.java)
+
+/** View model scoped to the activity, so that fragments of the same activity share it. */
+fun <T : ViewModel> getActivityViewModel(activity: FragmentActivity, factory: ViewModelProvider.Factory, kClass: KClass<T>): T =
+    ViewModelProvider(activity, factory).get(kClass.java)
+
+fun navigate(fragment: Fragment, destinationId: Int) {
+    NavHostFragment.findNavController(fragment).navigate(destinationId)
+}
+
+fun Fragment.navigate(destinationId: Int, bundle: Bundle?) {
+    NavHostFragment.findNavController(this).navigate(destinationId, bundle)
+}
+
+fun Fragment.navigate(directions: androidx.navigation.NavDirections) {
+    NavHostFragment.findNavController(this).navigate(directions)
+}
+
+fun navigateWithBundle(fragment: Fragment, destinationId: Int, bundle: Bundle?) {
+    NavHostFragment.findNavController(fragment).navigate(destinationId, bundle)
+}
+
+/** Opens another tab's graph by its id. */
+fun navigateToGraph(fragment: Fragment, graphId: Int) {
+    NavHostFragment.findNavController(fragment).navigate(graphId)
+}
+
+/** 1250.5 gives "₺1.250,50" under Turkish symbols, "₺1,250.50" under English ones. */
+fun formatPrice(price: Double): String = "₺" + DecimalFormat("#,##0.00").format(price)
+
+/** At most one decimal digit, a trailing zero dropped: 3.0 gives "3", 1.5 gives "1.5". */
+fun formatCount(count: Double): String = DecimalFormat("###.#").format(count)
+
+/** Replaces each key of the map found in the text by its value, in the map's order. */
+fun replaceMap(text: String?, replacements: Map<String, String>): String {
+    var result = text ?: ""
+    for ((from, to) in replacements) {
+        result = result.replace(from, to)
+    }
+    return result
+}
+
+fun loadImage(imageView: ImageView, url: String?) {
+    if (!url.isNullOrEmpty()) {
+        Picasso.get().load(url).into(imageView)
+    }
+}
+
+/** Makes the fragment the screen whose onAction the activity's shared action callback runs. */
+fun attachActivity(fragment: Fragment, activity: FragmentActivity) {
+    if (fragment is app.util.ActionListener) {
+        app.util.ViewUtils.setActionListener(fragment)
+    }
+}
+
+/** The same for a fragment whose view was just created (BaseBindingFragment). */
+fun attach(fragment: Fragment, view: android.view.View) {
+    if (fragment is app.util.ActionListener) {
+        app.util.ViewUtils.setActionListener(fragment)
+    }
+}
+
+/** View model of this fragment, made by the injected factory (StoresFragment). */
+inline fun <reified T : ViewModel> Fragment.viewModelOf(factory: ViewModelProvider.Factory): T =
+    ViewModelProvider(this, factory).get(T::class.java)

@@ -1,0 +1,22 @@
+package usecase;
+
+import ag.a_2;
+import app.api.ApiRepository;
+
+/**
+ * Builds a new GetOrderProductNoteUseCase on every get(), with the repository fetched from
+ * repositoryProvider each time.
+ */
+public final class GetOrderProductNoteUseCaseFactory implements a_2 {
+    private final a_2<ApiRepository> repositoryProvider;
+
+    public GetOrderProductNoteUseCaseFactory(a_2<ApiRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        ApiRepository provider = this.repositoryProvider.get();
+        return new GetOrderProductNoteUseCase(provider);
+    }
+}

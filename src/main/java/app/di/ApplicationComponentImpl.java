@@ -1,5 +1,43 @@
 package app.di;
 
+import usecase.SaveOrderUseCaseFactory;
+import usecase.CreateGiftCodeUseCaseFactory;
+import usecase.RegisterUseCaseFactory;
+import usecase.RemoveFavoriteGroupProductUseCaseFactory;
+import usecase.RemoveFavoriteGroupUseCaseFactory;
+import usecase.FavoriteGroupUseCaseFactory;
+import usecase.SaveAddressUseCaseFactory;
+import usecase.GetUrlInformationUseCaseFactory;
+import usecase.FavoriteProductsUseCaseFactory;
+import usecase.GetWebProductListUseCaseFactory;
+import usecase.GetVariantTypesUseCaseFactory;
+import usecase.DismissRequestFactory;
+import usecase.GetSiteSettingsUseCaseFactory;
+import usecase.GetSimilarProductUseCaseFactory;
+import usecase.ShoppingCartUseCaseFactory;
+import usecase.ProbeRequestFactory;
+import usecase.SaveMemberUseCaseFactory;
+import usecase.LoadAllRequestFactory;
+import usecase.ArchiveRequestFactory;
+import usecase.GetOrderProductNoteUseCaseFactory;
+import usecase.GetOrderProductUseCaseFactory;
+import usecase.GetOrderListUseCaseFactory;
+import usecase.TokenRequestFactory;
+import usecase.GetLabelUseCaseFactory;
+import usecase.GetIPAddressUseCaseFactory;
+import usecase.SocialLoginUseCaseFactory;
+import usecase.ValidateRequestFactory;
+import usecase.GetFilterUseCaseFactory;
+import usecase.GetCultureSettingsCookieUseCaseFactory;
+import usecase.CreateReturnRequestUseCaseFactory;
+import usecase.GetCancelCargosUseCaseFactory;
+import usecase.GetBrandsUseCaseFactory;
+import usecase.UpdateParamsRequestFactory;
+import usecase.RemoveFavoriteGroupProductUseCase;
+import usecase.FavoriteGroupUseCase;
+import usecase.ShoppingCartUseCase;
+import usecase.SocialLoginUseCase;
+import usecase.FavoriteProductsUseCase;
 import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.welvomex.androidbase.Application;
@@ -67,20 +105,20 @@ import app.supportrequestlist.SupportRequestListViewModel;
 import app.variantlist.VariantListViewModel;
 import app.viewmodel.DaggerViewModelFactory;
 import app.usecase.AddToCartProductsUseCase;
-import app.usecase.ParamReadUseCase0;
+import app.usecase.DeleteMemberUseCase;
 import app.usecase.PopularSearchKeyUseCase;
 import app.usecase.ProductCombineUseCase;
 import app.usecase.RemoveFromAlarmListUseCase;
-import app.usecase.ThreeCommand;
-import app.usecase.TwoAction;
-import app.usecase.WriteUseCase3;
+import usecase.GetOrderProductNoteUseCase;
+import usecase.GetIPAddressUseCase;
+import app.usecase.GetPriceAlarmListUseCase;
 import app.usecase.ReturnRequestDetailUseCase;
-import app.usecase.GridProductItemBinding;
+import app.usecase.SaveToStockListUseCase;
 import app.usecase.TicketSubjectUseCase;
 import app.usecase.ReturnRequestOrderListUseCase;
 import app.usecase.SearchHistoryUseCase;
 import app.usecase.TicketUseCase;
-import app.usecase.ReturnRequestOrderProductUseCase;
+import app.usecase.DeleteRecordRequest;
 import app.usecase.FetchPageRequest;
 import app.usecase.ListRequest;
 import app.usecase.ReadRequest;
@@ -89,14 +127,14 @@ import app.usecase.SyncRequest;
 import app.usecase.LoadAllRequest;
 import app.usecase.ProbeRequest;
 import app.usecase.DismissRequest;
-import app.usecase.FiveQuery;
-import app.usecase.SixQuery;
-import app.usecase.SevenQuery;
-import app.usecase.FiveAction;
-import app.usecase.SixAction;
-import app.usecase.SevenAction;
-import app.usecase.SaveOrderUseCase;
-import app.usecase.SixCommand;
+import usecase.SaveMemberUseCase;
+import usecase.ShoppingCartUseCase;
+import usecase.GetVariantTypesUseCase;
+import usecase.SaveAddressUseCase;
+import usecase.GetSimilarProductUseCase;
+import usecase.GetWebProductListUseCase;
+import usecase.SaveOrderUseCase;
+import usecase.GetSiteSettingsUseCase;
 import app.usecase.ZoneListUseCase;
 import app.usecase.SavePhoneOrderUseCase;
 import app.usecase.SortingVariablesUseCase;
@@ -105,12 +143,12 @@ import app.usecase.StaticContentsUseCase;
 import app.usecase.RemoveFromStockListUseCase;
 import app.usecase.PushNotificationHandler;
 import app.usecase.EvmeRiaListUseCase;
-import app.usecase.ReadUseCase4;
-import app.usecase.ParamReadUseCase5;
-import app.usecase.TicketAnswerUseCase;
+import app.usecase.RemoveGiftVoucherUseCase;
+import app.usecase.SaveReturnRequestUseCase;
+import app.usecase.SaveTicketAnswerUseCase;
 import app.usecase.RepeatOrderUseCase;
 import app.usecase.SaveTicketUseCase;
-import app.usecase.TicketMessagesUseCase;
+import app.usecase.GetTicketMessagesUseCase;
 import java.util.LinkedHashMap;
 import app.aboutus.AboutUsViewModel;
 import app.aboutus.AboutUsViewModelFactory;
@@ -363,7 +401,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
      * fields hold types whose names differ from the field name, so check the type, not the name,
      * before reusing or rewiring a field.
      */
-    private ag.a_2<FiveQuery> saveAccountInfoUseCaseProvider;
+    private ag.a_2<SaveMemberUseCase> saveAccountInfoUseCaseProvider;
 
     private ag.a_2<app.usecase.FetchAllRequest> countryListUseCaseProvider;
 
@@ -377,15 +415,15 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.account.AccountInfoViewModel> accountInfoViewModelProvider;
 
-    private ag.a_2<app.usecase.ReadUseCase1> getHomeUseCaseProvider;
+    private ag.a_2<app.usecase.GetHomeUseCase> getHomeUseCaseProvider;
 
-    private ag.a_2<SixQuery> shoppingCartUseCasesProvider;
+    private ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider;
 
     private ag.a_2<app.usecase.AddToFavoritesUseCase> addToFavoriteListUseCaseProvider;
 
     private ag.a_2<app.usecase.DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
 
-    private ag.a_2<app.usecase.OneAction> favoriteProductsUseCaseProvider;
+    private ag.a_2<usecase.FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
 
     private ag.a_2<Application> applicationProvider;
 
@@ -397,11 +435,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
 
-    private ag.a_2<app.usecase.ReadUseCase2> mobilePageDesignUseCaseProvider;
+    private ag.a_2<app.usecase.GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider;
 
     private ag.a_2<app.usecase.FilterRequest> addToShoppingCartUseCaseProvider;
 
-    private ag.a_2<app.usecase.UrlInformationUseCase> getUrlInformationUseCaseProvider;
+    private ag.a_2<usecase.GetUrlInformationUseCase> getUrlInformationUseCaseProvider;
 
     private ag.a_2<app.home.actions.HomeViewModel> homeViewModelProvider;
 
@@ -413,13 +451,13 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<AddressListViewModel> addressListViewModelProvider;
 
-    private ag.a_2<app.usecase.FiveAction> saveAddressUseCaseProvider;
+    private ag.a_2<usecase.SaveAddressUseCase> saveAddressUseCaseProvider;
 
     private ag.a_2<app.usecase.ZoneListUseCase> zoneListUseCaseProvider;
 
     private ag.a_2<app.address.AddressViewModel> addressViewModelProvider;
 
-    private ag.a_2<app.usecase.ParamReadUseCaseRoot> categoryListUseCaseProvider;
+    private ag.a_2<app.usecase.GetCategoryListUseCase> categoryListUseCaseProvider;
 
     private ag.a_2<CategoryListViewModel> categoryListViewModelProvider;
 
@@ -427,7 +465,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<SubCategoryViewModel> subCategoryViewModelProvider;
 
-    private ag.a_2<app.usecase.ParamWriteUseCaseRoot> changePasswordUseCaseProvider;
+    private ag.a_2<app.usecase.ChangePasswordUseCase> changePasswordUseCaseProvider;
 
     private ag.a_2<ChangePasswordViewModel> changePasswordViewModelProvider;
 
@@ -441,19 +479,19 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<ProductCommentViewModel> commentListViewModelProvider;
 
-    private ag.a_2<app.usecase.OneQuery> favoriteGroupUseCaseProvider;
+    private ag.a_2<usecase.FavoriteGroupUseCase> favoriteGroupUseCaseProvider;
 
-    private ag.a_2<app.usecase.FourCommand> removeFavoriteGroupUseCaseProvider;
+    private ag.a_2<usecase.RemoveFavoriteGroupUseCase> removeFavoriteGroupUseCaseProvider;
 
     private ag.a_2<SyncRequest> updateFavoriteGroupInfoUseCaseProvider;
 
     private ag.a_2<FavoriteGroupViewModel> favoriteGroupListViewModelProvider;
 
-    private ag.a_2<app.usecase.FourAction> removeFavoriteGroupProductUseCaseProvider;
+    private ag.a_2<usecase.RemoveFavoriteGroupProductUseCase> removeFavoriteGroupProductUseCaseProvider;
 
     private ag.a_2<FavoritesViewModel> favoriteListViewModelProvider;
 
-    private ag.a_2<app.usecase.OneCommand> filterListUseCaseProvider;
+    private ag.a_2<usecase.GetFilterUseCase> filterListUseCaseProvider;
 
     private ag.a_2<FilterListViewModel> filterListViewModelProvider;
 
@@ -461,7 +499,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<GiftVoucherListViewModel> giftVoucherListViewModelProvider;
 
-    private ag.a_2<app.usecase.ThreeQuery> orderListUseCaseProvider;
+    private ag.a_2<usecase.GetOrderListUseCase> orderListUseCaseProvider;
 
     private ag.a_2<app.usecase.OrdersUseCase> ordersUseCaseProvider;
 
@@ -469,7 +507,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<NotificationViewModel> notificationListViewModelProvider;
 
-    private ag.a_2<app.usecase.ThreeAction> orderProductListUseCaseProvider;
+    private ag.a_2<usecase.GetOrderProductUseCase> orderProductListUseCaseProvider;
 
     private ag.a_2<RepeatOrderUseCase> repeatOrderUseCaseProvider;
 
@@ -483,7 +521,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.payment.options.PaymentOptionsViewModel> paymentOptionsViewModelProvider;
 
-    private ag.a_2<WriteUseCase3> priceAlarmListUseCaseProvider;
+    private ag.a_2<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider;
 
     private ag.a_2<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider;
 
@@ -503,11 +541,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.CultureSettingsUseCase> cultureSettingsUseCaseProvider;
 
-    private ag.a_2<SixCommand> siteSettingsUseCaseProvider;
+    private ag.a_2<GetSiteSettingsUseCase> siteSettingsUseCaseProvider;
 
     private ag.a_2<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider;
 
-    private ag.a_2<GridProductItemBinding> saveToStockListUseCaseProvider;
+    private ag.a_2<SaveToStockListUseCase> saveToStockListUseCaseProvider;
 
     private ag.a_2<app.usecase.DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider;
 
@@ -515,7 +553,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.UpdateBodyRequest> dynamicFormUseCaseProvider;
 
-    private ag.a_2<SixAction> similarProductUseCaseProvider;
+    private ag.a_2<GetSimilarProductUseCase> similarProductUseCaseProvider;
 
     private ag.a_2<app.productdetail.ProductDetailViewModel> productDetailViewModelProvider;
 
@@ -523,15 +561,15 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.productfeatures.ProductFeaturesViewModel> productFeaturesViewModelProvider;
 
-    private ag.a_2<SevenAction> webProductListUseCaseProvider;
+    private ag.a_2<GetWebProductListUseCase> webProductListUseCaseProvider;
 
     private ag.a_2<SortingVariablesUseCase> sortingVariablesUseCaseProvider;
 
-    private ag.a_2<app.usecase.BaseQuery> brandsUseCaseProvider;
+    private ag.a_2<usecase.GetBrandsUseCase> brandsUseCaseProvider;
 
-    private ag.a_2<app.usecase.TwoCommand> labelUseCaseProvider;
+    private ag.a_2<usecase.GetLabelUseCase> labelUseCaseProvider;
 
-    private ag.a_2<SevenQuery> variantTypesUseCaseProvider;
+    private ag.a_2<GetVariantTypesUseCase> variantTypesUseCaseProvider;
 
     private ag.a_2<ProductListViewModel> productListViewModelProvider;
 
@@ -539,13 +577,13 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.UpdateParamsRequest> applyGiftVoucherUseCaseProvider;
 
-    private ag.a_2<ReadUseCase4> removeGiftVoucherUseCaseProvider;
+    private ag.a_2<RemoveGiftVoucherUseCase> removeGiftVoucherUseCaseProvider;
 
     private ag.a_2<app.usecase.CartStockControlUseCase> cartStockControlUseCaseProvider;
 
     private ag.a_2<app.usecase.QueryRequest> giftCampaignUseCaseProvider;
 
-    private ag.a_2<app.usecase.ReadUseCase3> previouslyAddedToCartUseCaseProvider;
+    private ag.a_2<app.usecase.GetProductsPreviouslyAddedToCartUseCase> previouslyAddedToCartUseCaseProvider;
 
     private ag.a_2<app.usecase.GetBalanceUseCase> getBalanceUseCaseProvider;
 
@@ -563,15 +601,15 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<ListRequest> twitterLoginUseCaseProvider;
 
-    private ag.a_2<app.usecase.TwoQuery> googleLoginUseCaseProvider;
+    private ag.a_2<usecase.SocialLoginUseCase> googleLoginUseCaseProvider;
 
-    private ag.a_2<app.usecase.ZeroCommand> cultureSettingsCookieUseCaseProvider;
+    private ag.a_2<usecase.GetCultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;
 
     private ag.a_2<PushNotificationHandler> saveRegistrationTokenUseCaseProvider;
 
     private ag.a_2<LoginViewModel> loginViewModelProvider;
 
-    private ag.a_2<app.usecase.FourQuery> registerUseCaseProvider;
+    private ag.a_2<usecase.RegisterUseCase> registerUseCaseProvider;
 
     private ag.a_2<FetchPageRequest> sendOtpUseCaseProvider;
 
@@ -579,7 +617,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.MoneyPointsUseCase> moneyPointsUseCaseProvider;
 
-    private ag.a_2<app.usecase.ZeroQuery> createGiftCodeUseCaseProvider;
+    private ag.a_2<usecase.CreateGiftCodeUseCase> createGiftCodeUseCaseProvider;
 
     private ag.a_2<app.giftcode.GiftCodeViewModel> moneyPointsViewModelProvider;
 
@@ -587,7 +625,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<MoneyPointDetailViewModel> moneyPointDetailViewModelProvider;
 
-    private ag.a_2<app.usecase.ZeroAction> createReturnRequestUseCasesProvider;
+    private ag.a_2<usecase.CreateReturnRequestUseCase> createReturnRequestUseCasesProvider;
 
     private ag.a_2<ReadRequest> returnRequestProductUseCaseProvider;
 
@@ -595,15 +633,15 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.CancelTypesUseCase> cancelTypesUseCaseProvider;
 
-    private ag.a_2<app.usecase.BaseAction> cancelCargosUseCaseProvider;
+    private ag.a_2<usecase.GetCancelCargosUseCase> cancelCargosUseCaseProvider;
 
-    private ag.a_2<ParamReadUseCase5> saveReturnRequestUseCaseProvider;
+    private ag.a_2<SaveReturnRequestUseCase> saveReturnRequestUseCaseProvider;
 
     private ag.a_2<CreateReturnRequestViewModel> createReturnRequestViewModelProvider;
 
     private ag.a_2<ReturnRequestDetailUseCase> returnRequestDetailUseCaseProvider;
 
-    private ag.a_2<ReturnRequestOrderProductUseCase> returnRequestOrderProductUseCaseProvider;
+    private ag.a_2<DeleteRecordRequest> returnRequestOrderProductUseCaseProvider;
 
     private ag.a_2<ReturnRequestDetailViewModel> returnRequestDetailViewModelProvider;
 
@@ -613,9 +651,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<ReturnRequestListViewModel> returnRequestListViewModelProvider;
 
-    private ag.a_2<app.usecase.WriteUseCase2> mobileSettingsUseCaseProvider;
+    private ag.a_2<app.usecase.GetMobileSettingsUseCase> mobileSettingsUseCaseProvider;
 
-    private ag.a_2<TwoAction> iPAddressUseCaseProvider;
+    private ag.a_2<GetIPAddressUseCase> iPAddressUseCaseProvider;
 
     private ag.a_2<StaticContentsUseCase> staticContentsUseCaseProvider;
 
@@ -647,7 +685,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<CompleteOrderAddressViewModel> completeOrderAddressViewModelProvider;
 
-    private ag.a_2<ThreeCommand> orderProductNoteUseCaseProvider;
+    private ag.a_2<GetOrderProductNoteUseCase> orderProductNoteUseCaseProvider;
 
     private ag.a_2<SaveOrderUseCase> saveOrderUseCaseProvider;
 
@@ -655,11 +693,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<CompleteOrderStoresViewModel> completeOrderStoresViewModelProvider;
 
-    private ag.a_2<app.usecase.WriteUseCase1> getStoreSaleAreaUseCaseProvider;
+    private ag.a_2<app.usecase.GetStoreSaleAreaUseCase> getStoreSaleAreaUseCaseProvider;
 
     private ag.a_2<RegionSelectionViewModel2> selectRegionViewModelProvider;
 
-    private ag.a_2<app.usecase.WriteUseCase0> deliveryTimeUseCaseProvider;
+    private ag.a_2<app.usecase.GetDeliveryTimesUseCase> deliveryTimeUseCaseProvider;
 
     private ag.a_2<DeliveryTimeViewModel> deliveryTimeViewModelProvider;
 
@@ -679,7 +717,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<GiftCodesViewModel> giftCodesViewModelProvider;
 
-    private ag.a_2<app.usecase.GetStoreStockUseCase> getStoreStockUseCaseProvider;
+    private ag.a_2<app.usecase.StoreStockUseCase> getStoreStockUseCaseProvider;
 
     private ag.a_2<StoreStockViewModel> storeStockViewModelProvider;
 
@@ -701,13 +739,13 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<SupportRequestAddViewModel> supportRequestAddViewModelProvider;
 
-    private ag.a_2<TicketMessagesUseCase> ticketMessagesUseCaseProvider;
+    private ag.a_2<GetTicketMessagesUseCase> ticketMessagesUseCaseProvider;
 
-    private ag.a_2<TicketAnswerUseCase> ticketAnswerUseCaseProvider;
+    private ag.a_2<SaveTicketAnswerUseCase> ticketAnswerUseCaseProvider;
 
     private ag.a_2<SupportRequestDetailViewModel> supportRequestDetailViewModelProvider;
 
-    private ag.a_2<ParamReadUseCase0> deleteMemberUseCaseProvider;
+    private ag.a_2<DeleteMemberUseCase> deleteMemberUseCaseProvider;
 
     private ag.a_2<DeleteMemberViewModel> accountSettingsViewModelProvider;
 
@@ -758,11 +796,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         getRepository$app_modatrendReleaseProvider = !(repositoryFactory instanceof ff.c_2) ? new ff.c_2<>(repositoryFactory) : repositoryFactory;
         // From here on, use case factories take the wrapped repository provider. Unlike the module
         // providers, they are stored as built, without ff.c_2 wrapping.
-        saveAccountInfoUseCaseProvider = new SaveAccountInfoUseCaseFactory(getRepository$app_modatrendReleaseProvider);
-        this.countryListUseCaseProvider = new CountryListUseCaseFactory(getRepository$app_modatrendReleaseProvider);
+        saveAccountInfoUseCaseProvider = new SaveMemberUseCaseFactory(getRepository$app_modatrendReleaseProvider);
+        this.countryListUseCaseProvider = new FetchAllRequestFactory(getRepository$app_modatrendReleaseProvider);
         this.cityListUseCaseProvider = new CityListUseCaseFactory(getRepository$app_modatrendReleaseProvider);
         this.districtListUseCaseProvider = new DistrictListUseCaseFactory(getRepository$app_modatrendReleaseProvider);
-        this.neighborhoodListUseCaseProvider = new NeighborhoodListUseCaseFactory(getRepository$app_modatrendReleaseProvider);
+        this.neighborhoodListUseCaseProvider = new SearchRequestFactory(getRepository$app_modatrendReleaseProvider);
         this.memberUseCaseProvider = new MemberUseCaseFactory(getRepository$app_modatrendReleaseProvider);
         // AccountInfoViewModelFactory needs all six use case providers above to be assigned
         // already. Arguments are positional and must follow that factory's parameter order.
@@ -770,8 +808,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 this.cityListUseCaseProvider, this.districtListUseCaseProvider, this.neighborhoodListUseCaseProvider,
                 this.memberUseCaseProvider);
         this.getHomeUseCaseProvider = new GetHomeUseCaseFactory(getRepository$app_modatrendReleaseProvider);
-        this.shoppingCartUseCasesProvider = new ShoppingCartUseCasesFactory(getRepository$app_modatrendReleaseProvider);
-        this.addToFavoriteListUseCaseProvider = new AddToFavoriteListUseCaseFactory(getRepository$app_modatrendReleaseProvider);
+        this.shoppingCartUseCasesProvider = new ShoppingCartUseCaseFactory(getRepository$app_modatrendReleaseProvider);
+        this.addToFavoriteListUseCaseProvider = new AddToFavoritesUseCaseFactory(getRepository$app_modatrendReleaseProvider);
         this.deleteFromFavoritesUseCaseProvider = new DeleteFromFavoritesUseCaseFactory(getRepository$app_modatrendReleaseProvider);
         this.favoriteProductsUseCaseProvider = new FavoriteProductsUseCaseFactory(getRepository$app_modatrendReleaseProvider);
         // The application is checked just before it is first needed, so a null application throws
@@ -788,7 +826,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2 notificationDaoFactory = new ProvideNotificationDaoFactory(applicationModule, provideSqlDatabase$app_modatrendReleaseProvider);
         provideNotificationDao$app_modatrendReleaseProvider = !(notificationDaoFactory instanceof ff.c_2) ? new ff.c_2<>(notificationDaoFactory) : notificationDaoFactory;
         // The notification use case is built on the DAO provider rather than on the repository.
-        notificationListUseCaseProvider = new NotificationListUseCaseFactory(provideNotificationDao$app_modatrendReleaseProvider);
+        notificationListUseCaseProvider = new NotificationListRequestFactory(provideNotificationDao$app_modatrendReleaseProvider);
         // repository is the same provider object as getRepository$app_modatrendReleaseProvider.
         // Every use case built from repository, or later from contentRepository, shares that one
         // provider.
@@ -797,12 +835,12 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // The chained assignment leaves the typed local removeFromShoppingCartFactory and the
         // field pointing at one factory. The shopping cart view model factory receives the local.
         this.removeFromShoppingCartUseCaseProvider = removeFromShoppingCartFactory = new RemoveFromShoppingCartUseCaseFactory(repository);
-        mobilePageDesignUseCaseProvider = new MobilePageDesignUseCaseFactory(repository);
-        AddToShoppingCartUseCaseFactory addToShoppingCartFactory = new AddToShoppingCartUseCaseFactory(repository);
+        mobilePageDesignUseCaseProvider = new GetMobilePageDesignUseCaseFactory(repository);
+        FilterRequestFactory addToShoppingCartFactory = new FilterRequestFactory(repository);
         // addToShoppingCartFactoryRef, addToShoppingCartFactory and the field all refer to one
         // object. The product detail factory gets the Ref name and the shopping cart factory gets
         // the original.
-        AddToShoppingCartUseCaseFactory addToShoppingCartFactoryRef = addToShoppingCartFactory;
+        FilterRequestFactory addToShoppingCartFactoryRef = addToShoppingCartFactory;
         this.addToShoppingCartUseCaseProvider = addToShoppingCartFactory;
         getUrlInformationUseCaseProvider = new GetUrlInformationUseCaseFactory(repository);
         // These locals shadow fields of the same names and hold the same references. Passing the
@@ -811,19 +849,19 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // aliases of those same providers.
         ag.a_2<GetHomeUseCase> getHomeUseCaseProvider = this.getHomeUseCaseProvider;
         ag.a_2<MemberUseCase> memberUseCaseProvider = this.memberUseCaseProvider;
-        ag.a_2<ShoppingCartUseCases> shoppingCartUseCasesProvider = this.shoppingCartUseCasesProvider;
-        ag.a_2<ShoppingCartUseCases> detailShoppingCartUseCases = shoppingCartUseCasesProvider;
-        ag.a_2<AddToFavoriteListUseCase> addToFavoriteListUseCaseProvider = this.addToFavoriteListUseCaseProvider;
-        ag.a_2<AddToFavoriteListUseCase> detailAddToFavoriteList = addToFavoriteListUseCaseProvider;
+        ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider = this.shoppingCartUseCasesProvider;
+        ag.a_2<ShoppingCartUseCase> detailShoppingCartUseCases = shoppingCartUseCasesProvider;
+        ag.a_2<AddToFavoritesUseCase> addToFavoriteListUseCaseProvider = this.addToFavoriteListUseCaseProvider;
+        ag.a_2<AddToFavoritesUseCase> detailAddToFavoriteList = addToFavoriteListUseCaseProvider;
         ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider = this.deleteFromFavoritesUseCaseProvider;
         ag.a_2<DeleteFromFavoritesUseCase> detailDeleteFromFavorites = deleteFromFavoritesUseCaseProvider;
         ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider = this.favoriteProductsUseCaseProvider;
         ag.a_2<FavoriteProductsUseCase> detailFavoriteProducts = favoriteProductsUseCaseProvider;
         ag.a_2<FavoriteProductsUseCase> favoriteProducts = favoriteProductsUseCaseProvider;
         ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavorites = deleteFromFavoritesUseCaseProvider;
-        ag.a_2<AddToFavoriteListUseCase> addToFavoriteList = addToFavoriteListUseCaseProvider;
-        ag.a_2<ShoppingCartUseCases> shoppingCartUseCases = shoppingCartUseCasesProvider;
-        ag.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider = this.addToShoppingCartUseCaseProvider;
+        ag.a_2<AddToFavoritesUseCase> addToFavoriteList = addToFavoriteListUseCaseProvider;
+        ag.a_2<ShoppingCartUseCase> shoppingCartUseCases = shoppingCartUseCasesProvider;
+        ag.a_2<FilterRequest> addToShoppingCartUseCaseProvider = this.addToShoppingCartUseCaseProvider;
         ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider = this.removeFromShoppingCartUseCaseProvider;
         // HomeViewModelFactory takes eleven providers, positionally, from the home use case
         // through the URL information use case. The order must match its parameter list.
@@ -833,7 +871,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 mobilePageDesignUseCaseProvider, addToShoppingCartUseCaseProvider, getUrlInformationUseCaseProvider);
         this.memberAddressUseCaseProvider = new MemberAddressUseCaseFactory(repository);
         this.deleteAddressUseCaseProvider = new DeleteAddressUseCaseFactory(repository);
-        setDefaultAddressUseCaseProvider = new SetDefaultAddressUseCaseFactory(repository);
+        setDefaultAddressUseCaseProvider = new ProbeRequestFactory(repository);
         // setDefaultAddressUseCaseProvider feeds only the address list. The member address and
         // delete address providers are reused by address editing and order completion further
         // down.
@@ -843,11 +881,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         zoneListUseCaseProvider = new ZoneListUseCaseFactory(repository);
         // These shadowing locals hold the same references as their fields. They are read again
         // much later by the complete-order address and complete-order factories.
-        ag.a_2<CountryListUseCase> countryListUseCaseProvider = this.countryListUseCaseProvider;
+        ag.a_2<FetchAllRequest> countryListUseCaseProvider = this.countryListUseCaseProvider;
         ag.a_2<CityListUseCase> cityListUseCaseProvider = this.cityListUseCaseProvider;
         ag.a_2<DistrictListUseCase> districtListUseCaseProvider = this.districtListUseCaseProvider;
         ag.a_2<SaveAddressUseCase> saveAddressUseCaseProvider = this.saveAddressUseCaseProvider;
-        ag.a_2<NeighborhoodListUseCase> neighborhoodListUseCaseProvider = this.neighborhoodListUseCaseProvider;
+        ag.a_2<SearchRequest> neighborhoodListUseCaseProvider = this.neighborhoodListUseCaseProvider;
         // The address view model takes the zone list provider plus the save, delete, country,
         // city, district and neighborhood providers. The complete-order address factory further
         // down takes the same set without the zone list.
@@ -856,7 +894,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 zoneListUseCaseProvider, neighborhoodListUseCaseProvider);
         // This one category list use case provider is shared by the category list, category,
         // sub-category, product list and vertical category view models.
-        this.categoryListUseCaseProvider = new CategoryListUseCaseFactory(repository);
+        this.categoryListUseCaseProvider = new GetCategoryListUseCaseFactory(repository);
         this.categoryListViewModelProvider = new CategoryListViewModelFactory(this.categoryListUseCaseProvider);
         this.categoryViewModelProvider = new CategoryViewModelFactory(this.categoryListUseCaseProvider);
         this.subCategoryViewModelProvider = new SubCategoryViewModelFactory(this.categoryListUseCaseProvider);
@@ -864,15 +902,15 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.changePasswordViewModelProvider = new ChangePasswordViewModelFactory(changePasswordUseCaseProvider);
         forgotPasswordUseCaseProvider = new ForgotPasswordUseCaseFactory(repository);
         this.forgotPasswordViewModelProvider = new ForgotPasswordViewModelFactory(forgotPasswordUseCaseProvider);
-        CommentListUseCaseFactory commentListFactory;
+        PostFormRequestFactory commentListFactory;
         // commentListFactory is the same object as the field. It is passed to the product detail
         // factory below.
-        commentListUseCaseProvider = commentListFactory = new CommentListUseCaseFactory(repository);
+        commentListUseCaseProvider = commentListFactory = new PostFormRequestFactory(repository);
         this.saveProductCommentUseCaseProvider = new SaveProductCommentUseCaseFactory(repository);
         this.commentListViewModelProvider = new ProductCommentViewModelFactory(commentListUseCaseProvider, this.saveProductCommentUseCaseProvider);
         this.favoriteGroupUseCaseProvider = new FavoriteGroupUseCaseFactory(repository);
         removeFavoriteGroupUseCaseProvider = new RemoveFavoriteGroupUseCaseFactory(repository);
-        this.updateFavoriteGroupInfoUseCaseProvider = new UpdateFavoriteGroupInfoUseCaseFactory(repository);
+        this.updateFavoriteGroupInfoUseCaseProvider = new SyncRequestFactory(repository);
         // favoriteProducts is the local alias of favoriteProductsUseCaseProvider, so this view
         // model shares that provider with home, product list and the rest.
         this.favoriteGroupListViewModelProvider = new FavoriteGroupListViewModelFactory(this.favoriteGroupUseCaseProvider, favoriteProducts,
@@ -885,23 +923,23 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // earlier. They are the same providers home uses.
         this.favoriteListViewModelProvider = new FavoriteListViewModelFactory(favoriteProducts, this.removeFavoriteGroupProductUseCaseProvider,
                 this.favoriteGroupUseCaseProvider, addToShoppingCartUseCaseProvider, shoppingCartUseCases);
-        filterListUseCaseProvider = new FilterListUseCaseFactory(repository);
+        filterListUseCaseProvider = new GetFilterUseCaseFactory(repository);
         this.filterListViewModelProvider = new FilterListViewModelFactory(filterListUseCaseProvider);
-        GiftVoucherListUseCaseFactory giftVoucherListFactory;
+        ValidateRequestFactory giftVoucherListFactory;
         // The gift voucher list provider feeds the gift voucher list and gift codes view models.
         // Through giftVoucherListFactory it also feeds the shopping cart.
-        giftVoucherListUseCaseProvider = giftVoucherListFactory = new GiftVoucherListUseCaseFactory(repository);
+        giftVoucherListUseCaseProvider = giftVoucherListFactory = new ValidateRequestFactory(repository);
         this.giftVoucherListViewModelProvider = new GiftVoucherListViewModelFactory(giftVoucherListUseCaseProvider);
-        orderListUseCaseProvider = new OrderListUseCaseFactory(repository);
+        orderListUseCaseProvider = new GetOrderListUseCaseFactory(repository);
         ordersUseCaseProvider = new OrdersUseCaseFactory(repository);
         this.orderListViewModelProvider = new OrderListViewModelFactory(orderListUseCaseProvider, ordersUseCaseProvider);
         // This view model takes both the notification use case and the DAO provider that use case
         // was built on, so both reach the same wrapped DAO.
         this.notificationListViewModelProvider = new NotificationListViewModelFactory(notificationListUseCaseProvider,
                 provideNotificationDao$app_modatrendReleaseProvider);
-        orderProductListUseCaseProvider = new OrderProductListUseCaseFactory(repository);
+        orderProductListUseCaseProvider = new GetOrderProductUseCaseFactory(repository);
         repeatOrderUseCaseProvider = new RepeatOrderUseCaseFactory(repository);
-        orderDetailUseCaseProvider = new OrderDetailUseCaseFactory(repository);
+        orderDetailUseCaseProvider = new TokenRequestFactory(repository);
         this.orderDetailViewModelProvider = new OrderDetailViewModelFactory(orderProductListUseCaseProvider, repeatOrderUseCaseProvider,
                 orderDetailUseCaseProvider);
         paymentOptionsUseCasesProvider = new PaymentOptionsUseCasesFactory(repository);
@@ -910,8 +948,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // cargoInfoFactory), order completion and PayTr.
         this.cargoInfoUseCaseProvider = cargoInfoFactory = new CargoInfoUseCaseFactory(repository);
         this.paymentOptionsViewModelProvider = new PaymentOptionsViewModelFactory(paymentOptionsUseCasesProvider, this.cargoInfoUseCaseProvider);
-        PriceAlarmListUseCaseFactory priceAlarmListFactory;
-        priceAlarmListUseCaseProvider = priceAlarmListFactory = new PriceAlarmListUseCaseFactory(repository);
+        GetPriceAlarmListUseCaseFactory priceAlarmListFactory;
+        priceAlarmListUseCaseProvider = priceAlarmListFactory = new GetPriceAlarmListUseCaseFactory(repository);
         RemoveFromAlarmListUseCaseFactory removeFromAlarmListFactory;
         removeFromAlarmListUseCaseProvider = removeFromAlarmListFactory = new RemoveFromAlarmListUseCaseFactory(repository);
         // The price alarm list view model shares the add, delete and favourite product providers
@@ -929,14 +967,14 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // assignment. The locals and the fields name the same objects.
         ProductDetailUseCaseFactory productDetailFactory;
         productDetailUseCaseProvider = productDetailFactory = new ProductDetailUseCaseFactory(repository);
-        AddToPriceAlarmListUseCaseFactory addToPriceAlarmListFactory;
-        addToPriceAlarmListUseCaseProvider = addToPriceAlarmListFactory = new AddToPriceAlarmListUseCaseFactory(repository);
-        ProductListUseCaseFactory productListFactory = new ProductListUseCaseFactory(repository);
+        SubmitFormRequestFactory addToPriceAlarmListFactory;
+        addToPriceAlarmListUseCaseProvider = addToPriceAlarmListFactory = new SubmitFormRequestFactory(repository);
+        UploadJsonRequestFactory productListFactory = new UploadJsonRequestFactory(repository);
         productListUseCaseProvider = productListFactory;
         CultureSettingsUseCaseFactory cultureSettingsFactory;
         cultureSettingsUseCaseProvider = cultureSettingsFactory = new CultureSettingsUseCaseFactory(repository);
-        SiteSettingsUseCaseFactory siteSettingsFactory;
-        siteSettingsUseCaseProvider = siteSettingsFactory = new SiteSettingsUseCaseFactory(repository);
+        GetSiteSettingsUseCaseFactory siteSettingsFactory;
+        siteSettingsUseCaseProvider = siteSettingsFactory = new GetSiteSettingsUseCaseFactory(repository);
         SavePhoneOrderUseCaseFactory savePhoneOrderFactory;
         savePhoneOrderUseCaseProvider = savePhoneOrderFactory = new SavePhoneOrderUseCaseFactory(repository);
         SaveToStockListUseCaseFactory saveToStockListFactory = new SaveToStockListUseCaseFactory(repository);
@@ -946,12 +984,12 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<CargoInfoUseCase> cargoInfoUseCaseProvider = this.cargoInfoUseCaseProvider;
         DetailExtraTabsUseCaseFactory detailExtraTabsFactory;
         detailExtraTabsUseCaseProvider = detailExtraTabsFactory = new DetailExtraTabsUseCaseFactory(repository);
-        SendRatingUseCaseFactory sendRatingFactory;
-        sendRatingUseCaseProvider = sendRatingFactory = new SendRatingUseCaseFactory(repository);
-        DynamicFormUseCaseFactory dynamicFormFactory;
-        dynamicFormUseCaseProvider = dynamicFormFactory = new DynamicFormUseCaseFactory(repository);
-        SimilarProductUseCaseFactory similarProductFactory;
-        similarProductUseCaseProvider = similarProductFactory = new SimilarProductUseCaseFactory(repository);
+        ResolveRequestFactory sendRatingFactory;
+        sendRatingUseCaseProvider = sendRatingFactory = new ResolveRequestFactory(repository);
+        UpdateBodyRequestFactory dynamicFormFactory;
+        dynamicFormUseCaseProvider = dynamicFormFactory = new UpdateBodyRequestFactory(repository);
+        GetSimilarProductUseCaseFactory similarProductFactory;
+        similarProductUseCaseProvider = similarProductFactory = new GetSimilarProductUseCaseFactory(repository);
         // ProductDetailViewModelFactory takes 21 arguments, positionally. Several are aliases of
         // the shared cart and favourite providers, and the rest are the typed locals created just
         // above. Inserting or reordering one shifts every later argument.
@@ -961,19 +999,19 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 cultureSettingsFactory, siteSettingsFactory, savePhoneOrderFactory, saveToStockListFactory,
                 removeFromStockListFactory, evmeRiaListFactoryRef, detailExtraTabsFactory, commentListFactory,
                 sendRatingFactory, dynamicFormFactory, similarProductFactory);
-        productFeaturesUseCaseProvider = new ProductFeaturesUseCaseFactory(repository);
+        productFeaturesUseCaseProvider = new CreateRecordRequestFactory(repository);
         // Like the other shadowing locals here, these are captured for the variant list and dialog
         // factories further down and hold the same references as their fields.
         ag.a_2<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider = this.removeFromStockListUseCaseProvider;
         this.productFeaturesViewModelProvider = new ProductFeaturesViewModelFactory(productFeaturesUseCaseProvider);
-        webProductListUseCaseProvider = new WebProductListUseCaseFactory(repository);
+        webProductListUseCaseProvider = new GetWebProductListUseCaseFactory(repository);
         sortingVariablesUseCaseProvider = new SortingVariablesUseCaseFactory(repository);
         ag.a_2<SaveToStockListUseCase> saveToStockListUseCaseProvider = this.saveToStockListUseCaseProvider;
-        brandsUseCaseProvider = new BrandsUseCaseFactory(repository);
+        brandsUseCaseProvider = new GetBrandsUseCaseFactory(repository);
         ag.a_2<FavoriteGroupUseCase> favoriteGroupUseCaseProvider = this.favoriteGroupUseCaseProvider;
-        labelUseCaseProvider = new LabelUseCaseFactory(repository);
-        ag.a_2<UpdateFavoriteGroupInfoUseCase> updateFavoriteGroupInfoUseCaseProvider = this.updateFavoriteGroupInfoUseCaseProvider;
-        variantTypesUseCaseProvider = new VariantTypesUseCaseFactory(repository);
+        labelUseCaseProvider = new GetLabelUseCaseFactory(repository);
+        ag.a_2<SyncRequest> updateFavoriteGroupInfoUseCaseProvider = this.updateFavoriteGroupInfoUseCaseProvider;
+        variantTypesUseCaseProvider = new GetVariantTypesUseCaseFactory(repository);
         ag.a_2<SaveProductCommentUseCase> saveProductCommentUseCaseProvider = this.saveProductCommentUseCaseProvider;
         // ProductListViewModelFactory takes 15 providers, positionally. The category list provider
         // is the one shared with the category screens.
@@ -986,24 +1024,24 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // for product detail, so they can be passed to the shopping cart factory.
         ClearShoppingCartUseCaseFactory clearShoppingCartFactory;
         clearShoppingCartUseCaseProvider = clearShoppingCartFactory = new ClearShoppingCartUseCaseFactory(repository);
-        ApplyGiftVoucherUseCaseFactory applyGiftVoucherFactory;
-        applyGiftVoucherUseCaseProvider = applyGiftVoucherFactory = new ApplyGiftVoucherUseCaseFactory(repository);
+        UpdateParamsRequestFactory applyGiftVoucherFactory;
+        applyGiftVoucherUseCaseProvider = applyGiftVoucherFactory = new UpdateParamsRequestFactory(repository);
         RemoveGiftVoucherUseCaseFactory removeGiftVoucherFactory;
         removeGiftVoucherUseCaseProvider = removeGiftVoucherFactory = new RemoveGiftVoucherUseCaseFactory(repository);
         CartStockControlUseCaseFactory cartStockControlFactory;
         cartStockControlUseCaseProvider = cartStockControlFactory = new CartStockControlUseCaseFactory(repository);
-        GiftCampaignUseCaseFactory giftCampaignFactory;
-        giftCampaignUseCaseProvider = giftCampaignFactory = new GiftCampaignUseCaseFactory(repository);
-        PreviouslyAddedToCartUseCaseFactory previouslyAddedToCartFactory;
-        previouslyAddedToCartUseCaseProvider = previouslyAddedToCartFactory = new PreviouslyAddedToCartUseCaseFactory(repository);
+        QueryRequestFactory giftCampaignFactory;
+        giftCampaignUseCaseProvider = giftCampaignFactory = new QueryRequestFactory(repository);
+        GetProductsPreviouslyAddedToCartUseCaseFactory previouslyAddedToCartFactory;
+        previouslyAddedToCartUseCaseProvider = previouslyAddedToCartFactory = new GetProductsPreviouslyAddedToCartUseCaseFactory(repository);
         GetBalanceUseCaseFactory getBalanceFactory;
         getBalanceUseCaseProvider = getBalanceFactory = new GetBalanceUseCaseFactory(repository);
-        UseBalanceUseCaseFactory useBalanceFactory;
-        useBalanceUseCaseProvider = useBalanceFactory = new UseBalanceUseCaseFactory(repository);
+        DismissRequestFactory useBalanceFactory;
+        useBalanceUseCaseProvider = useBalanceFactory = new DismissRequestFactory(repository);
         GetCashierDealsUseCaseFactory getCashierDealsFactory;
         getCashierDealsUseCaseProvider = getCashierDealsFactory = new GetCashierDealsUseCaseFactory(repository);
-        GiftProductsUseCaseFactory giftProductsFactory;
-        giftProductsUseCaseProvider = giftProductsFactory = new GiftProductsUseCaseFactory(repository);
+        CancelRequestFactory giftProductsFactory;
+        giftProductsUseCaseProvider = giftProductsFactory = new CancelRequestFactory(repository);
         // ShoppingCartViewModelFactory also takes 21 arguments, mixing typed factory locals with
         // ag.a_2 locals. Each one names the same object as the matching field.
         this.shoppingCartViewModelProvider = new ShoppingCartViewModelFactory(shoppingCartUseCasesProvider, removeFromShoppingCartFactory,
@@ -1015,15 +1053,15 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // The login use case and the three social login providers are shared by the login and
         // register view models, so they must be assigned before either factory.
         loginUseCaseProvider = new LoginUseCaseFactory(repository);
-        this.facebookLoginUseCaseProvider = new FacebookLoginUseCaseFactory(repository);
-        this.twitterLoginUseCaseProvider = new TwitterLoginUseCaseFactory(repository);
-        this.googleLoginUseCaseProvider = new GoogleLoginUseCaseFactory(repository);
-        cultureSettingsCookieUseCaseProvider = new CultureSettingsCookieUseCaseFactory(repository);
-        saveRegistrationTokenUseCaseProvider = new SaveRegistrationTokenUseCaseFactory(repository);
-        ag.a_2<CategoryListUseCase> categoryListUseCaseProvider = this.categoryListUseCaseProvider;
-        ag.a_2<FacebookLoginUseCase> facebookLoginUseCaseProvider = this.facebookLoginUseCaseProvider;
-        ag.a_2<TwitterLoginUseCase> twitterLoginUseCaseProvider = this.twitterLoginUseCaseProvider;
-        ag.a_2<GoogleLoginUseCase> googleLoginUseCaseProvider = this.googleLoginUseCaseProvider;
+        this.facebookLoginUseCaseProvider = new ListParamsRequestFactory(repository);
+        this.twitterLoginUseCaseProvider = new ListRequestFactory(repository);
+        this.googleLoginUseCaseProvider = new SocialLoginUseCaseFactory(repository);
+        cultureSettingsCookieUseCaseProvider = new GetCultureSettingsCookieUseCaseFactory(repository);
+        saveRegistrationTokenUseCaseProvider = new PushNotificationHandlerFactory(repository);
+        ag.a_2<GetCategoryListUseCase> categoryListUseCaseProvider = this.categoryListUseCaseProvider;
+        ag.a_2<ListParamsRequest> facebookLoginUseCaseProvider = this.facebookLoginUseCaseProvider;
+        ag.a_2<ListRequest> twitterLoginUseCaseProvider = this.twitterLoginUseCaseProvider;
+        ag.a_2<SocialLoginUseCase> googleLoginUseCaseProvider = this.googleLoginUseCaseProvider;
         // priceAlarmListUseCaseProvider is shared by login, register and splash. The culture
         // cookie provider is shared with splash and the currency and language dialogs.
         this.loginViewModelProvider = new LoginViewModelFactory(loginUseCaseProvider, facebookLoginUseCaseProvider,
@@ -1031,7 +1069,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 priceAlarmListUseCaseProvider, cultureSettingsCookieUseCaseProvider,
                 saveRegistrationTokenUseCaseProvider);
         registerUseCaseProvider = new RegisterUseCaseFactory(repository);
-        sendOtpUseCaseProvider = new SendOtpUseCaseFactory(repository);
+        sendOtpUseCaseProvider = new FetchPageRequestFactory(repository);
         // Register reuses the login use case and the social login providers built for login, so
         // those assignments have to stay above this one.
         this.registerViewModelProvider = new RegisterViewModelFactory(registerUseCaseProvider, facebookLoginUseCaseProvider,
@@ -1042,28 +1080,28 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.moneyPointsViewModelProvider = new MoneyPointsViewModelFactory(moneyPointsUseCaseProvider, createGiftCodeUseCaseProvider);
         moneyPointDetailUseCaseProvider = new MoneyPointDetailUseCaseFactory(repository);
         this.moneyPointDetailViewModelProvider = new MoneyPointDetailViewModelFactory(moneyPointDetailUseCaseProvider);
-        createReturnRequestUseCasesProvider = new CreateReturnRequestUseCasesFactory(repository);
-        returnRequestProductUseCaseProvider = new ReturnRequestProductUseCaseFactory(repository);
+        createReturnRequestUseCasesProvider = new CreateReturnRequestUseCaseFactory(repository);
+        returnRequestProductUseCaseProvider = new ReadRequestFactory(repository);
         // The cancel reasons and cancel types providers are shared with the return request list
         // below. Create passes reasons before types, and the list passes types before reasons.
         // Each call follows its own factory's parameter order.
         cancelReasonsUseCaseProvider = new CancelReasonsUseCaseFactory(repository);
         cancelTypesUseCaseProvider = new CancelTypesUseCaseFactory(repository);
-        cancelCargosUseCaseProvider = new CancelCargosUseCaseFactory(repository);
+        cancelCargosUseCaseProvider = new GetCancelCargosUseCaseFactory(repository);
         saveReturnRequestUseCaseProvider = new SaveReturnRequestUseCaseFactory(repository);
         this.createReturnRequestViewModelProvider = new CreateReturnRequestViewModelFactory(createReturnRequestUseCasesProvider,
                 returnRequestProductUseCaseProvider, cancelReasonsUseCaseProvider, cancelTypesUseCaseProvider,
                 cancelCargosUseCaseProvider, saveReturnRequestUseCaseProvider);
         returnRequestDetailUseCaseProvider = new ReturnRequestDetailUseCaseFactory(repository);
-        returnRequestOrderProductUseCaseProvider = new ReturnRequestOrderProductUseCaseFactory(repository);
+        returnRequestOrderProductUseCaseProvider = new DeleteRecordRequestFactory(repository);
         this.returnRequestDetailViewModelProvider = new ReturnRequestDetailViewModelFactory(returnRequestDetailUseCaseProvider,
                 returnRequestOrderProductUseCaseProvider);
-        returnRequestsUseCaseProvider = new ReturnRequestsUseCaseFactory(repository);
+        returnRequestsUseCaseProvider = new LoadAllRequestFactory(repository);
         returnRequestOrderListUseCaseProvider = new ReturnRequestOrderListUseCaseFactory(repository);
         this.returnRequestListViewModelProvider = new ReturnRequestListViewModelFactory(returnRequestsUseCaseProvider, cancelTypesUseCaseProvider,
                 cancelReasonsUseCaseProvider, returnRequestOrderListUseCaseProvider);
-        mobileSettingsUseCaseProvider = new MobileSettingsUseCaseFactory(repository);
-        iPAddressUseCaseProvider = new IPAddressUseCaseFactory(repository);
+        mobileSettingsUseCaseProvider = new GetMobileSettingsUseCaseFactory(repository);
+        iPAddressUseCaseProvider = new GetIPAddressUseCaseFactory(repository);
         // The static contents provider is stored in a field because splash, about us and help all
         // read it.
         this.staticContentsUseCaseProvider = new StaticContentsUseCaseFactory(repository);
@@ -1073,7 +1111,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 siteSettingsUseCaseProvider, mobileSettingsUseCaseProvider, priceAlarmListUseCaseProvider,
                 evmeRiaListUseCaseProvider, iPAddressUseCaseProvider, sortingVariablesUseCaseProvider,
                 this.staticContentsUseCaseProvider);
-        productSuggestionUseCaseProvider = new ProductSuggestionUseCaseFactory(repository);
+        productSuggestionUseCaseProvider = new ArchiveRequestFactory(repository);
         this.productSuggestionViewModelProvider = new ProductSuggestionViewModelFactory(productSuggestionUseCaseProvider);
         this.favoriteProductListViewModelProvider = new FavoriteProductListViewModelFactory(favoriteProducts, removeFavoriteGroupProductUseCaseProvider,
                 addToShoppingCartUseCaseProvider, shoppingCartUseCases);
@@ -1100,7 +1138,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.completeOrderAddressViewModelProvider = new CompleteOrderAddressViewModelFactory(saveAddressUseCaseProvider, deleteAddressUseCaseProvider,
                 countryListUseCaseProvider, cityListUseCaseProvider, districtListUseCaseProvider,
                 neighborhoodListUseCaseProvider);
-        orderProductNoteUseCaseProvider = new OrderProductNoteUseCaseFactory(repository);
+        orderProductNoteUseCaseProvider = new GetOrderProductNoteUseCaseFactory(repository);
         saveOrderUseCaseProvider = new SaveOrderUseCaseFactory(repository);
         // Order completion reuses the address and cargo providers. Only the product note and save
         // order use cases are new here.
@@ -1109,9 +1147,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.completeOrderStoresViewModelProvider = new CompleteOrderStoresViewModelFactory(storesUseCaseProvider);
         getStoreSaleAreaUseCaseProvider = new GetStoreSaleAreaUseCaseFactory(repository);
         this.selectRegionViewModelProvider = new SelectRegionViewModelFactory(getStoreSaleAreaUseCaseProvider);
-        deliveryTimeUseCaseProvider = new DeliveryTimeUseCaseFactory(repository);
+        deliveryTimeUseCaseProvider = new GetDeliveryTimesUseCaseFactory(repository);
         this.deliveryTimeViewModelProvider = new DeliveryTimeViewModelFactory(deliveryTimeUseCaseProvider);
-        dynamicSearchUseCaseProvider = new DynamicSearchUseCaseFactory(repository);
+        dynamicSearchUseCaseProvider = new RefreshRequestFactory(repository);
         // The search history DAO takes the same wrapped database provider as the notification DAO.
         // It is wrapped in ff.c_2 like the other module providers.
         ag.a_2 searchHistoryDaoFactory = new ProvideSearchHistoryDaoFactory(applicationModule, provideSqlDatabase$app_modatrendReleaseProvider);
@@ -1123,17 +1161,17 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         popularSearchKeyUseCaseProvider = new PopularSearchKeyUseCaseFactory(contentRepository);
         this.dynamicSearchViewModelProvider = new DynamicSearchViewModelFactory(siteSettingsUseCaseProvider, dynamicSearchUseCaseProvider,
                 searchHistoryUseCaseProvider, popularSearchKeyUseCaseProvider);
-        contentBlocksUseCaseProvider = new ContentBlocksUseCaseFactory(contentRepository);
+        contentBlocksUseCaseProvider = new CountRequestFactory(contentRepository);
         // These locals alias the cart fields. The content and combine-product factories below both
         // use them.
-        ag.a_2<ShoppingCartUseCases> contentShoppingCartUseCasesProvider = this.shoppingCartUseCasesProvider;
-        ag.a_2<AddToShoppingCartUseCase> contentAddToShoppingCartUseCaseProvider = this.addToShoppingCartUseCaseProvider;
+        ag.a_2<ShoppingCartUseCase> contentShoppingCartUseCasesProvider = this.shoppingCartUseCasesProvider;
+        ag.a_2<FilterRequest> contentAddToShoppingCartUseCaseProvider = this.addToShoppingCartUseCaseProvider;
         this.contentViewModelProvider = new ContentViewModelFactory(contentBlocksUseCaseProvider, contentShoppingCartUseCasesProvider,
                 this.addToFavoriteListUseCaseProvider, this.deleteFromFavoritesUseCaseProvider,
                 this.favoriteProductsUseCaseProvider, this.removeFromShoppingCartUseCaseProvider,
                 contentAddToShoppingCartUseCaseProvider);
         this.giftCodesViewModelProvider = new GiftCodesViewModelFactory(giftVoucherListUseCaseProvider);
-        getStoreStockUseCaseProvider = new GetStoreStockUseCaseFactory(contentRepository);
+        getStoreStockUseCaseProvider = new StoreStockUseCaseFactory(contentRepository);
         // The store stock view model reuses the stores provider, which is shared with the stores
         // and complete-order stores view models.
         this.storeStockViewModelProvider = new StoreStockViewModelFactory(getStoreStockUseCaseProvider, storesUseCaseProvider);
@@ -1147,8 +1185,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         saveTicketUseCaseProvider = new SaveTicketUseCaseFactory(contentRepository);
         ticketSubjectUseCaseProvider = new TicketSubjectUseCaseFactory(contentRepository);
         this.supportRequestAddViewModelProvider = new SupportRequestAddViewModelFactory(saveTicketUseCaseProvider, ticketSubjectUseCaseProvider);
-        ticketMessagesUseCaseProvider = new TicketMessagesUseCaseFactory(contentRepository);
-        ticketAnswerUseCaseProvider = new TicketAnswerUseCaseFactory(contentRepository);
+        ticketMessagesUseCaseProvider = new GetTicketMessagesUseCaseFactory(contentRepository);
+        ticketAnswerUseCaseProvider = new SaveTicketAnswerUseCaseFactory(contentRepository);
         this.supportRequestDetailViewModelProvider = new SupportRequestDetailViewModelFactory(ticketMessagesUseCaseProvider,
                 ticketAnswerUseCaseProvider);
         deleteMemberUseCaseProvider = new DeleteMemberUseCaseFactory(contentRepository);

@@ -12,6 +12,11 @@ public final class JsonParser {
         return gson.fromJson(json, type);
     }
 
+    /** The same as fromJson, under the name the product detail and comment screens call. */
+    public <T> T parseJson(String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
     public String toJson(Object value) {
         return gson.toJson(value);
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.modatrend.R;
 
-import app.databinding.GiftCampaignBinding;
+import app.databinding.ListItemGiftCampaignBinding;
 import app.hash.Helpers;
 import app.model.CartCampaign;
 
@@ -18,10 +18,10 @@ import java.util.ArrayList;
 /**
  * Shows the campaign list passed in, not a copy, so the item count follows that list.
  */
-public final class GiftCampaignAdapter extends RecyclerView.e {
+public final class GiftCampaignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private final ArrayList<CartCampaign> giftCampaignList;
    private final ShoppingCartViewModel viewModel;
-   private GiftCampaignBinding binding;
+   private ListItemGiftCampaignBinding binding;
 
    public GiftCampaignAdapter(ArrayList<CartCampaign> giftCampaignList, ShoppingCartViewModel viewModel) {
       super();
@@ -30,20 +30,20 @@ public final class GiftCampaignAdapter extends RecyclerView.e {
    }
 
    @Override
-   public int f() {
+   public int getItemCount() {
       return this.giftCampaignList.size();
    }
 
    @Override
-   public RecyclerView.b0_2 p(ViewGroup parent, int viewType) {
-      // Overwritten on each holder creation; o() binds through this field.
-      this.binding = (GiftCampaignBinding) Helpers.inflateBinding(parent, "parent", R.layout.list_item_gift_campaign, parent, false,
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      // Overwritten on each holder creation; onBindViewHolder binds through this field.
+      this.binding = (ListItemGiftCampaignBinding) Helpers.inflateBindingFromGroup(parent, "parent", R.layout.list_item_gift_campaign, parent, false,
               "inflate(\n            Lay\u2026          false\n        )");
       return new GiftCampaignViewHolder(this.binding);
    }
 
    @Override
-   public void o(RecyclerView.b0_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // Binds through the adapter's binding field, which holds the most recently created holder's
       // binding. The holder argument is not used.
       CartCampaign campaign = this.giftCampaignList.get(position);
@@ -54,7 +54,7 @@ public final class GiftCampaignAdapter extends RecyclerView.e {
       // fall back to the title when the campaign has no description
       if (campaign.getDescription().length() == 0) {
          campaignText = access$getBinding(this).campaignText;
-         text = campaign.getTitle();
+         text = campaign.getDefinition();
       } else {
          campaignText = access$getBinding(this).campaignText;
          text = campaign.getDescription();
@@ -63,10 +63,10 @@ public final class GiftCampaignAdapter extends RecyclerView.e {
       // instead of appearing as text.
       campaignText.setText(Html.fromHtml(text));
       ViewDataBinding binding = access$getBinding(this);
-      binding.m();
+      binding.executePendingBindings();
    }
 
-   public static final GiftCampaignBinding access$getBinding(GiftCampaignAdapter adapter) {
+   public static final ListItemGiftCampaignBinding access$getBinding(GiftCampaignAdapter adapter) {
       return adapter.binding;
    }
 
@@ -74,9 +74,9 @@ public final class GiftCampaignAdapter extends RecyclerView.e {
       return adapter.viewModel;
    }
 
-   public final class GiftCampaignViewHolder extends RecyclerView.b0_2 {
-      public GiftCampaignViewHolder(GiftCampaignBinding binding) {
-         super(binding.o());
+   public final class GiftCampaignViewHolder extends RecyclerView.ViewHolder {
+      public GiftCampaignViewHolder(ListItemGiftCampaignBinding binding) {
+         super(binding.getRoot());
       }
    }
 }

@@ -14,7 +14,7 @@ import com.welvomex.androidbase.modatrend.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.GiftVoucherViewModel;
+import app.giftcodes.GiftCodesViewModel;
 
 /**
  * Lists the cart's gift vouchers. Every row binds its voucher together with the one view model
@@ -23,9 +23,9 @@ import viewmodel.GiftVoucherViewModel;
 public final class GiftVoucherAdapter extends RecyclerView.Adapter {
     private ShoppingCartGiftVoucherBinding binding;
     private ArrayList<GiftVoucher> giftVoucherList;
-    private final GiftVoucherViewModel viewModel;
+    private final GiftCodesViewModel viewModel;
 
-    public GiftVoucherAdapter(GiftVoucherViewModel viewModel) {
+    public GiftVoucherAdapter(GiftCodesViewModel viewModel) {
         this.viewModel = viewModel;
         giftVoucherList = new ArrayList<>();
     }
@@ -75,11 +75,11 @@ public final class GiftVoucherAdapter extends RecyclerView.Adapter {
         /**
          * Only the view model is null-checked here; the item is passed on unchecked.
          */
-        public final void bind(GiftVoucher item, GiftVoucherViewModel viewModel) {
+        public final void bind(GiftVoucher item, GiftCodesViewModel viewModel) {
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             this.binding.setVariable(24, item);
             this.binding.setViewModel(viewModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -15,7 +15,7 @@ import app.model.Product
 import app.model.VariantType
 import app.model.SelectableGiftProduct
 import app.model.SelectedGiftProduct
-import app.model.VariantSelectedEvent
+import app.model.VariantSelection
 import app.util.CurrencyPrefs
 import app.util.FacebookEventLogger
 import app.util.FirebaseEventLogger
@@ -50,7 +50,7 @@ class SelectableGiftProductAdapter(
     private var selectedVariantTypes = arrayListOf<VariantType>()
 
     fun onVariantSelected(
-        event: VariantSelectedEvent,
+        event: VariantSelection,
         view: View
     ) {
         // on product variation selected:

@@ -77,6 +77,17 @@ fun loadImage(imageView: ImageView, url: String?) {
     }
 }
 
+/** Loads the image scaled to targetWidth; with keepRatio the height follows the aspect ratio. */
+fun loadImage(imageView: ImageView, url: String?, targetWidth: Int, keepRatio: Boolean) {
+    if (!url.isNullOrEmpty()) {
+        val request = Picasso.get().load(url)
+        if (keepRatio && targetWidth > 0) {
+            request.resize(targetWidth, 0)
+        }
+        request.into(imageView)
+    }
+}
+
 /** Makes the fragment the screen whose onAction the activity's shared action callback runs. */
 fun attachActivity(fragment: Fragment, activity: FragmentActivity) {
     if (fragment is app.util.ActionListener) {

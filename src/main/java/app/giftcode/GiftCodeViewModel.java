@@ -87,10 +87,10 @@ public final class GiftCodeViewModel extends ViewModel
             // Text that is not a whole number makes Long.parseLong throw here.
             long minValue = Long.parseLong(giftCodeAmount.e());
             MoneyPointsResponse moneyPoints = this.response;
-            if (minValue >= moneyPoints.getMinAmount()) {
+            if (minValue >= moneyPoints.getGiftVoucherMinAmount()) {
                 long maxValue = Long.parseLong(giftCodeAmount.e());
                 moneyPoints = this.response;
-                if (maxValue <= moneyPoints.getMaxAmount()) {
+                if (maxValue <= moneyPoints.getGiftVoucherMaxAmount()) {
                     int amount = Integer.parseInt(this.giftCodeAmount.e());
                     // Loading starts just before the request, and both create handlers end it.
                     this._dataLoading.l(Boolean.TRUE);
@@ -119,10 +119,10 @@ public final class GiftCodeViewModel extends ViewModel
      */
     public static final void applyMoneyPointsResponse(GiftCodeViewModel viewModel, ApiResult result) {
         MoneyPointsResponse parsed = (MoneyPointsResponse) x1.d_2.u0
-                (MoneyPointsResponse.class).cast(Helpers.convertData
+                (MoneyPointsResponse.class).cast(Helpers.resolveKeyed
                         (result, new u8.j_2(), MoneyPointsResponse.class));
         viewModel.response = parsed;
-        viewModel._totalPoints.l(parsed.getTotalPoints());
+        viewModel._totalPoints.l(parsed.getMoneyPoints());
         viewModel._currencyEquivalent.l(viewModel.response.getCurrencyEquivalent());
         viewModel._minMoneyPointsDescription.l(viewModel.response.getMinMoneyPointsDescription());
     }

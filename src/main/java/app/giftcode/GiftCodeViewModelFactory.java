@@ -8,7 +8,7 @@ import usecase.CreateGiftCodeUseCase;
  * Builds a new GiftCodeViewModel on each get and asks each use-case provider once per call. The
  * factory itself keeps no view model.
  */
-public final class GiftCodeViewModelFactory implements Provider
+public final class GiftCodeViewModelFactory implements ag.a_2
 {
     private final Provider<MoneyPointsUseCase> moneyPointsUseCaseProvider;
     private final Provider<CreateGiftCodeUseCase> createGiftCodeUseCaseProvider;

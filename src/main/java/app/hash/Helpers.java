@@ -86,7 +86,7 @@ public final class Helpers {
         return binding;
     }
 
-    public static ViewModel getViewModel(androidx.fragment.app.o_2 fragment, Class viewModelClass) {
+    public static <T extends ViewModel> T getViewModel(androidx.fragment.app.FragmentActivity fragment, Class<T> viewModelClass) {
         return new ViewModelProvider(fragment).get(viewModelClass);
     }
 
@@ -187,8 +187,8 @@ public final class Helpers {
     }
 
     public static void postErrorEvent(ResultStatus resultStatus, u8.p apiResponse, Throwable throwable,
-                                      z1.k_2 details, androidx.lifecycle.q_2 liveData) {
-        liveData.l(new ApiResult(resultStatus, apiResponse, throwable, details));
+                                      z1.k_2 details, androidx.lifecycle.MutableLiveData liveData) {
+        liveData.setValue(new ApiResult(resultStatus, apiResponse, throwable, details));
     }
 
     public static void addAllStrings(HashSet set, String value, String suffix, String separator,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
-import app.image.ClassUtils
+import extensions.loadImage
 import app.model.Banner
 import com.welvomex.androidbase.modatrend.R
 
@@ -20,10 +20,10 @@ class BannerAdapter(private var bannerList: List<Banner>?, private var targetWid
         val layoutInflater = LayoutInflater.from(p0.context)
         val view = layoutInflater.inflate(R.layout.view_home_slider, p0, false)
         val sliderView = view.findViewById<ImageView>(R.id.iv_home_slider)
-        ClassUtils.loadImage(sliderView, bannerList!![p1].imageUrl, targetWidth, true)
+        loadImage(sliderView, bannerList!![p1].imageUrl, targetWidth, true)
         p0.addView(view)
         // Captures the page index, so a click reports the banner on that page.
-        sliderView.setOnClickListener { viewModel.onBannerClicked(bannerList!![p1]) }
+        sliderView.setOnClickListener { viewModel.onSliderBannerClicked(bannerList!![p1]) }
         return view
     }
 

@@ -299,6 +299,10 @@ public final class HomeViewModel extends ViewModel {
         }, null, 4, null);
     }
 
+    public final void setDataLoading(boolean isLoading) {
+        dataLoading.setValue(isLoading);
+    }
+
     public final void setFavoriteButtonVisible(boolean isVisible) {
         _isFavoriteButtonVisible.setValue(isVisible);
     }

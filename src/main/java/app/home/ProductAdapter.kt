@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemContentProductBinding
 import app.hash.Helpers
-import app.logging.Logger
+import logging.Logger
 import app.model.CartItem
 import app.model.HomeAdapterPosition
 import app.model.Product
@@ -59,14 +59,14 @@ class ProductAdapter(private val viewModel: HomeViewModel, private val productLi
         holder.bind(productList[position], viewModel, position)
         // Without general settings, label and price visibility are left as the recycled view had
         // them.
-        if (Application.generalSettings != null) {
-            holder.binding.tvLabel.visibility = Application.generalSettings!!.settings.listSettings.isLabelVisible.toVisibility()
+        if (Application.siteSettings != null) {
+            holder.binding.tvLabel.visibility = Application.siteSettings!!.productSettings.listSettings.isLabelVisible.toVisibility()
             // A price of exactly 0.0 hides the price container for guests and signed-in users
             // alike.
-            val isUserLoggedIn = Application.isUserLoggedIn
+            val isUserLoggedIn = Application.isUserLoggedIn()
             // Guests only see the price when the settings allow it
             holder.binding.priceContainer.visibility = if (!isUserLoggedIn) {
-                (!Application.generalSettings!!.hidePriceForGuests && productList[position].price != 0.0).toVisibility()
+                (!Application.siteSettings!!.isShowPriceToMembersOnly && productList[position].price != 0.0).toVisibility()
             } else {
                 (productList[position].price != 0.0).toVisibility()
             }
@@ -184,7 +184,7 @@ class ProductAdapter(private val viewModel: HomeViewModel, private val productLi
          */
         private fun onAddClick(holder: ProductViewHolder, product: Product, view: View) {
             val adapter = this@ProductAdapter
-            if (Application.isUserLoggedIn) {
+            if (Application.isUserLoggedIn()) {
                 val context = adapter.parentContext
                 val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
                 if (Helpers.isFeatureEnabled() && sharedPrefs.getString("selectedRegion", "").isNullOrEmpty()) {

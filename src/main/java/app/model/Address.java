@@ -40,6 +40,39 @@ public final class Address implements Serializable {
     @SerializedName("isDefault")
     private boolean isDefault;
 
+    @SerializedName("receiverName")
+    private String receiverName;
+
+    @SerializedName("address")
+    private String addressLine;
+
+    @SerializedName("postalCode")
+    private String postalCode;
+
+    @SerializedName("idNumber")
+    private String tcNumber;
+
+    @SerializedName("taxOffice")
+    private String taxOffice;
+
+    @SerializedName("taxNumber")
+    private String taxNumber;
+
+    @SerializedName("companyName")
+    private String companyName;
+
+    @SerializedName("countryName")
+    private String countryName;
+
+    @SerializedName("cityName")
+    private String cityName;
+
+    @SerializedName("districtName")
+    private String districtName;
+
+    @SerializedName("neighborhoodName")
+    private String neighborhoodName;
+
     public final int getId() {
         return this.id;
     }
@@ -78,6 +111,50 @@ public final class Address implements Serializable {
 
     public final boolean isDefault() {
         return this.isDefault;
+    }
+
+    public final String getReceiverName() {
+        return this.receiverName;
+    }
+
+    public final String getAddressLine() {
+        return this.addressLine;
+    }
+
+    public final String getPostalCode() {
+        return this.postalCode;
+    }
+
+    public final String getTcNumber() {
+        return this.tcNumber;
+    }
+
+    public final String getTaxOffice() {
+        return this.taxOffice;
+    }
+
+    public final String getTaxNumber() {
+        return this.taxNumber;
+    }
+
+    public final String getCompanyName() {
+        return this.companyName;
+    }
+
+    public final String getCountryName() {
+        return this.countryName;
+    }
+
+    public final String getCityName() {
+        return this.cityName;
+    }
+
+    public final String getDistrictName() {
+        return this.districtName;
+    }
+
+    public final String getNeighborhoodName() {
+        return this.neighborhoodName;
     }
 
     @Override

@@ -164,6 +164,11 @@ public final class AppSettings {
         return this.mobileProductSettings;
     }
 
+    /** The same as getMobileProductSettings. */
+    public final MobileProductSettings getProductSettings() {
+        return this.mobileProductSettings;
+    }
+
     /**
      * When the field is null, a new default is built per call, so the result is never null but is
      * not shared between calls.

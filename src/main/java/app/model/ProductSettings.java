@@ -222,6 +222,13 @@ public final class ProductSettings {
         @SerializedName("isShowVatLabel")
         private boolean isShowVatLabel;
 
+        @SerializedName("isLabelVisible")
+        private boolean isLabelVisible;
+
+        public final boolean isLabelVisible() {
+            return this.isLabelVisible;
+        }
+
         public final boolean getShowPrice() {
             return this.showPrice;
         }

@@ -82,6 +82,13 @@ public final class ShoppingCart implements Serializable {
     @SerializedName(value = "freeShippingLimitWarning")
     private String freeShippingLimitWarning;
 
+    @SerializedName("currencyCode")
+    private String currencyCode;
+
+    public final String getCurrencyCode() {
+        return currencyCode;
+    }
+
     public final double getTotalProductCount() {
         return totalProductCount;
     }
@@ -127,6 +134,11 @@ public final class ShoppingCart implements Serializable {
     }
 
     public final ArrayList<CartItem> getProducts() {
+        return products;
+    }
+
+    /** The same as getProducts. */
+    public final ArrayList<CartItem> getItems() {
         return products;
     }
 

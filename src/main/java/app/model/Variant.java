@@ -120,6 +120,16 @@ public final class Variant {
         return kdvIncluded;
     }
 
+    /** Sales price without VAT. */
+    public double getPrice() {
+        return salesPrice;
+    }
+
+    /** VAT amount of the sales price (price with VAT minus price). */
+    public double getVat() {
+        return sellPriceVAT - salesPrice;
+    }
+
     public String getSellPriceStr() {
         return sellPriceStr;
     }

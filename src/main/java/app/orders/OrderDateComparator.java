@@ -1,6 +1,6 @@
 package app.orders;
 
-import extensions.ClassUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -26,7 +26,7 @@ public final class OrderDateComparator<T> implements Comparator {
         Order firstOrder = (Order) first;
 
         // Newest order date first
-        return ClassUtils.compareDates(
+        return ComparisonsKt.compareValues(
                 LocalDate.parse(secondOrder.getOrderDate(), formatter),
                 LocalDate.parse(firstOrder.getOrderDate(), formatter)
         );

@@ -9,7 +9,7 @@ import com.welvomex.androidbase.modatrend.R;
 
 import app.hash.Helpers;
 
-import app.databinding.OrderListItemBinding;
+import app.databinding.ListItemOrderGeneralBinding;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import app.util.ViewUtils;
  * first.
  */
 public final class OrderListAdapter extends RecyclerView.Adapter {
-    private OrderListItemBinding binding;
+    private ListItemOrderGeneralBinding binding;
     private final OrderListViewModel viewModel;
     private ArrayList<Order> orderList;
     /**
@@ -54,9 +54,9 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        this.binding = (OrderListItemBinding) Helpers.inflateBinding(parent, "p0", R.layout.list_item_order_general, parent, false,
+        this.binding = (ListItemOrderGeneralBinding) Helpers.inflateBindingFromGroup(parent, "p0", R.layout.list_item_order_general, parent, false,
                 "inflate(\n            Lay\u2026eral, p0, false\n        )");
-        OrderListItemBinding binding = this.binding;
+        ListItemOrderGeneralBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -108,9 +108,9 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
     }
 
     public final class OrderViewHolder extends RecyclerView.ViewHolder {
-        private final OrderListItemBinding binding;
+        private final ListItemOrderGeneralBinding binding;
 
-        public OrderViewHolder(OrderListItemBinding binding) {
+        public OrderViewHolder(ListItemOrderGeneralBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,14 +9,13 @@ import app.hash.Helpers;
 import app.response.ApiResult;
 import app.response.OrderListResponse;
 
-import domain.BaseUseCase;
+import observable.SubscribeBase;
 
 import extensions.ClassUtils;
 
 import java.util.HashMap;
 
 import u8.p;
-import json.JsonParser;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -76,20 +75,20 @@ public final class OrderListViewModel extends ViewModel {
     // Parses the order list and marks the list empty only if no order was ever fetched
     public static final void handleOrderListResponse(OrderListViewModel viewModel, ApiResult result) {
         // A null parse result passes the cast and then fails the checkNotNull that follows.
-        Object parsed = Helpers.parseResponse(result, new JsonParser(), OrderListResponse.class);
-        OrderListResponse response = (OrderListResponse) ClassUtils.wrapPrimitive(OrderListResponse.class).cast(parsed);
+        Object parsed = Helpers.resolveKeyed(result, new u8.j_2(), OrderListResponse.class);
+        OrderListResponse response = (OrderListResponse) ClassUtils.wrap(OrderListResponse.class).cast(parsed);
         viewModel.orderListResponse = response;
         // Once any page has returned orders, this flag stays true. A later empty page, for example
         // page 2 after 20 orders on page 1, then does not show the empty state.
         if (!viewModel.isAnyOrderHasBeenFetched) {
             Intrinsics.checkNotNull(response);
-            if (response.getOrders().size() > 0) {
+            if (response.getOrderList().size() > 0) {
                 viewModel.isAnyOrderHasBeenFetched = true;
             }
         }
         OrderListResponse orderListResponse = viewModel.orderListResponse;
         Intrinsics.checkNotNull(orderListResponse);
-        viewModel._isListEmpty.setValue(orderListResponse.getOrders().size() == 0 && !viewModel.isAnyOrderHasBeenFetched);
+        viewModel._isListEmpty.setValue(orderListResponse.getOrderList().size() == 0 && !viewModel.isAnyOrderHasBeenFetched);
     }
 
     public static final MutableLiveData responseLiveDataOf(OrderListViewModel viewModel) {
@@ -120,7 +119,7 @@ public final class OrderListViewModel extends ViewModel {
         // Params are set on the use case before execute, so each call replaces the previous page's
         // params.
         ordersUseCase.setParams(params);
-        BaseUseCase.execute$default(
+        SubscribeBase.subscribe$default(
                 ordersUseCase,
                 new OrderFetchSuccessLambda(),
                 new OrderFetchErrorLambda(),

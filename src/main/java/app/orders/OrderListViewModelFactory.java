@@ -7,7 +7,7 @@ import usecase.GetOrderListUseCase;
 /**
  * Builds a new OrderListViewModel on every get(), resolving both use cases at that call.
  */
-public final class OrderListViewModelFactory implements Provider {
+public final class OrderListViewModelFactory implements ag.a_2 {
     private final Provider<GetOrderListUseCase> orderListUseCaseProvider;
     private final Provider<OrdersUseCase> ordersUseCaseProvider;
 

@@ -23,7 +23,7 @@ import u8.j_2;
 /**
  * One Observer class dispatches on type to the fragment's LiveData handlers. Each type expects its
  * own value class, and a mismatch throws ClassCastException at the cast. Any type not matched,
- * including values above 15, goes to configureObservers$lambda18.
+ * including values above 15, goes to onCommentsLoaded.
  */
 public final class ProductDetailObserver implements Observer {
     public final ProductDetailFragment fragment;
@@ -38,22 +38,22 @@ public final class ProductDetailObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                ProductDetailFragment.configureObservers$lambda4(this.fragment, (ApiResult) obj);
+                this.fragment.onProductDetailLoaded((ApiResult) obj);
                 return;
             case 1:
-                ProductDetailFragment.configureObservers$lambda5(this.fragment, (ApiResult) obj);
+                this.fragment.onDetailExtraTabsLoaded((ApiResult) obj);
                 return;
             case 2:
-                ProductDetailFragment.configureObservers$lambda6(this.fragment, (Integer) obj);
+                this.fragment.openProductDetailPager((Integer) obj);
                 return;
             case 3:
-                ProductDetailFragment.configureObservers$lambda7(this.fragment, (ApiResult) obj);
+                this.fragment.onSiteSettingsLoaded((ApiResult) obj);
                 return;
             case 4:
-                ProductDetailFragment.configureObservers$lambda8(this.fragment, (SaveFormDataResponse) obj);
+                this.fragment.onDynamicFormSaved((SaveFormDataResponse) obj);
                 return;
             case 5:
-                ProductDetailFragment.configureObservers$lambda9(this.fragment, (ApiResult) obj);
+                this.fragment.onSimilarProductsLoaded((ApiResult) obj);
                 return;
             case 6: {
                 ProductDetailFragment productDetailFragment = this.fragment;
@@ -64,7 +64,7 @@ public final class ProductDetailObserver implements Observer {
                 return;
             }
             case 7:
-                ProductDetailFragment.configureObservers$lambda11(this.fragment, (String) obj);
+                this.fragment.showDescription((String) obj);
                 return;
             case 8: {
                 ProductDetailFragment productDetailFragment = this.fragment;
@@ -76,7 +76,7 @@ public final class ProductDetailObserver implements Observer {
                 // LiveData observers.
                 if (variantSelection.isComplete()) {
                     productDetailFragment.onVariantSelected(variantSelection);
-                    productDetailFragment.getProductDetailViewModel().updateSelectedVariant();
+                    productDetailFragment.getProductDetailViewModel().onVariantSelected();
                 } else {
                     // Retry shortly when the selection is not complete yet.
                     new Handler().postDelayed(new DeferredAction(productDetailFragment, variantSelection, 9), 50L);
@@ -84,22 +84,22 @@ public final class ProductDetailObserver implements Observer {
                 return;
             }
             case 9:
-                ProductDetailFragment.configureObservers$lambda13(this.fragment, (ApiResult) obj);
+                this.fragment.onAddToShoppingCartResult((ApiResult) obj);
                 return;
             case 10:
-                ProductDetailFragment.configureObservers$lambda14(this.fragment, (ApiResult) obj);
+                this.fragment.onAddToFavoritesResult((ApiResult) obj);
                 return;
             case 11:
-                ProductDetailFragment.configureObservers$lambda15(this.fragment, (ApiResult) obj);
+                this.fragment.onShoppingCartLoaded((ApiResult) obj);
                 return;
             case 12:
-                ProductDetailFragment.initOrderViaPhone$lambda35$lambda33(this.fragment, (ApiResult) obj);
+                this.fragment.onProductListLoaded((ApiResult) obj);
                 return;
             case 13:
-                ProductDetailFragment.configureObservers$lambda16(this.fragment, (AuthenticationViewModel.AuthenticationState) obj);
+                this.fragment.onAuthStateChanged((AuthenticationViewModel.AuthenticationState) obj);
                 return;
             case 14:
-                ProductDetailFragment.configureObservers$lambda17(this.fragment, (ApiResult) obj);
+                this.fragment.refreshAdapters((ApiResult) obj);
                 return;
             case 15: {
                 ProductDetailFragment productDetailFragment = this.fragment;
@@ -123,7 +123,7 @@ public final class ProductDetailObserver implements Observer {
                 return;
             }
             default:
-                ProductDetailFragment.configureObservers$lambda18(this.fragment, (ApiResult) obj);
+                this.fragment.onCommentsLoaded((ApiResult) obj);
                 return;
         }
     }

@@ -63,9 +63,9 @@ class ProductScrollListener(val fragment: ProductListFragment, manager: GridLayo
         LiveDataEventBus.postEvent(map)
         val recyclerViewLayoutManager =
             fragment.binding!!.recyclerProducts.layoutManager as GridLayoutManager
-        // The scroll-to-top button shows only while n1() is above 7.
+        // The scroll-to-top button shows only while the first visible position is above 7.
         fragment.binding!!.imageScrollTop.visibility = ViewUtils.toVisibility(
-            recyclerViewLayoutManager.n1() > 7
+            recyclerViewLayoutManager.findFirstVisibleItemPosition() > 7
         )
     }
 

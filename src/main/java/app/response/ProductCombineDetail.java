@@ -10,8 +10,8 @@ import kh.v_2;
 import java.util.ArrayList;
 
 /**
- * Product detail together with its related data. rating, relatedProducts and dynamicForm have no
- * getter but still count in equals, hashCode and toString.
+ * Product detail together with its related data. rating has no getter but still counts in equals,
+ * hashCode and toString.
  */
 public final class ProductCombineDetail {
 
@@ -39,6 +39,12 @@ public final class ProductCombineDetail {
     }
     public final ArrayList<Variant> getVariants(){
         return variants;
+    }
+    public final ArrayList<Product> getRelatedProducts(){
+        return relatedProducts;
+    }
+    public final DynamicForm getDynamicForm(){
+        return dynamicForm;
     }
 
     @Override

@@ -37,6 +37,11 @@ public final class SaveMemberAddressResponse {
         return this.addressID;
     }
 
+    /** getAddressID under the name the address screen reads. */
+    public final String getAddressId() {
+        return this.addressID;
+    }
+
     @Override
     public String toString() {
         return "SaveMemberAddressResponse(addressID=" + this.addressID + ", isError=" + this.isError() + ", errorCode=" + this.errorCode + ", errorMessage=" + this.getErrorMessage() + ')';

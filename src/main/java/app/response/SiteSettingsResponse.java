@@ -3,6 +3,7 @@ package app.response;
 import app.model.AddressSettings;
 import app.model.CartSettings;
 import app.model.FavoriteGroupSettings;
+import app.model.GiftCodeSettings;
 import app.model.MembershipPageSettings;
 import app.model.NativeAppInformation;
 import app.model.OrderSettings;
@@ -93,6 +94,8 @@ public final class SiteSettingsResponse {
     private String googleApiProjeNo;
     @SerializedName("magazaModulu")
     private StoreModule storeModule;
+    @SerializedName("magazaStokSatis")
+    private app.model.StoreStockSale storeStockSale;
     @SerializedName("sepetKdvDahilGoster")
     private boolean isCartPriceVatIncludedActive;
 
@@ -126,6 +129,8 @@ public final class SiteSettingsResponse {
      */
     @SerializedName("hediyePaketiTutari")
     private double giftPackagePrice;
+    @SerializedName("giftCodeSettings")
+    private GiftCodeSettings giftCodeSettings;
     @SerializedName("magazaTeslimAktif")
     private boolean isDeliveryFromStoreActive;
     @SerializedName("ulkeGosterme")
@@ -158,6 +163,11 @@ public final class SiteSettingsResponse {
      * Returned as deserialized from ulkeGosterme; nothing in this class inverts or derives it.
      */
     public final boolean getDontShowCountrySelection() {
+        return dontShowCountrySelection;
+    }
+
+    /** getDontShowCountrySelection under the name the address screen reads. */
+    public final boolean isDontShowCountrySelection() {
         return dontShowCountrySelection;
     }
 
@@ -417,6 +427,11 @@ public final class SiteSettingsResponse {
         return storeModule;
     }
 
+    /** Store stock sale: whether it is on and whether a region must be chosen for it. */
+    public final app.model.StoreStockSale getStoreStockSale() {
+        return storeStockSale;
+    }
+
     public final boolean isBagActive() {
         return isBagActive;
     }
@@ -496,6 +511,10 @@ public final class SiteSettingsResponse {
 
     public final boolean isMailVerificationActive() {
         return isMailVerificationActive;
+    }
+
+    public final GiftCodeSettings getGiftCodeSettings() {
+        return giftCodeSettings;
     }
 
     public final boolean isOrderProductNoteRequired() {

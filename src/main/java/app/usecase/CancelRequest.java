@@ -9,7 +9,10 @@ import observable.SubscribeBase;
 
 public final class CancelRequest extends SubscribeBase<p> {
     private final ApiRepository repository;
-    private HashMap<String, Object> params;
+    /**
+     * There is no setter, so every getGiftProducts call receives this same empty map.
+     */
+    private HashMap<String, Object> params = new HashMap<>();
 
     public CancelRequest(ApiRepository repository) {
         super();

@@ -96,6 +96,16 @@ public final class ViewUtils {
         snackbarEvent.observe(owner, new SnackbarObserver(view, duration));
     }
 
+    /** observeSnackbar under the name the address screen uses. */
+    public static void observeMessage(View view, LifecycleOwner owner, LiveData<?> snackbarEvent, int duration) {
+        observeSnackbar(view, owner, snackbarEvent, duration);
+    }
+
+    /** showSnackbar under the name the address screen uses. */
+    public static void showMessage(View view, String message, int duration) {
+        showSnackbar(view, message, duration);
+    }
+
     public static void observe(View view, LifecycleOwner owner, LiveData<?> snackbarEvent, int duration) {
         observeSnackbar(view, owner, snackbarEvent, duration);
     }

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import observable.SubscribeBaseKt;
+import observable.SubscribeBase;
 
 import ph.a_2;
 
@@ -212,7 +212,7 @@ public final class OrderDetailViewModel extends ViewModel {
    * msg is a string resource id. A fresh Event is posted on every call, even for the same id.
    */
   private final void showSnackbar(int msg) {
-    this._snackbarText.l(new Event<>(msg));
+    this._snackbarText.setValue(new Event<>(msg));
   }
 
   public final LiveData<Event<Integer>> getProductDetailEvent() {
@@ -220,7 +220,7 @@ public final class OrderDetailViewModel extends ViewModel {
   }
 
   public final void showProductDetailEvent(int productId) {
-    this._productDetailEvent.l(new Event<>(productId));
+    this._productDetailEvent.setValue(new Event<>(productId));
   }
 
   public final MutableLiveData<ApiResult> getResponse() {
@@ -248,28 +248,28 @@ public final class OrderDetailViewModel extends ViewModel {
     // new response.
     orderDetail = (OrderDetail) d_2.u0(OrderDetail.class).cast(Helpers.resolveKeyed(apiResult, new j_2(), OrderDetail.class));
 
-    this._orderNumber.l(orderDetail.getOrderNumber());
-    this._orderDate.l(orderDetail.getOrderDate());
-    this._orderSummaryTotalAmount.l(orderDetail.getOrderSummaryTotalAmount());
-    this._orderStatus.l(orderDetail.getOrderStatus());
-    this._orderStatusCode.l(orderDetail.getOrderStatusCode());
-    this._shipmentAddressCustomerName.l(orderDetail.getShipmentAddress().getCustomerName());
-    this._shipmentAddress.l(orderDetail.getShipmentAddress().getAddress());
+    this._orderNumber.setValue(orderDetail.getOrderNumber());
+    this._orderDate.setValue(orderDetail.getOrderDate());
+    this._orderSummaryTotalAmount.setValue(orderDetail.getOrderSummaryTotalAmount());
+    this._orderStatus.setValue(orderDetail.getOrderStatus());
+    this._orderStatusCode.setValue(orderDetail.getOrderStatusCode());
+    this._shipmentAddressCustomerName.setValue(orderDetail.getShipmentAddress().getCustomerName());
+    this._shipmentAddress.setValue(orderDetail.getShipmentAddress().getAddress());
     // Delivery city and district come from the shipment address, not from a separate delivery
     // block.
-    this._deliveryAddressCity.l(orderDetail.getShipmentAddress().getCity());
-    this._deliveryAddressDistrict.l(orderDetail.getShipmentAddress().getDistrict());
+    this._deliveryAddressCity.setValue(orderDetail.getShipmentAddress().getCity());
+    this._deliveryAddressDistrict.setValue(orderDetail.getShipmentAddress().getDistrict());
     // Billing fields read only from getBillingAddress(), so billing and shipment values can differ
     // for the same order.
-    this._billingAddressCity.l(orderDetail.getBillingAddress().getCity());
-    this._billingAddressDistrict.l(orderDetail.getBillingAddress().getDistrict());
-    this._shipmentAddressCustomerPhone.l(orderDetail.getShipmentAddress().getCustomerPhone());
-    this._billingAddressCustomerName.l(orderDetail.getBillingAddress().getCustomerName());
-    this._billingAddress.l(orderDetail.getBillingAddress().getAddress());
-    this._billingAddressCustomerPhone.l(orderDetail.getBillingAddress().getCustomerPhone());
-    this._orderSummarySubtotal.l(orderDetail.getOrderSummarySubtotal());
-    this._orderSummaryTotalKdv.l(orderDetail.getOrderSummaryTotalKdv());
-    this._orderSummaryShipmentAmount.l(orderDetail.getOrderSummaryShipmentAmount());
+    this._billingAddressCity.setValue(orderDetail.getBillingAddress().getCity());
+    this._billingAddressDistrict.setValue(orderDetail.getBillingAddress().getDistrict());
+    this._shipmentAddressCustomerPhone.setValue(orderDetail.getShipmentAddress().getCustomerPhone());
+    this._billingAddressCustomerName.setValue(orderDetail.getBillingAddress().getCustomerName());
+    this._billingAddress.setValue(orderDetail.getBillingAddress().getAddress());
+    this._billingAddressCustomerPhone.setValue(orderDetail.getBillingAddress().getCustomerPhone());
+    this._orderSummarySubtotal.setValue(orderDetail.getOrderSummarySubtotal());
+    this._orderSummaryTotalKdv.setValue(orderDetail.getOrderSummaryTotalKdv());
+    this._orderSummaryShipmentAmount.setValue(orderDetail.getOrderSummaryShipmentAmount());
   }
 
   /**
@@ -279,7 +279,7 @@ public final class OrderDetailViewModel extends ViewModel {
     // The loading indicator is raised only while no response has been stored yet. Later reloads
     // refresh the fields without it.
     if (this.responseLiveData.getValue() == null) {
-      this._dataLoading.l(true);
+      this._dataLoading.setValue(true);
     }
 
     final HashMap<String, Object> orderDetailParams = new HashMap<>();
@@ -290,20 +290,20 @@ public final class OrderDetailViewModel extends ViewModel {
     // Params live on the use case instance itself and are replaced on every call.
     orderDetailUseCase.setParams(orderDetailParams);
 
-    SubscribeBaseKt.subscribe$default(orderDetailUseCase, it -> {
+    SubscribeBase.subscribe$default(orderDetailUseCase, it -> {
       final p apiResponse = (p) it;
       // The response is handed to responseLiveData before the fields are filled.
       Helpers.postErrorEvent(ResultStatus.SUCCESS, apiResponse, null, null, responseLiveData);
       populateOrderDetail(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
       // Cleared only after populateOrderDetail returns. If that throws, the indicator is left as
       // it was.
-      _dataLoading.l(false);
+      _dataLoading.setValue(false);
       return Unit.INSTANCE;
     }, it -> {
       // A failed load is only logged. No snackbar is shown, and the fields keep their previous
       // values.
       a_2.a.c(((Throwable) it).getLocalizedMessage());
-      _dataLoading.l(false);
+      _dataLoading.setValue(false);
       return Unit.INSTANCE;
     }, null, 4, null);
   }
@@ -321,12 +321,12 @@ public final class OrderDetailViewModel extends ViewModel {
 
     repeatOrderUseCase.setParams(repeatOrderParams);
 
-    SubscribeBaseKt.subscribe$default(repeatOrderUseCase, it -> {
+    SubscribeBase.subscribe$default(repeatOrderUseCase, it -> {
       final p apiResponse = (p) it;
       a_2.a.a("ffffx");
       // Stored before the message is chosen, because the next step reads the result back from this
       // LiveData rather than from apiResponse.
-      repeatOrderResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+      repeatOrderResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
 
       // When isError() is true, the retry message is shown. When it is false, the message says the
       // products were added to the cart.
@@ -383,7 +383,7 @@ public final class OrderDetailViewModel extends ViewModel {
   }
 
   public final void showOpenCargoDialog(final int mmm) {
-    this._openCargoDialog.l(new Event<>(mmm));
+    this._openCargoDialog.setValue(new Event<>(mmm));
   }
 
   /**

@@ -10,7 +10,7 @@ import app.usecase.TokenRequest;
  * Builds a new OrderDetailViewModel on every get(). Each call asks all three providers again, so
  * whether use case instances are shared depends on how those providers are scoped.
  */
-public final class OrderDetailViewModelFactory implements Provider {
+public final class OrderDetailViewModelFactory implements ag.a_2 {
   private final Provider<GetOrderProductUseCase> orderProductListUseCaseProvider;
   private final Provider<RepeatOrderUseCase> repeatOrderUseCaseProvider;
   private final Provider<TokenRequest> orderDetailUseCaseProvider;

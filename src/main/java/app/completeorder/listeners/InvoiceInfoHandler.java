@@ -5,17 +5,17 @@ import com.welvomex.androidbase.presentation.ui.completeorder.CompleteOrderFragm
 import app.response.ApiResult;
 import app.response.SaveOrderResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonParser;
 
-import reflection.ClassUtils;
+import com.google.gson.internal.Primitives;
 
 import logging.Logger;
 
@@ -37,7 +37,7 @@ public final class InvoiceInfoHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(apiResult, "it");
         try {
             Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), SaveOrderResponse.class);
-            CompleteOrderFragment.setSaveOrderResponse(fragment, (SaveOrderResponse) ClassUtils.wrap(SaveOrderResponse.class).cast(parsed));
+            CompleteOrderFragment.setSaveOrderResponse(fragment, (SaveOrderResponse) Primitives.wrap(SaveOrderResponse.class).cast(parsed));
             SaveOrderResponse saveOrderResponse = CompleteOrderFragment.getSaveOrderResponse(fragment);
             Intrinsics.checkNotNull(saveOrderResponse);
             if (!saveOrderResponse.isError()) {
@@ -45,7 +45,7 @@ public final class InvoiceInfoHandler extends Lambda implements Function1 {
                 // parsed object.
                 SaveOrderResponse response = CompleteOrderFragment.getSaveOrderResponse(fragment);
                 Intrinsics.checkNotNull(response);
-                CompleteOrderFragment.openPaymentUrl(fragment, response.getPaymentUrl());
+                CompleteOrderFragment.navigateToPayment(fragment, response.getPaymentUrl());
             }
         } catch (Exception e10) {
             Logger.instance.error(e10.getLocalizedMessage());

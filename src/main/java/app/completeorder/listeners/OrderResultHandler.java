@@ -6,17 +6,17 @@ import app.model.ResultStatus;
 import app.response.AddressListResponse;
 import app.response.ApiResult;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonParser;
 
-import reflection.ClassUtils;
+import com.google.gson.internal.Primitives;
 
 import logging.Logger;
 
@@ -42,8 +42,8 @@ public final class OrderResultHandler extends Lambda implements Function1 {
                 // If parsing fails, the error is only logged and the fragment keeps its previous
                 // address response.
                 Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), AddressListResponse.class);
-                CompleteOrderFragment.setAddressListResponse(fragment, (AddressListResponse) ClassUtils.wrap(AddressListResponse.class).cast(parsed));
-                CompleteOrderViewModel viewModel = this.fragment.getCompleteOrderViewModel();
+                CompleteOrderFragment.setAddressListResponse(fragment, (AddressListResponse) Primitives.wrap(AddressListResponse.class).cast(parsed));
+                CheckoutViewModel viewModel = this.fragment.getCompleteOrderViewModel();
                 // The value just stored is read back, so the view model gets exactly what the
                 // fragment now holds.
                 AddressListResponse addressListResponse = CompleteOrderFragment.getAddressListResponse(this.fragment);

@@ -3,7 +3,7 @@ package app.completeorder.listeners;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderWebViewClient extends WebViewClient {
     // Opens every link inside this same WebView.

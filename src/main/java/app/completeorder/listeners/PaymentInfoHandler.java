@@ -5,17 +5,17 @@ import com.welvomex.androidbase.presentation.ui.completeorder.CompleteOrderFragm
 import app.response.ApiResult;
 import app.response.CargoInfosResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonParser;
 
-import reflection.ClassUtils;
+import com.google.gson.internal.Primitives;
 
 import logging.Logger;
 
@@ -37,12 +37,12 @@ public final class PaymentInfoHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(apiResult, "it");
         try {
             Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), CargoInfosResponse.class);
-            CompleteOrderFragment.setCargoInfosResponse(fragment, (CargoInfosResponse) ClassUtils.wrap(CargoInfosResponse.class).cast(parsed));
+            CompleteOrderFragment.setCargoInfosResponse(fragment, (CargoInfosResponse) Primitives.wrap(CargoInfosResponse.class).cast(parsed));
             CargoInfosResponse cargoInfosResponse = CompleteOrderFragment.getCargoInfosResponse(fragment);
             Intrinsics.checkNotNull(cargoInfosResponse);
             // The product-note load runs only after the cargo list has been submitted. Any
             // exception before it skips that load.
-            CompleteOrderFragment.submitCargoInfoList(fragment, cargoInfosResponse.getCargoInfoList());
+            fragment.autoSelectCargo(cargoInfosResponse.getCargoInfoList());
             this.fragment.getCompleteOrderViewModel().loadOrderProductNote();
         } catch (Exception e10) {
             Logger.instance.error(e10.getLocalizedMessage());

@@ -3,19 +3,19 @@ package app.completeorder.listeners;
 import com.welvomex.androidbase.presentation.ui.completeorder.CompleteOrderFragment;
 
 import app.response.ApiResult;
-import app.response.OrderProductNotesResponse;
+import app.response.OrderProductNoteResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonParser;
 
-import reflection.ClassUtils;
+import com.google.gson.internal.Primitives;
 
 import logging.Logger;
 
@@ -38,8 +38,8 @@ public final class ShippingInfoHandler extends Lambda implements Function1 {
         ApiResult apiResult = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(apiResult, "it");
         try {
-            Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), OrderProductNotesResponse.class);
-            CompleteOrderFragment.setOrderProductNotesResponse(fragment, (OrderProductNotesResponse) ClassUtils.wrap(OrderProductNotesResponse.class).cast(parsed));
+            Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), OrderProductNoteResponse.class);
+            CompleteOrderFragment.setOrderProductNotesResponse(fragment, (OrderProductNoteResponse) Primitives.wrap(OrderProductNoteResponse.class).cast(parsed));
         } catch (Exception e10) {
             Logger.instance.error(e10.getLocalizedMessage());
         }

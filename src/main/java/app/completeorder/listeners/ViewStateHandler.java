@@ -4,13 +4,13 @@ import com.welvomex.androidbase.presentation.ui.completeorder.CompleteOrderFragm
 
 import app.model.PickerEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each picker event to the fragment unchanged. There is no catch here, so exceptions from
@@ -23,7 +23,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         PickerEvent pickerEvent = (PickerEvent) obj;
         Intrinsics.checkNotNullParameter(pickerEvent, "it");
-        CompleteOrderFragment.handlePickerEvent(fragment, pickerEvent);
+        fragment.onPickerItemSelected(pickerEvent);
         return Unit.INSTANCE;
     }
 

@@ -9,6 +9,7 @@ public final class BR {
     public static final int model = 4;
     public static final int store = 5;
     public static final int viewModel = 6;
+    public static final int campaign = 7;
 
     private BR() {
     }

@@ -15,10 +15,10 @@ import com.google.gson.Gson
 import com.hbb20.CountryCodePicker
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
-import completeorder.CompleteOrderSharedViewModel
+import app.completeorder.listeners.AddressSelectionViewModel as CompleteOrderSharedViewModel
 import app.databinding.FragmentAddressBinding
-import databinding.ViewErrorDialogBinding
-import entities.Address
+import app.databinding.ViewErrorDialogBinding
+import app.model.Address
 import app.model.ResultStatus
 import app.model.SavedRegion
 import app.model.SelectedArea
@@ -33,15 +33,16 @@ import app.response.CountryListResponse
 import app.response.DistrictListResponse
 import app.response.NeighborhoodListResponse
 import app.response.SaveMemberAddressResponse
-import response.SiteSettings
+import app.response.SiteSettingsResponse as SiteSettings
 import app.response.ZoneListResponse
 import selection.AddressSelectionViewModel
 import app.util.ActionListener
 import app.util.EventObserver
-import util.observeMessage
-import util.showMessage
-import util.toVisibility
+import app.util.ViewUtils.observeMessage
+import app.util.ViewUtils.showMessage
+import app.util.ViewUtils.toVisibility
 import app.address.AddressViewModel
+import app.address.AddressObserver
 
 class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionListener {
     /**
@@ -78,7 +79,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
         )
         // A missing key returns the empty default, so nothing is restored and false is returned.
         if (selectedRegionJSON!!.isNotEmpty()) {
-            if (Application.Companion.getSiteSettings() != null && Helpers.isFeatureEnabled()) {
+            if (Application.siteSettings != null && Helpers.isFeatureEnabled()) {
                 val savedRegion = Gson().fromJson(
                     selectedRegionJSON,
                     SavedRegion::class.java
@@ -86,7 +87,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
                 selectedCountryId = savedRegion.countryId
                 selectedCityId = savedRegion.cityId
                 selectedDistrictId = savedRegion.districtId
-                val siteSettings: SiteSettings? = Application.Companion.getSiteSettings()
+                val siteSettings: SiteSettings? = Application.siteSettings
                 if (siteSettings != null) {
                     if (siteSettings.addressSettings.isZoneActive) {
                         // A single saved id fills the zone or the neighborhood depending on which
@@ -133,7 +134,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
     }
 
     fun updateFieldVisibility() {
-        val siteSettings: SiteSettings? = Application.Companion.getSiteSettings()
+        val siteSettings: SiteSettings? = Application.siteSettings
         if (siteSettings != null) {
             binding.tcNumberLayout.setVisibility(toVisibility(siteSettings.isTcNoRequiredInAddress))
             // The postal code field is shown when the site always shows it or when the selected
@@ -160,7 +161,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
         binding.setViewModel(addressViewModel)
         addressViewModel.fetchCountries()
         updateFieldVisibility()
-        val siteSettings: SiteSettings? = Application.Companion.getSiteSettings()
+        val siteSettings: SiteSettings? = Application.siteSettings
         if (siteSettings != null) {
             // With country selection hidden, the site's own country id is used and its cities are
             // loaded right away.
@@ -214,7 +215,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
             binding.individualRadio.setChecked(true)
             binding.corporateRadio.setChecked(false)
             addressViewModel.setCorporate(false)
-            if (Application.Companion.getSiteSettings() != null) {
+            if (Application.siteSettings != null) {
                 if (Helpers.isFeatureEnabled()) {
                     // When a saved region is restored for a new address, this returns early and
                     // skips the country fetch below.
@@ -254,11 +255,9 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
      * the billing address.
      */
     private var addressType = 0
-    override val layoutId2: Int
-        get() = R.layout.fragment_address
+    override fun getLayoutId(): Int = R.layout.fragment_address
     val addressViewModel: AddressViewModel by lazy {
-        createViewModel(
-            this@AddressFragment,
+        this@AddressFragment.createViewModel(
             viewModelFactory,
             AddressViewModel::class
         )
@@ -362,6 +361,8 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
         // and the screen closes.
         addressViewModel.baseResult
             .observe(viewLifecycleOwner, Observer { handleDeleteResponse(it) })
+        // Individual or corporate: shows the identity number or the company and tax rows.
+        addressViewModel.corporate.observe(viewLifecycleOwner, AddressObserver(this, 7))
     }
 
     override fun onAfterBind() {
@@ -614,14 +615,14 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
         val dialog = Dialog(requireContext())
         deleteAddressDialog = dialog
         dialog.setContentView(errorDialogBinding.getRoot())
-        errorDialogBinding.messageText.setText(getString(R.string.do_you_want_to_delete_this_address))
-        errorDialogBinding.iconView.setVisibility(View.VISIBLE)
-        errorDialogBinding.cancelButton.setOnClickListener {
+        errorDialogBinding.tvMessage.setText(getString(R.string.do_you_want_to_delete_this_address))
+        errorDialogBinding.ivDialogIcon.setVisibility(View.VISIBLE)
+        errorDialogBinding.btnCancel.setOnClickListener {
             deleteAddressDialog!!.dismiss()
         }
         // The dialog is dismissed before the delete request; its result arrives in
         // handleDeleteResponse.
-        errorDialogBinding.confirmButton.setOnClickListener {
+        errorDialogBinding.btnAccept.setOnClickListener {
             deleteAddressDialog!!.dismiss()
             addressViewModel.deleteAddress()
         }
@@ -647,5 +648,16 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        // Entry points of app.address.AddressObserver and app.address.AddressClickListener.
+        @JvmStatic fun onAddressesResult(fragment: AddressFragment, result: ApiResult?) = fragment.handleDeleteResponse(result)
+        @JvmStatic fun onCountriesResult(fragment: AddressFragment, result: ApiResult?) = fragment.handleCountryResponse(result)
+        @JvmStatic fun onCitiesResult(fragment: AddressFragment, result: ApiResult?) = fragment.handleCityResponse(result)
+        @JvmStatic fun onDistrictsResult(fragment: AddressFragment, result: ApiResult?) = fragment.handleDistrictResponse(result)
+        @JvmStatic fun onSaveResult(fragment: AddressFragment, result: ApiResult?) = fragment.handleSaveAddressResponse(result)
+        @JvmStatic fun onDeleteResult(fragment: AddressFragment, result: ApiResult?) = fragment.handleDeleteResponse(result)
+        @JvmStatic fun onNeighbourhoodsResult(fragment: AddressFragment, result: ApiResult?) = fragment.handleNeighborhoodResponse(result)
+        @JvmStatic fun onPrimaryClick(fragment: AddressFragment, view: View) = fragment.AddressClickHandler().onClick(view)
+        @JvmStatic fun onSecondaryClick(fragment: AddressFragment, view: View) = fragment.AddressClickHandler().onClick(view)
     }
 }

@@ -13,7 +13,7 @@ import base.BaseBindingFragment;
 
 import com.welvomex.androidbase.modatrend.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;

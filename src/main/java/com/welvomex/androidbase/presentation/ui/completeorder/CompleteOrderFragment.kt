@@ -14,7 +14,7 @@ import androidx.navigation.Navigation
 import androidx.preference.PreferenceManager
 import app.response.AddressListResponse
 import app.response.CargoInfosResponse
-import app.response.OrderProductNotesResponse
+import app.response.OrderProductNoteResponse
 import app.response.SaveOrderResponse
 import app.response.ShoppingCartResponse
 import app.completeorder.listeners.AddressSelectionViewModel
@@ -61,13 +61,13 @@ class CompleteOrderFragment : Fragment(), ActionListener {
     private var selectedTimeRange: TimeRange? = null
     private var shoppingCartResponse: ShoppingCartResponse? = null
     private var addressListResponse: AddressListResponse? = null
-    private var orderNoteResponse: OrderProductNotesResponse? = null
+    private var orderNoteResponse: OrderProductNoteResponse? = null
     private var saveOrderResponse: SaveOrderResponse? = null
     private var cargoInfoResponse: CargoInfosResponse? = null
     private lateinit var sharedViewModel: AddressSelectionViewModel
     private lateinit var firebaseEventLogger: FirebaseEventLogger
     private lateinit var facebookEventLogger: FacebookEventLogger
-    private val completeOrderViewModel: CheckoutViewModel by lazy {
+    val completeOrderViewModel: CheckoutViewModel by lazy {
         createViewModel(viewModelFactory, CheckoutViewModel::class)
     }
     private var selectedCargo: Cargo? = null
@@ -114,8 +114,8 @@ class CompleteOrderFragment : Fragment(), ActionListener {
             // A failure while logging analytics must not stop the screen from showing.
             try {
                 if (shoppingCartResponse != null) {
-                    logFirebaseCartItems(shoppingCartResponse!!.shoppingCart.cartItems)
-                    logFacebookCartItems(shoppingCartResponse!!.shoppingCart.cartItems)
+                    logFirebaseCartItems(shoppingCartResponse!!.shoppingCart.products)
+                    logFacebookCartItems(shoppingCartResponse!!.shoppingCart.products)
                 }
             } catch (exception: Exception) {
                 Logger.error(exception.localizedMessage)
@@ -194,7 +194,7 @@ class CompleteOrderFragment : Fragment(), ActionListener {
         }
         val selectedCurrency = CurrencyPrefs.sharedPreference!!.getString("SELECTED_CURRENCY", "TRY") as String
         // The selected currency and the cart's own currency code are both sent.
-        firebaseEventLogger.logBeginCheckout(selectedCurrency, shoppingCartResponse!!.shoppingCart.totalPrice, shoppingCartResponse!!.shoppingCart.currencyCode, toParcelableItems(cartItems).toTypedArray())
+        firebaseEventLogger.logBeginCheckout(selectedCurrency, shoppingCartResponse!!.shoppingCart.cartTotalAmount, shoppingCartResponse!!.shoppingCart.currencyCode, toParcelableItems(cartItems).toTypedArray())
     }
 
     fun toParcelableItems(cartItems: ArrayList<CartItem>): ArrayList<Parcelable> {
@@ -271,20 +271,20 @@ class CompleteOrderFragment : Fragment(), ActionListener {
         if (shoppingCartResponse != null) {
             updateTotalPrice()
 
-            binding!!.tvSubtotal.text = shoppingCartResponse!!.shoppingCart.totalPriceText
+            binding!!.tvSubtotal.text = shoppingCartResponse!!.shoppingCart.subTotalStr
             // The discount text gets a leading minus sign. The row is shown only when the discount
             // is above zero.
-            binding!!.tvDiscount.text = StringBuilder().append('-').append(shoppingCartResponse!!.shoppingCart.discountText).toString()
-            binding!!.llDiscount.visibility = ViewUtils.toVisibility(shoppingCartResponse!!.shoppingCart.discount > 0)
+            binding!!.tvDiscount.text = StringBuilder().append('-').append(shoppingCartResponse!!.shoppingCart.formatDiscountTotal()).toString()
+            binding!!.llDiscount.visibility = ViewUtils.toVisibility(shoppingCartResponse!!.shoppingCart.discountTotal > 0)
             if (selectedCargo != null) {
-                val totalPrice = shoppingCartResponse!!.shoppingCart.totalPrice + selectedCargo!!.price
+                val totalPrice = shoppingCartResponse!!.shoppingCart.cartTotalAmount + selectedCargo!!.price
                 binding!!.tvTotalPrice.text = formatPrice(totalPrice)
                 binding!!.tvFooterTotalPrice.text = formatPrice(totalPrice)
                 binding!!.cargoPriceLayout.visibility = View.VISIBLE
                 binding!!.tvCargoName.text = selectedCargo!!.displayName
             } else {
-                binding!!.tvTotalPrice.text = shoppingCartResponse!!.shoppingCart.totalPriceWithVat
-                binding!!.tvFooterTotalPrice.text = shoppingCartResponse!!.shoppingCart.totalPriceWithVat
+                binding!!.tvTotalPrice.text = shoppingCartResponse!!.shoppingCart.totalAmountVatIncludedStr
+                binding!!.tvFooterTotalPrice.text = shoppingCartResponse!!.shoppingCart.totalAmountVatIncludedStr
                 binding!!.cargoPriceLayout.visibility = View.GONE
             }
         }
@@ -299,10 +299,10 @@ class CompleteOrderFragment : Fragment(), ActionListener {
             val d = Application.siteSettings
             if (d != null) {
                 if (d.isCartPriceVatIncludedActive) {
-                    binding!!.tvCartTotal.text = shoppingCartResponse!!.shoppingCart.totalPriceWithVat
+                    binding!!.tvCartTotal.text = shoppingCartResponse!!.shoppingCart.totalAmountVatIncludedStr
                     binding!!.vatInfoLayout.visibility = View.GONE
                 } else {
-                    binding!!.tvCartTotal.text = shoppingCartResponse!!.shoppingCart.totalPriceWithoutVat
+                    binding!!.tvCartTotal.text = shoppingCartResponse!!.shoppingCart.totalAmount
                 }
             }
         }
@@ -364,7 +364,7 @@ class CompleteOrderFragment : Fragment(), ActionListener {
                 R.id.btn_complete_order -> {
                     if (cargoInfoResponse != null) {
                         if (isOrderValid) {
-                            logPurchaseEvent(shoppingCartResponse!!.shoppingCart.cartItems)
+                            logPurchaseEvent(shoppingCartResponse!!.shoppingCart.products)
                             completeOrderViewModel.submitOrder()
                         }
                     }
@@ -391,7 +391,7 @@ class CompleteOrderFragment : Fragment(), ActionListener {
         val selectedCurrency = CurrencyPrefs.sharedPreference!!.getString("SELECTED_CURRENCY", "TRY") as String
         if (selectedCargo != null) {
             firebaseEventLogger.logPurchase(selectedCurrency,
-                (shoppingCartResponse!!.shoppingCart.totalPrice + selectedCargo!!.price),
+                (shoppingCartResponse!!.shoppingCart.cartTotalAmount + selectedCargo!!.price),
                 shoppingCartResponse!!.shoppingCart.currencyCode,
                 selectedCargo!!.name,
                 toParcelableItems(cartItems).toTypedArray())
@@ -442,7 +442,7 @@ class CompleteOrderFragment : Fragment(), ActionListener {
             } else if (Application.siteSettings == null) {
                 completeOrderViewModel.showSnackbar(R.string.something_went_wrong_try_again)
                 return false
-            } else if (completeOrderViewModel.selectedOrderNote.value == null && (Application.siteSettings!!.orderProductNoteRequired)) {
+            } else if (completeOrderViewModel.selectedOrderNote.value == null && (Application.siteSettings!!.isOrderProductNoteRequired)) {
                 completeOrderViewModel.showSnackbar(R.string.you_must_select_order_note)
                 return false
             } else if (completeOrderViewModel.isDeliveryFromStore().value!! && completeOrderViewModel.selectedStore.value == null) {
@@ -570,11 +570,21 @@ class CompleteOrderFragment : Fragment(), ActionListener {
     companion object {
         private const val defaultIndex = 0
 
+        // Accessors for the Java result handlers in app.completeorder.listeners.
+        @JvmStatic fun getAddressListResponse(fragment: CompleteOrderFragment) = fragment.addressListResponse
+        @JvmStatic fun setAddressListResponse(fragment: CompleteOrderFragment, response: AddressListResponse?) { fragment.addressListResponse = response }
+        @JvmStatic fun getCargoInfosResponse(fragment: CompleteOrderFragment) = fragment.cargoInfoResponse
+        @JvmStatic fun setCargoInfosResponse(fragment: CompleteOrderFragment, response: CargoInfosResponse?) { fragment.cargoInfoResponse = response }
+        @JvmStatic fun getSaveOrderResponse(fragment: CompleteOrderFragment) = fragment.saveOrderResponse
+        @JvmStatic fun setSaveOrderResponse(fragment: CompleteOrderFragment, response: SaveOrderResponse?) { fragment.saveOrderResponse = response }
+        @JvmStatic fun setOrderProductNotesResponse(fragment: CompleteOrderFragment, response: OrderProductNoteResponse?) { fragment.orderNoteResponse = response }
+        @JvmStatic fun getSharedViewModel(fragment: CompleteOrderFragment) = fragment.sharedViewModel
+
         /**
          * shippingPrice is 0.0 without a cargo. additionalPrice holds only the gift package price,
          * for example 5.0 when wanted and 0.0 otherwise.
          */
-        fun navigateToPayment(fragment: CompleteOrderFragment, url: String?) {
+        @JvmStatic fun navigateToPayment(fragment: CompleteOrderFragment, url: String?) {
             val bundle = Bundle()
             bundle.putString("paymentUrl", url)
             bundle.putSerializable("shoppingCartResponse", fragment.shoppingCartResponse)

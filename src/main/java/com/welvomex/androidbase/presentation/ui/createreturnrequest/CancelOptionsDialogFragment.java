@@ -16,7 +16,7 @@ import com.welvomex.androidbase.modatrend.R;
 
 import cancel.CancelOptionsAdapter;
 import cancel.CancelOptionsViewModel;
-import databinding.FragmentCancelOptionsDialogBinding;
+import app.databinding.FragmentCancelOptionsDialogBinding;
 import app.util.BottomSheetFragment;
 
 import java.util.LinkedHashMap;

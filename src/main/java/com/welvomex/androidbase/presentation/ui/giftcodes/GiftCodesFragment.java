@@ -12,30 +12,30 @@ import cart.GiftVoucherAdapter;
 
 import com.welvomex.androidbase.modatrend.R;
 
-import common.ClassUtils;
+import extensions.ClassUtils;
 
-import databinding.FragmentGiftCodesBinding;
+import app.databinding.FragmentGiftCodesBinding;
 
 import ef.FragmentInjector;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import giftcodes.GiftCodesObserver;
-import giftcodes.GiftCodesViewModel;
+import app.giftcodes.GiftCodesViewModel;
 
 import json.JsonParser;
 
-import jvminternal.KClasses;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
 import app.response.ApiResult;
 import app.response.GiftVoucherResponse;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import app.util.ActionListener;
 import app.util.SpacingItemDecoration;
@@ -58,12 +58,12 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
     // Cache of views looked up by id
     public Map<Integer, View> findViewCache;
 
-    private final LazyValue giftCodesViewModel$delegate;
+    private final Lazy giftCodesViewModel$delegate;
 
     public GiftCodesFragment() {
         super();
         findViewCache = new LinkedHashMap<>();
-        this.giftCodesViewModel$delegate = LazyFactory.create(new ViewModelInit());
+        this.giftCodesViewModel$delegate = LazyKt.lazy(new ViewModelInit());
     }
 
     @Override
@@ -129,10 +129,10 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
 
     @Override
     public void onAction() {
-        Navigation.findNavController(getBinding().getRoot()).n();
+        Navigation.findNavController(getBinding().getRoot()).navigateUp();
     }
 
-    private final class ViewModelInit extends LambdaBase implements NoArgFunction {
+    private final class ViewModelInit extends Lambda implements Function0 {
         public ViewModelInit() {
             super(0);
         }
@@ -144,7 +144,7 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
             return ClassUtils.createViewModel(
                     fragment,
                     fragment.getViewModelFactory(),
-                    KClasses.getOrCreate(GiftCodesViewModel.class)
+                    Reflection.getOrCreateKotlinClass(GiftCodesViewModel.class)
             );
         }
     }
@@ -161,7 +161,7 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
             String json = String.valueOf(apiResult.getData());
 
             giftCodesFragment.giftVoucherListResponse = (GiftVoucherResponse) ClassUtils
-                    .getWrapper(GiftVoucherResponse.class)
+                    .wrap(GiftVoucherResponse.class)
                     .cast(jsonParser.fromJson(json, GiftVoucherResponse.class));
 
             Logger.instance.debug(String.valueOf(giftCodesFragment.giftVoucherListResponse));

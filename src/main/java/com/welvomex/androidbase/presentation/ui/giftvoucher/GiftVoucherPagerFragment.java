@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.FragmentGiftVoucherBinding;
-import app.giftvoucherlist.GiftVoucherListFragment;
-import app.giftvoucherpager.GiftVoucherPagerAdapter;
+import giftvoucher.GiftVoucherListFragment;
+import app.deliverytime.FragmentTabAdapter;
 
 import base.BaseBindingFragment;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GiftVoucherPagerFragment extends BaseBindingFragment<FragmentGiftVoucherBinding> {
    public Map<Integer, View> viewCache;
-   private GiftVoucherPagerAdapter giftVoucherPagerAdapter;
+   private FragmentTabAdapter giftVoucherPagerAdapter;
 
    public GiftVoucherPagerFragment() {
       this.viewCache = (Map<Integer, View>)(new LinkedHashMap());
@@ -61,7 +61,7 @@ public final class GiftVoucherPagerFragment extends BaseBindingFragment<Fragment
       // it.
       FragmentManager fragmentManager = this.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-      GiftVoucherPagerAdapter adapter = this.giftVoucherPagerAdapter = new GiftVoucherPagerAdapter(fragmentManager);
+      FragmentTabAdapter adapter = this.giftVoucherPagerAdapter = new FragmentTabAdapter(fragmentManager);
       Context context = this.getContext();
       // getContext() must be non-null here, so this must only run while the fragment is attached;
       // otherwise it throws.
@@ -74,7 +74,7 @@ public final class GiftVoucherPagerFragment extends BaseBindingFragment<Fragment
       activeFragment.setArguments(activeArguments);
       // Tabs appear in the order pages are added: active first, then upcoming.
       adapter.addFragment(title, activeFragment);
-      GiftVoucherPagerAdapter pagerAdapter = this.giftVoucherPagerAdapter;
+      FragmentTabAdapter pagerAdapter = this.giftVoucherPagerAdapter;
       if (pagerAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("giftVoucherPagerAdapter");
          throw null;
@@ -89,7 +89,7 @@ public final class GiftVoucherPagerFragment extends BaseBindingFragment<Fragment
          upcomingFragment.setArguments(upcomingArguments);
          pagerAdapter.addFragment(title, upcomingFragment);
          ViewPager viewPager = ((FragmentGiftVoucherBinding)this.getBinding()).viewPager;
-         GiftVoucherPagerAdapter currentAdapter = this.giftVoucherPagerAdapter;
+         FragmentTabAdapter currentAdapter = this.giftVoucherPagerAdapter;
          if (currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("giftVoucherPagerAdapter");
             throw null;

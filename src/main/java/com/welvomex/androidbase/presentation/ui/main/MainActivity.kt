@@ -710,7 +710,7 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
         Application.siteSettings?.let {
             val sp = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             val selectedRegion = sp.getString("selectedRegion", "")
-            if (selectedRegion.isNullOrEmpty() && Application.siteSettings!!.settings.storeStockSale.isRegionSelectionRequired) {
+            if (selectedRegion.isNullOrEmpty() && Application.siteSettings!!.storeStockSale.isRegionSelectionRequired) {
                 // Non-local return out of let, ending the function with false.
                 return needs
             }
@@ -731,7 +731,7 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
         storesLineView.visibility = ViewUtils.visibility(Constants.IS_STORE_AVAILABLE)
 
         if(Application.siteSettings != null){
-            handleEvent(Application.siteSettings!!.settings.storeStockSale)
+            handleEvent(Application.siteSettings!!.storeStockSale)
         }
         if(Application.mobileSiteSettingsKeys != null){
             if(Application.mobileSiteSettingsKeys!!.appSettings != null){

@@ -15,7 +15,7 @@ import app.response.MobileSiteSettingsResponse;
 import app.util.ViewUtils;
 
 import base.BaseBindingFragment;
-import base.OrderPagerAdapter;
+import app.deliverytime.FragmentTabAdapter;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderPagerFragment extends BaseBindingFragment<TabPagerBinding> {
 
-    private OrderPagerAdapter orderPagerAdapter;
+    private FragmentTabAdapter orderPagerAdapter;
 
     @Override
     public int getLayoutId() {
@@ -44,7 +44,7 @@ public final class OrderPagerFragment extends BaseBindingFragment<TabPagerBindin
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // A new adapter is created for each view, so the tabs are rebuilt from the current
         // settings every time.
-        OrderPagerAdapter adapter = orderPagerAdapter = new OrderPagerAdapter(childFragmentManager);
+        FragmentTabAdapter adapter = orderPagerAdapter = new FragmentTabAdapter(childFragmentManager);
         Context context = getContext();
         Intrinsics.checkNotNull(context);
         final String string = context.getResources().getString(R.string.completed_orders);

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.FragmentOrderListBinding;
 import app.dispatch.CallbackDispatcher;
-import app.extensions.ClassUtils;
+import extensions.ClassUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import ef.FragmentInjector;
 import json.JsonParser;
 import logging.Logger;
@@ -83,7 +84,7 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
     public static final void navigateToOrderDetail(OrderListFragment orderListFragment, Order order) {
         final boolean isCompletedOrderPage = orderListFragment.isCompletedOrder;
         final OrderDetailAction action = new OrderDetailAction(order, isCompletedOrderPage);
-        ClassUtils.findNavController(orderListFragment).navigate(action);
+        NavHostFragment.findNavController(orderListFragment).navigate(action);
         // Set after navigating, so when the view is rebuilt on return, onAfterBind loads from page
         // 1 into a new adapter.
         orderListFragment.page = 1;

@@ -21,15 +21,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
-import db.BuildConfig
+import com.welvomex.androidbase.modatrend.BuildConfig
 import app.response.ApiResult
 import app.response.BaseResponse
-import response.CartQuantity
+import app.model.ProductCounterItem
 import app.response.CommentListResponse
 import app.response.DetailExtraTabsResponse
 import app.response.ItemList
 import app.response.ProductDetailResponse
 import app.response.ProductListResponse
+import app.response.SaveFormDataResponse
 import app.response.ShoppingCartResponse
 import app.response.SiteSettingsResponse
 import app.model.CultureSettings
@@ -37,7 +38,7 @@ import app.model.DetailExtraTab
 import app.model.FormField
 import app.model.Paging
 import app.model.PriceAlarm
-import model.Product
+import app.model.Product
 import app.model.ProductCategoryQuery
 import app.model.ProductDetailRequest
 import app.model.ProductFilter
@@ -47,9 +48,9 @@ import app.model.ResultStatus
 import app.model.EvmeRia
 import app.model.VariantSelection
 import app.model.VariantType
-import databinding.ProductDetailBinding
-import app.databinding.ViewErrorDialogBinding2
-import databinding.ViewOrderViaPhoneBinding
+import app.databinding.FragmentProductDetailBinding
+import app.databinding.ViewErrorDialogBinding
+import app.databinding.ViewOrderViaPhoneBinding
 import app.util.ActionListener
 import app.util.CurrencyPrefs
 import app.util.DynamicDatePicker
@@ -82,12 +83,13 @@ import cart.CartBadgeViewModel
 import cartdialog.CartDialogSharedViewModel
 import favoritegroup.FavoriteGroupItemViewModel
 import app.di.factory.AuthenticationViewModel
-import variant.VariantListViewModel
+import app.variantlist.VariantListViewModel
 import logging.Logger
 import json.JsonParser
 import app.hash.Helpers
 import injection.FragmentInjector
 import org.json.JSONArray
+import u8.j_2
 import java.util.Locale
 import javax.inject.Inject
 
@@ -114,8 +116,8 @@ class ProductDetailFragment() : Fragment(), ActionListener
         addToCartAfterSelection: Boolean = false
     )
     {
-        productDetailViewModel.addToFavoriteAfterVariantSelection = addToFavoriteAfterSelection
-        productDetailViewModel.addToCartAfterVariantSelection = addToCartAfterSelection
+        productDetailViewModel.setAddToFavoriteAfterVariantSelection(addToFavoriteAfterSelection)
+        productDetailViewModel.setAddToCartAfterVariantSelection(addToCartAfterSelection)
 
         binding!!.appBarLayout.setExpanded(false, true)
         // scroll productVariantRecyclerView to view
@@ -148,18 +150,18 @@ class ProductDetailFragment() : Fragment(), ActionListener
                         similarProductResponse =
                             JsonParser().parseJson(result.data.toString(), ItemList::class.java)
                         similarProductAdapter.updateData(similarProductResponse!!)
-                        productDetailViewModel.isSimilarProductListEmpty = false
+                        productDetailViewModel.setIsSimilarProductListEmpty(false)
 
                     } catch (e: Exception)
                     {
                         Logger.e(e.localizedMessage)
-                        productDetailViewModel.isSimilarProductListEmpty = true
+                        productDetailViewModel.setIsSimilarProductListEmpty(true)
                     }
                 }
                 ResultStatus.ERROR ->
                 {
                     Logger.e(result.error?.message.toString())
-                    productDetailViewModel.isSimilarProductListEmpty = true
+                    productDetailViewModel.setIsSimilarProductListEmpty(true)
                 }
                 else ->
                 {
@@ -236,8 +238,8 @@ class ProductDetailFragment() : Fragment(), ActionListener
         if (result.status == ResultStatus.SUCCESS)
         {
             siteSettingsResponse = Helpers.resolveKeyed(
-                result, JsonParser(), SiteSettingsResponse::class.java
-            )
+                result, j_2(), SiteSettingsResponse::class.java
+            ) as SiteSettingsResponse?
 
             Logger.d("siteSettings: $siteSettingsResponse")
 
@@ -292,8 +294,8 @@ class ProductDetailFragment() : Fragment(), ActionListener
                 shoppingCartResponse =
                     JsonParser().parseJson(result.data.toString(), ShoppingCartResponse::class.java)
                 Logger.d(shoppingCartResponse.toString())
-                shoppingCartSharedViewModel.shoppingCartBadgeValue =
-                    shoppingCartResponse!!.shoppingCart
+                shoppingCartSharedViewModel.setShoppingCartBadgeValue(
+                    shoppingCartResponse!!.shoppingCart)
                 val bundle = Bundle()
                 shoppingCartResponse?.let { bundle.putSerializable("shoppingCartResponse", it) }
                 findNavController().navigate(
@@ -393,7 +395,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
 
     // A null quantity is ignored. Conversion errors and missing product detail are logged. The
     // unit price is passed, not a total.
-    fun onQuantityChanged(cartQuantity: CartQuantity?)
+    fun onQuantityChanged(cartQuantity: ProductCounterItem?)
     {
         try
         {
@@ -468,11 +470,11 @@ class ProductDetailFragment() : Fragment(), ActionListener
 
                     val detailProductId = productDetailResponse!!.productDetail.product.id
                     // False when the cached stock alarm list is null or lacks this product id.
-                    productDetailViewModel.isAddedEvmeRiaList =
+                    productDetailViewModel.setIsAddedEvmeRiaList(
                         Application.evmeRiaListResponse?.any()
                         { evmeRia: EvmeRia ->
                             evmeRia.id == detailProductId
-                        } == true
+                        } == true)
 
                     val variantTypes = productDetailResponse!!.productDetail.variantTypes
                     setupVariantTypes(variantTypes)
@@ -679,9 +681,9 @@ class ProductDetailFragment() : Fragment(), ActionListener
         }
     }
 
-    private var binding: ProductDetailBinding? = null
+    private var binding: FragmentProductDetailBinding? = null
     private lateinit var dialogBinding: ViewOrderViaPhoneBinding
-    private lateinit var errorDialogBinding: ViewErrorDialogBinding2
+    private lateinit var errorDialogBinding: ViewErrorDialogBinding
     private lateinit var shoppingCartSharedViewModel: CartBadgeViewModel
     private lateinit var loginSharedViewModel: AuthenticationViewModel
     private lateinit var cartDialogSharedViewModel: CartDialogSharedViewModel
@@ -747,7 +749,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
 
     // Lazy because viewModelFactory is injected in onCreate. The first access must come after
     // FragmentInjector.inject.
-    private val productDetailViewModel by lazy {
+    val productDetailViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ProductDetailViewModel::class.java)
     }
 
@@ -810,7 +812,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
                 Logger.d("The productId is $productId")
             }
 
-            productDetailViewModel.productDescription
+            productDetailViewModel.responseLiveData
                 .observe(viewLifecycleOwner, ProductDetailObserver(this, 0))
 
             variantListViewModel.productDetailLiveData
@@ -825,7 +827,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
             productDetailViewModel.shoppingCartLiveData
                 .observe(this, ProductDetailObserver(this, 11))
 
-            productDetailViewModel.productListLiveData
+            productDetailViewModel.productListResponseLiveData
                 .observe(this, ProductDetailObserver(this, 12))
 
             loginSharedViewModel.authenticationState
@@ -835,10 +837,10 @@ class ProductDetailFragment() : Fragment(), ActionListener
                 .observe(this, EventObserver(CartDialogObserver(this)))
 
             productDetailViewModel.cultureSettingsLiveData
-                .observe(this, ProductDetailObserver(this, 14))
+                .observe(this, ProductDetailObserver(this, 15))
 
             productDetailViewModel.favoriteProductsResponseLiveData
-                .observe(this, ProductDetailObserver(this, 15))
+                .observe(this, ProductDetailObserver(this, 14))
 
             productDetailViewModel.responseCommentListLiveData
                 .observe(this, ProductDetailObserver(this, 16))
@@ -852,10 +854,10 @@ class ProductDetailFragment() : Fragment(), ActionListener
             productDetailViewModel.openExtraTabContent
                 .observe(this, ProductDetailObserver(this, 2))
 
-            favoriteGroupSharedViewModel.favoriteGroupEvent
+            favoriteGroupSharedViewModel.favoriteGroupItemLiveData
                 .observe(this, EventObserver(FavoriteGroupListObserver(this)))
 
-            productDetailViewModel.productRatingLiveData
+            productDetailViewModel.siteSettingsLiveData
                 .observe(this, ProductDetailObserver(this, 3))
 
             productDetailViewModel.dynamicFormResponse
@@ -865,7 +867,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
             productDetailViewModel.selectedVariantIdLiveData
                 .observe(viewLifecycleOwner, ProductDetailObserver(this, 6))
 
-            productDetailViewModel.productsCoverLetterText
+            productDetailViewModel.productCoverLetterText
                 .observe(viewLifecycleOwner, ProductDetailObserver(this, 7))
 
             binding!!.similarProductsRecyclerView.layoutManager = LinearLayoutManager(
@@ -933,7 +935,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
             if (Application.mobileSiteSettingsKeys != null)
             {
                 binding!!.priceNoteText.visibility = ViewUtils.visibilityOf(
-                    Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.balanceSettings.isActive
+                    Application.mobileSiteSettingsKeys!!.balanceSettings.isActive
                 )
             }
 
@@ -968,7 +970,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
 
         productDetailViewModel.vibratePhoneCallback = VibratePhoneCallback(this)
 
-        productDetailViewModel.isFavoriteButtonVisible = true
+        productDetailViewModel.setIsFavoriteButtonVisible(true)
     }
 
     override fun onStart()
@@ -1043,7 +1045,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
         if (productDetailResponse!!.productDetail.variants.size == 1 || productDetailResponse!!.productDetail.variantTypes.size == 0)
         {
             selectedVariantId = productDetailResponse!!.productDetail.variants[0].id
-            productDetailViewModel.selectedVariantId = selectedVariantId
+            productDetailViewModel.setSelectedVariantId(selectedVariantId)
         }
     }
 
@@ -1098,11 +1100,11 @@ class ProductDetailFragment() : Fragment(), ActionListener
             productDetailViewModel.fetchProductDetail(
                 ProductDetailRequest(productId, cultureSettings)
             )
-            productDetailViewModel.isAddedPriceAlarmList =
+            productDetailViewModel.setIsAddedPriceAlarmList(
                 Application.priceAlarmListResponse?.any()
                 { priceAlarm: PriceAlarm ->
                     priceAlarm.id == productId
-                } == true
+                } == true)
         }
         val displaySettings = Application.siteSettings!!.productSettings.displaySettings
         binding!!.layoutBag.visibility = ViewUtils.visibilityOf(
@@ -1119,10 +1121,10 @@ class ProductDetailFragment() : Fragment(), ActionListener
         )
         // Delivery info visibility changes only for logged-out users. It is hidden when prices are
         // for members only.
-        if (!Application.isUserLoggedIn)
+        if (!Application.isUserLoggedIn())
         {
             binding!!.layoutDeliveryInfo.visibility = ViewUtils.visibilityOf(
-                !Application.siteSettings!!.isMembershipOnlyPrice
+                !Application.siteSettings!!.isShowPriceToMembersOnly
             )
         }
     }
@@ -1286,7 +1288,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
                 {
                     selectedVariantId = selectedVariant!!.variantId
 
-                    productDetailViewModel.selectedVariantId = selectedVariantId
+                    productDetailViewModel.setSelectedVariantId(selectedVariantId)
 
                     productDetailViewModel.updateVariantPrices(selectedVariantId)
                 }
@@ -1341,7 +1343,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
 
             addToCartErrorDialog!!.setContentView(errorDialogBinding.root)
 
-            errorDialogBinding.messageText.text = Html.fromHtml(errorMessage)
+            errorDialogBinding.tvMessage.text = Html.fromHtml(errorMessage)
 
             if (errorCode.contains("min-adet") || errorCode.contains("max-adet"))
             {
@@ -1350,13 +1352,13 @@ class ProductDetailFragment() : Fragment(), ActionListener
                 // For a code such as "x|5|y" this yields "5". A code with fewer than two '|'
                 // throws here, and the caller's catch logs it without showing a dialog.
                 val quantity = quantityStr.substring(0, quantityStr.indexOf("|"))
-                errorDialogBinding.cancelLayout.visibility = View.VISIBLE
-                errorDialogBinding.messageText.append(" Sepete $quantity adet eklemek ister misiniz?")
-                errorDialogBinding.okButton.setOnClickListener()
+                errorDialogBinding.btnCancel.visibility = View.VISIBLE
+                errorDialogBinding.tvMessage.append(" Sepete $quantity adet eklemek ister misiniz?")
+                errorDialogBinding.btnAccept.setOnClickListener()
                 {
                     onMinCountDialogAddClick(quantity)
                 }
-                errorDialogBinding.llCancel.setOnClickListener()
+                errorDialogBinding.btnCancel.setOnClickListener()
                 {
                     onErrorDialogCloseClick()
                 }
@@ -1540,13 +1542,13 @@ class ProductDetailFragment() : Fragment(), ActionListener
 
         addToCartErrorDialog!!.setContentView(errorDialogBinding.root)
 
-        errorDialogBinding.messageText.text =
+        errorDialogBinding.tvMessage.text =
             getString(R.string.you_must_select_region_before_add_to_cart)
-        errorDialogBinding.llCancel.setOnClickListener()
+        errorDialogBinding.btnCancel.setOnClickListener()
         {
             onErrorDialogCloseClick()
         }
-        errorDialogBinding.okButton.setOnClickListener()
+        errorDialogBinding.btnAccept.setOnClickListener()
         {
             onSelectRegionClick()
         }
@@ -1597,11 +1599,11 @@ class ProductDetailFragment() : Fragment(), ActionListener
             isProductDeletedDialog!!.setCanceledOnTouchOutside(false)
             isProductDeletedDialog!!.setCancelable(false)
 
-            ViewUtils.setGone(errorDialogBinding.llCancel)
-            errorDialogBinding.messageText.text =
+            ViewUtils.setGone(errorDialogBinding.btnCancel)
+            errorDialogBinding.tvMessage.text =
                 Html.fromHtml(getString(R.string.product_is_out_of_stock))
 
-            errorDialogBinding.okButton.setOnClickListener()
+            errorDialogBinding.btnAccept.setOnClickListener()
             {
                 onProductDeletedOkClick()
             }
@@ -1731,12 +1733,12 @@ class ProductDetailFragment() : Fragment(), ActionListener
         // Adds the +90 prefix unless the number already starts with it. With no settings the phone
         // is empty.
         val phone = Application.mobileSiteSettingsKeys?.let {
-            if (it.appSettingsOrDefault.phone.startsWith("+90"))
+            if (it.appSettingsOrDefault.whatsappContactNumber.startsWith("+90"))
             {
-                it.appSettingsOrDefault.phone
+                it.appSettingsOrDefault.whatsappContactNumber
             } else
             {
-                "+90" + it.appSettingsOrDefault.phone
+                "+90" + it.appSettingsOrDefault.whatsappContactNumber
             }
         } ?: ""
 
@@ -1878,6 +1880,12 @@ class ProductDetailFragment() : Fragment(), ActionListener
                 } else showVariantSelection(addToCartAfterSelection = true)
             } else navigateToLogin()
         }
+    }
+
+    // A saved dynamic form goes into the cart with the product, under the form id the server gave.
+    fun onDynamicFormSaved(response: SaveFormDataResponse)
+    {
+        addToCart(productDetailResponse!!.productDetail.product.price, response.model!!)
     }
 
     // The quantity defaults to 0. The view must exist for the keyboard to be hidden.

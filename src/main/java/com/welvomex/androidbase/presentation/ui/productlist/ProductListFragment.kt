@@ -57,7 +57,7 @@ import app.util.FirebaseEventLogger
 import util.LanguagePrefs
 import util.ProductListItemDecoration
 import app.util.ViewUtils
-import variantlist.VariantListViewModel
+import app.variantlist.VariantListViewModel
 import java.util.Locale
 import javax.inject.Inject
 

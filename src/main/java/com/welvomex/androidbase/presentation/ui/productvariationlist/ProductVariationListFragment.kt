@@ -23,7 +23,7 @@ import app.util.FirebaseEventLogger
 import app.util.observeSnackbarMessage
 import ph.Logger
 import app.variant.VariantListAdapter
-import app.variant.VariantListViewModel
+import app.variantlist.VariantListViewModel
 
 class ProductVariationListFragment : BottomSheetFragment() {
 

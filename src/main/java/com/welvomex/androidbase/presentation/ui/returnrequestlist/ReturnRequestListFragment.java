@@ -13,23 +13,23 @@ import com.welvomex.androidbase.modatrend.R;
 
 import app.databinding.FragmentReturnRequestListBinding;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import extensions.ClassUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ef.FragmentInjector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonParser;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import logging.Logger;
 
@@ -42,7 +42,8 @@ import app.response.ReturnRequestsResponse;
 
 import returnrequests.ReturnRequestListAdapter;
 import returnrequests.ReturnRequestListObserver;
-import returnrequests.ReturnRequestListViewModel;
+import app.returnrequestlist.ReturnRequestListViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.util.EventObserver;
 import app.util.ViewUtils;
@@ -192,7 +193,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
                 // The detail destination has to read the request under this same "returnRequest"
                 // key.
                 data.putSerializable("returnRequest", returnRequest);
-                ClassUtils.findNavController(ReturnRequestListFragment.this)
+                NavHostFragment.findNavController(ReturnRequestListFragment.this)
                         .navigate(R.id.action_returnRequestListFragment_to_returnRequestDetailFragment,
                                 data, null);
 
@@ -229,7 +230,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
                         // Java arrays are Serializable. The order list dialog gets the whole array
                         // under the "orderList" key.
                         data.putSerializable("orderList", (Serializable) orderList);
-                        ClassUtils.findNavController(ReturnRequestListFragment.this)
+                        NavHostFragment.findNavController(ReturnRequestListFragment.this)
                                 .navigate(R.id.action_returnRequestListFragment_to_orderListDialogFragment,
                                         data, null);
                         return;
@@ -254,7 +255,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
                 Object returnRequestOrders = (new JsonParser())
                         .fromJson(String.valueOf(apiResult.getData()), ReturnRequestOrder[].class);
                 fragment.returnRequestOrderListResponse = (ReturnRequestOrder[]) ClassUtils
-                        .toKClass(ReturnRequestOrder[].class).cast(returnRequestOrders);
+                        .wrap(ReturnRequestOrder[].class).cast(returnRequestOrders);
                 ReturnRequestOrder[] returnRequestOrder = fragment.returnRequestOrderListResponse;
                 // String.valueOf on an array logs its type and identity hash, not the orders it
                 // holds.
@@ -278,7 +279,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
                 Object response = (new JsonParser())
                         .fromJson(String.valueOf(apiResult.getData()), ReturnRequestsResponse.class);
                 fragment.returnRequestsResponse = (ReturnRequestsResponse) ClassUtils
-                        .toKClass(ReturnRequestsResponse.class).cast(response);
+                        .wrap(ReturnRequestsResponse.class).cast(response);
                 ReturnRequestsResponse parsedResponse = fragment.returnRequestsResponse;
                 Logger.Companion.info(String.valueOf(parsedResponse));
                 ReturnRequestsResponse it = fragment.returnRequestsResponse;

@@ -192,7 +192,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         }
 
         view?.let { ViewUtils.setupSnackbar(it, viewLifecycleOwner, shoppingCartViewModel.snackbarText, Snackbar.LENGTH_LONG) }
-        val siteSettings = Application.getSiteSettings()
+        val siteSettings = Application.siteSettings
         // When gift codes are disabled in the site settings, the coupon row and its divider are
         // hidden.
         if (siteSettings != null && siteSettings.giftCodeSettings != null && siteSettings.giftCodeSettings.isDisabled) {
@@ -249,8 +249,8 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     override fun initViews(savedInstanceState: Bundle?) {
         binding.viewModel = shoppingCartViewModel
         binding.clickHandler = CartClickHandler()
-        if (Application.getCultureSettingsResponse() != null) {
-            cultureSettings = Application.getCultureSettingsResponse()!!.cultureSettings
+        if (Application.cultureSettingsResponse != null) {
+            cultureSettings = Application.cultureSettingsResponse!!.cultureSettings
         }
         SortingHolder.sortingValue.value = getString(R.string.default_sorting_value)
 
@@ -313,14 +313,14 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         }
     }
 
-    override fun observeViewModel() {
+    override fun onViewReady() {
         shoppingCartViewModel.responseLiveData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource!!.status == ResultStatus.SUCCESS) {
                 try {
                     shoppingCartResponse =
                         Gson().fromJson(resource.data.toString(), ShoppingCartResponse::class.java)
                     Timber.d(shoppingCartResponse.toString())
-                    shoppingCartSharedViewModel.updateShoppingCart(shoppingCartResponse!!.shoppingCart)
+                    shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse!!.shoppingCart)
                     updateTotalPriceView(shoppingCartResponse!!)
                     updateFreeShippingLimit(shoppingCartResponse!!)
                     logCartEvents(shoppingCartResponse)
@@ -358,7 +358,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     val giftProductsResponse =
                         Gson().fromJson(resource.data.toString(), Array<SelectableGiftProduct>::class.java)
                     Timber.d(productListResponse.toString())
-                    selectableGiftsAdapter.setProducts(giftProductsResponse)
+                    selectableGiftsAdapter.appendProducts(giftProductsResponse)
                 } catch (ex: Exception) {
                     Timber.e(ex.localizedMessage)
                 }
@@ -458,7 +458,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         // Removing an item from favorites clears every pending move-to-favorites flag, so the next
         // favorites result removes no cart line.
         shoppingCartViewModel.addToFavoriteGroupEvent.observe(viewLifecycleOwner, EventObserver { favoriteGroupDialogItem ->
-            if (favoriteGroupDialogItem.isRemoved) {
+            if (favoriteGroupDialogItem.isClickFavoriteButton) {
                 addToFavorites.clear()
             }
             openFavoriteGroupDialog(favoriteGroupDialogItem)
@@ -893,7 +893,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         // or 0.0 when the limit is null.
         if (shoppingCartResponse.shoppingCart.cartTotalAmount > 0 && shoppingCartResponse.shoppingCart.freeShippingLimit != null &&
             shoppingCartResponse.shoppingCart.cartTotalAmount < shoppingCartResponse.shoppingCart.freeShippingLimit ?: 0.0) {
-            binding.tvFreeShippingLimit.text = shoppingCartResponse.shoppingCart.remainingForFreeShippingText(shoppingCartResponse.shoppingCart.cartTotalAmount)
+            binding.tvFreeShippingLimit.text = shoppingCartResponse.shoppingCart.buildFreeShippingMessage(shoppingCartResponse.shoppingCart.cartTotalAmount)
             Application.getSessionData()!!.cartTotal.update(shoppingCartResponse.shoppingCart.cartTotalAmount)
             binding.llFreeShippingLimit.visibility = View.VISIBLE
         } else
@@ -912,7 +912,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
 
             binding.tvMinimumOrderAmount.text =
                 if (minimumAmount != null) {
-                    val spannableString = when (Application.getCurrentUserLanguage()) {
+                    val spannableString = when (Application.currentUserLanguage) {
                         LanguageCodes.TURKISH -> {
                             SpannableString("Minimum satış sepet tutarı ${formatPrice(minimumAmount)} olmalıdır.").apply {
                                 // The last argument 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Start
@@ -921,7 +921,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 // line with each sentence and the formatted price length.
                                 setSpan(
                                     ForegroundColorSpan(
-                                        Application.getColorResource(R.color.free_shipping_limit_text)
+                                        Application.getColorFromResource(R.color.free_shipping_limit_text)
                                     ), 33, 33 + formatPrice(minimumAmount).length, 33
                                 )
                             }
@@ -931,7 +931,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                             SpannableString("Minimum delivery amount ${formatPrice(minimumAmount)}").apply {
                                 setSpan(
                                     ForegroundColorSpan(
-                                        Application.getColorResource(R.color.free_shipping_limit_text)
+                                        Application.getColorFromResource(R.color.free_shipping_limit_text)
                                     ), 4, 4 + formatPrice(minimumAmount).length, 33
                                 )
                             }
@@ -943,7 +943,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                             SpannableString("${formatPrice(minimumAmount)} Минимальная сумма доставки").apply {
                                 setSpan(
                                     ForegroundColorSpan(
-                                        Application.getColorResource(R.color.free_shipping_limit_text)
+                                        Application.getColorFromResource(R.color.free_shipping_limit_text)
                                     ), 0, formatPrice(minimumAmount).length, 33
                                 )
                             }
@@ -953,7 +953,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                             SpannableString("${formatPrice(minimumAmount)} يجب أن يكون الحد الأدنى لمبلغ التسليم ").apply {
                                 setSpan(
                                     ForegroundColorSpan(
-                                        Application.getColorResource(R.color.free_shipping_limit_text)
+                                        Application.getColorFromResource(R.color.free_shipping_limit_text)
                                     ), 5, 5 + formatPrice(minimumAmount).length, 33
                                 )
                             }
@@ -963,7 +963,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                             SpannableString("Le montant minimum de livraison doit être ${formatPrice(minimumAmount)}").apply {
                                 setSpan(
                                     ForegroundColorSpan(
-                                        Application.getColorResource(R.color.free_shipping_limit_text)
+                                        Application.getColorFromResource(R.color.free_shipping_limit_text)
                                     ), 14, 14 + formatPrice(minimumAmount).length, 33
                                 )
                             }
@@ -973,7 +973,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                             SpannableString("Mindestliefermenge ${formatPrice(minimumAmount)}").apply {
                                 setSpan(
                                     ForegroundColorSpan(
-                                        Application.getColorResource(R.color.free_shipping_limit_text)
+                                        Application.getColorFromResource(R.color.free_shipping_limit_text)
                                     ), 14, 14 + formatPrice(minimumAmount).length, 33
                                 )
                             }
@@ -985,7 +985,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                             SpannableString("Minimum satış sepet tutarı ${formatPrice(minimumAmount)} olmalıdır.").apply {
                                 setSpan(
                                     ForegroundColorSpan(
-                                        Application.getColorResource(R.color.free_shipping_limit_text)
+                                        Application.getColorFromResource(R.color.free_shipping_limit_text)
                                     ), 33, 33 + formatPrice(minimumAmount).length, 33
                                 )
                             }
@@ -1059,7 +1059,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 shoppingCartResponse!!.shoppingCart.giftCampaignList.forEach { giftCampaign ->
                     if (giftCampaign.isAutoApply) {
                         Timber.d("giftCampaign applied automatically!")
-                        shoppingCartViewModel.applyGiftCampaign(giftCampaign.campaignId)
+                        shoppingCartViewModel.applyGiftCampaign(giftCampaign.id)
                     }
                 }
             }

@@ -19,7 +19,7 @@ import app.response.MobileSiteSettingsResponse
 import app.response.SiteSettingsResponse
 import app.model.ResultStatus
 import app.databinding.FragmentSplashBinding
-import app.databinding.UpdateDialogBinding
+import app.databinding.ViewUpdateDialogBinding
 import app.splash.viewmodel.SplashObserver
 import app.splash.viewmodel.SplashViewModel
 import app.util.CurrencyPrefs
@@ -30,6 +30,9 @@ import cart.SettingsObserver
 import injection.FragmentInjector
 import logging.Logger
 import json.JsonParser
+import json.resolveKeyed
+import com.google.gson.Gson
+import extensions.createViewModel
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.security.SecureRandom
@@ -54,11 +57,11 @@ class SplashFragment :
     }
 
     private var updateCartDialog: Dialog? = null
-    private var updateDialogBinding: UpdateDialogBinding? = null
+    private var updateDialogBinding: ViewUpdateDialogBinding? = null
     override fun clearViewCache() {
     }
     private val viewModel: SplashViewModel by lazy {
-        resolveViewModel(viewModelFactory, SplashViewModel::class)
+        createViewModel(viewModelFactory, SplashViewModel::class)
     }
     private var siteSettingsResponse: SiteSettingsResponse? = null
     private var socialMediaResponse: MobileSiteSettingsResponse? = null
@@ -66,8 +69,7 @@ class SplashFragment :
     private var cultureSettingsParams: HashMap<String, Any?> = HashMap()
 
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_splash
+    override fun getLayoutId(): Int = R.layout.fragment_splash
 
     override fun initViews(savedInstanceState: Bundle?) {
 
@@ -171,14 +173,14 @@ class SplashFragment :
             if (selectedCurrencyCode == "empty" || selectedCurrencyCode.isEmpty()) {
                 // Fallback order is the loaded culture settings currency first, then the
                 // CurrencyPrefs preferences, which may still yield an empty string.
-                selectedCurrencyCode = if (Application.getCultureSettingsResponse() == null) {
+                selectedCurrencyCode = if (Application.cultureSettingsResponse == null) {
                     if (CurrencyPrefs.preferences == null) {
                         CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(context!!)
                     }
                     val preferences = CurrencyPrefs.preferences!!
                     preferences.getString("SELECTED_CURRENCY", "")!!.toString()
                 } else {
-                    Application.getCultureSettingsResponse()!!.currencySettings.currencyCode
+                    Application.cultureSettingsResponse!!.cultureSettings.currencyIsoCode
                 }
             }
             return selectedCurrencyCode
@@ -220,12 +222,12 @@ class SplashFragment :
          * A null response or any status other than SUCCESS is ignored, leaving every setting
          * unchanged.
          */
-        fun handleSiteSettingsResponse(splashFragment: SplashFragment, response: ApiResult<*>?) {
+        fun handleSiteSettingsResponse(splashFragment: SplashFragment, response: ApiResult?) {
             if(response != null && response.status === ResultStatus.SUCCESS) {
-                splashFragment.siteSettingsResponse = response.resolveKeyed<SiteSettingsResponse>(JsonParser())
+                splashFragment.siteSettingsResponse = resolveKeyed(response, Gson(), SiteSettingsResponse::class.java)
                 Logger.tree.log("siteSettings: " + splashFragment.siteSettingsResponse)
                 val siteSettingsResponse = splashFragment.siteSettingsResponse!!
-                LiveDataEventBus.postEvent(siteSettingsResponse.storeModule.getJsonString())
+                LiveDataEventBus.postEvent(siteSettingsResponse.storeStockSale)
                 // The selectedCurrency getter calls requireContext, so the fragment must still be
                 // attached when this response arrives.
                 val selectedCurrencyCode = splashFragment.selectedCurrency
@@ -244,21 +246,21 @@ class SplashFragment :
 
 
                 if (splashFragment.siteSettingsResponse!!.siteManagementSettings.favoriteFeatureEnabled) {
-                    Application.setFavoriteListFragmentId(
+                    Application.favoriteListFragmentId =
                         R.id.action_global_favoriteGroupListFragment
-                    )
+
                 }
-                val mobileKeys = Application.getMobileSiteSettingsKeys()
-                if(mobileKeys!!.appSettingsOrDefault.categoryListingPageViewType != null) {
-                    splashFragment.categoryDisplayType = Application.getMobileSiteSettingsKeys()!!.appSettingsOrDefault.categoryListingPageViewType!!.toInt()
+                val mobileKeys = Application.mobileSiteSettingsKeys
+                if(mobileKeys!!.appSettingsOrDefault.categoryDisplayType != null) {
+                    splashFragment.categoryDisplayType = Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.categoryDisplayType!!.toInt()
 
 
                     // Only the value 2 switches to the vertical category list; any other value
                     // keeps the current category list destination.
                     if(splashFragment.categoryDisplayType == 2) {
-                        Application.setCategoryListFragmentId(
+                        Application.categoryListFragmentId =
                             R.id.action_global_categoryVerticalFragment
-                        )
+
                     }
 
                 }
@@ -266,7 +268,7 @@ class SplashFragment :
                 if(splashFragment.siteSettingsResponse != null) {
                     // When the store module is disabled, both stored region entries are removed;
                     // apply writes asynchronously.
-                    if(!splashFragment.siteSettingsResponse!!.storeModule.getJsonString().isStoreEnabled) {
+                    if(!splashFragment.siteSettingsResponse!!.storeStockSale.isActive) {
                         var pref = PreferenceManager.getDefaultSharedPreferences(splashFragment.context!!)
                         pref.edit().remove("selectedRegion").apply()
                         pref = PreferenceManager.getDefaultSharedPreferences(splashFragment.context!!)

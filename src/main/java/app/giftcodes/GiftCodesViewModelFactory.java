@@ -1,0 +1,21 @@
+package app.giftcodes;
+
+import javax.inject.Provider;
+
+import app.usecase.ValidateRequest;
+
+/**
+ * Builds a new GiftCodesViewModel on every get().
+ */
+public final class GiftCodesViewModelFactory implements ag.a_2 {
+    private final Provider<ValidateRequest> giftVoucherListUseCaseProvider;
+
+    public GiftCodesViewModelFactory(Provider<ValidateRequest> giftVoucherListUseCaseProvider) {
+        this.giftVoucherListUseCaseProvider = giftVoucherListUseCaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new GiftCodesViewModel(giftVoucherListUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package cartdialog;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.model.ProductCounterItem;
+import app.util.Event;
+
+/**
+ * Activity-scoped: the cart dialog hands the amount picked for the product back to the product
+ * detail screen, which receives it once through cartDialogLiveData.
+ */
+public final class CartDialogSharedViewModel extends ViewModel {
+
+    private final MutableLiveData<Event<ProductCounterItem>> cartDialogLiveData = new MutableLiveData<>();
+
+    public final LiveData<Event<ProductCounterItem>> getCartDialogLiveData() {
+        return cartDialogLiveData;
+    }
+}

@@ -14,6 +14,7 @@ import app.util.FirebaseEventLogger
 import app.util.CurrencyPrefs
 import app.util.ViewUtils
 import com.welvomex.androidbase.Application
+import com.welvomex.androidbase.modatrend.BR
 import com.welvomex.androidbase.modatrend.R
 import config.Constants
 
@@ -83,7 +84,7 @@ class CartAdapter(private val viewModel: ShoppingCartViewModel) :RecyclerView.Ad
             val isInStock = outOfStockProducts.none { it.id == item.id }
 
             // 55 is the generated binding id of the item variable
-            binding.setVariable(55, item)
+            binding.setVariable(BR.item, item)
             binding.viewModel = viewModel
             binding.inStock = isInStock
             // Out-of-stock rows cannot raise or type a quantity, while the minus and favorite

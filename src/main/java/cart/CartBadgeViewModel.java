@@ -26,7 +26,7 @@ public final class CartBadgeViewModel extends ViewModel {
     }
 
     public final void setFavoriteProductCount(int counter) {
-        favoriteProductCount.l(counter);
+        favoriteProductCount.setValue(counter);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class CartBadgeViewModel extends ViewModel {
      */
     public final void setShoppingCartBadgeValue(ShoppingCart shoppingCartBadge) {
         Intrinsics.checkNotNullParameter(shoppingCartBadge, "shoppingCart");
-        shoppingCartBadgeValue.l(shoppingCartBadge);
+        shoppingCartBadgeValue.setValue(shoppingCartBadge);
     }
 }

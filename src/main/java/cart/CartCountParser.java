@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CartCountParser extends Lambda implements Function1<u8.p, Unit> {
+public final class CartCountParser extends Lambda<Unit> implements Function1<u8.p, Unit> {
     public final ShoppingCartViewModel viewModel;
 
     public CartCountParser(ShoppingCartViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class CartCountParser extends Lambda implements Function1<u8.p, Uni
         // Any failure is caught and its message passed to ph.a_2.a.c. If parsing fails, the
         // balance LiveData is not updated and parseTotalBalance does not run.
         try {
-            ShoppingCartViewModel.getTotalBalanceLiveData(this.viewModel).l(new u8.j_2().c(it.toString(), BalanceResponse.class).getData());
+            this.viewModel.getTotalBalance().setValue(new u8.j_2().c(it.toString(), BalanceResponse.class).getBalanceAmount());
             this.viewModel.parseTotalBalance();
         } catch (Exception ex) {
             ph.a_2.a.c(ex.getLocalizedMessage());

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * The response body is ignored. Success only triggers applyGiftCampaign for the position captured
  * at construction.
  */
-public final class CartItemCallback extends Lambda implements Function1<u8.p, Unit> {
+public final class CartItemCallback extends Lambda<Unit> implements Function1<u8.p, Unit> {
     public final ShoppingCartViewModel viewModel;
     public final int $position;
 

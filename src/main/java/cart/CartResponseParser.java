@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Parses the response text as a EvmeRiaListResponse and stores its data in Application. Unlike
  * CartCountParser, a parse failure is not caught here.
  */
-public final class CartResponseParser extends Lambda implements Function1<u8.p, Unit> {
+public final class CartResponseParser extends Lambda<Unit> implements Function1<u8.p, Unit> {
     public static final CartResponseParser INSTANCE;
 
     public CartResponseParser() {
@@ -28,7 +28,7 @@ public final class CartResponseParser extends Lambda implements Function1<u8.p, 
     @Override
     public Unit invoke(u8.p it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Application.setEvmeRiaListResponse(new u8.j_2().c(it.toString(), EvmeRiaListResponse.class).getData());
+        Application.setEvmeRiaListResponse(new u8.j_2().c(it.toString(), EvmeRiaListResponse.class).getStockAlertProducts());
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * On success, wraps the response in a SUCCESS ApiResult for the remove-from-favourites handler.
  * Favourites are reloaded only after that handler returns.
  */
-public final class CartUpdateCallback extends Lambda implements Function1<u8.p, Unit> {
+public final class CartUpdateCallback extends Lambda<Unit> implements Function1<u8.p, Unit> {
     public final ShoppingCartViewModel viewModel;
 
     public CartUpdateCallback(ShoppingCartViewModel viewModel) {
@@ -23,7 +23,7 @@ public final class CartUpdateCallback extends Lambda implements Function1<u8.p, 
     @Override
     public Unit invoke(u8.p it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ShoppingCartViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new ApiResult(ResultStatus.SUCCESS, it, null, null));
+        this.viewModel.handleRemoveFromFavoritesResponse(new ApiResult(ResultStatus.SUCCESS, it, null, null));
         this.viewModel.loadFavoriteProducts();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared INSTANCE serves every caller. It passes only the localized message,
  * which may be null, to ph.a_2.a.c.
  */
-public final class ErrorLogCallbackH extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorLogCallbackH extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ErrorLogCallbackH INSTANCE;
 
     public ErrorLogCallbackH() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Discards the throwable entirely, and only a null argument is rejected. It holds no state, so one
  * shared INSTANCE serves every caller.
  */
-public final class IgnoreErrorCallbackJ extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreErrorCallbackJ extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final IgnoreErrorCallbackJ INSTANCE;
 
     public IgnoreErrorCallbackJ() {

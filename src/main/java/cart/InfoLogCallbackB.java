@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless shared INSTANCE. It differs from the ErrorLog callbacks by passing the possibly null
  * localized message to ph.a_2.a.a instead of c.
  */
-public final class InfoLogCallbackB extends Lambda implements Function1<Throwable, Unit> {
+public final class InfoLogCallbackB extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final InfoLogCallbackB INSTANCE;
 
     public InfoLogCallbackB() {

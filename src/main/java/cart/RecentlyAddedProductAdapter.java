@@ -25,6 +25,7 @@ import app.response.ShoppingCartResponse;
 import app.response.SiteSettingsResponse;
 
 import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.modatrend.BR;
 import com.welvomex.androidbase.modatrend.R;
 
 import java.text.DecimalFormat;
@@ -138,7 +139,7 @@ public final class RecentlyAddedProductAdapter extends RecyclerView.Adapter {
         public final void bindProduct(final PreviouslyAddedToCartProduct product) {
             MobileProductSettings productSettings;
 
-            binding.setVariable(55, product);
+            binding.setVariable(BR.item, product);
             binding.setViewModel(getAdapter().getViewModel());
             // The flag is reset before the settings check, so without mobile settings it stays
             // false. It lives on the shared view model, so the last row bound sets it for all
@@ -147,7 +148,7 @@ public final class RecentlyAddedProductAdapter extends RecyclerView.Adapter {
             if (Application.getMobileSiteSettingsKeys() != null) {
                 MobileSiteSettingsResponse mobileSiteSettings = Application.getMobileSiteSettingsKeys();
                 Intrinsics.checkNotNull(mobileSiteSettings);
-                productSettings = mobileSiteSettings.getData().getProductSettings();
+                productSettings = mobileSiteSettings.getAppSettings().getProductSettings();
                 Intrinsics.checkNotNull(productSettings);
                 // List type 0 gives orientation 0 and any other value gives 1. The discount rate
                 // type is shown only when the orientation is not 0.
@@ -159,11 +160,11 @@ public final class RecentlyAddedProductAdapter extends RecyclerView.Adapter {
                 ShoppingCartViewModel viewModel = getAdapter().getViewModel();
                 viewModel.setShowDiscountRateType(!(binding.contentLayout.getOrientation() == 0));
             }
-            binding.m();
+            binding.executePendingBindings();
             // Keeps at most one decimal digit, e.g. 2.5 gives "2.5", 3.0 gives "3" and 12.34 gives
             // "12.3".
             final DecimalFormat decimalFormat = new DecimalFormat("###.#");
-            final int position = g();
+            final int position = getAdapterPosition();
             // Held in a Ref so the decrease and delete listeners below see the same cart item this
             // bind found.
             Ref.ObjectRef<CartItem> shoppingCartProduct = new Ref.ObjectRef<>();
@@ -211,7 +212,7 @@ public final class RecentlyAddedProductAdapter extends RecyclerView.Adapter {
                 }
                 // When the amount equals the max amount, delete replaces decrease. Otherwise
                 // decrease shows and delete is hidden.
-                if (shoppingCartProduct.element.getAmount() == shoppingCartProduct.element.getMaxAmount()) {
+                if (shoppingCartProduct.element.getAmount() == shoppingCartProduct.element.getMaxQuantity()) {
                     ImageButton decreaseButton = this.binding.decreaseButton;
                     decreaseButton.setVisibility(View.GONE);
                     ImageButton deleteButton = this.binding.deleteButton;
@@ -268,17 +269,17 @@ public final class RecentlyAddedProductAdapter extends RecyclerView.Adapter {
                 SharedPreferences prefs = defaultSharedPreferences;
                 String selectedRegion = prefs.getString("selectedRegion", "");
                 // When regions are in use, a region has to be chosen before adding to the cart
-                boolean regionMissing = Helpers.isRegionSelectionEnabled()
+                boolean regionMissing = Helpers.isFeatureEnabled()
                         && (selectedRegion == null || selectedRegion.length() == 0);
                 if (!regionMissing) {
                     // Recorded before the request, so the next bind of this position shows its
                     // quantity controls.
-                    holder.getAdapter().setItemPositionAddedToCart(holder.g());
+                    holder.getAdapter().setItemPositionAddedToCart(holder.getAdapterPosition());
                     ShoppingCartViewModel adapterViewModel = holder.getAdapter().getViewModel();
                     int variantId = product.getVariantId();
                     int productQuantityBoxDefaultValue = product.getProductQuantityBoxDefaultValue();
                     // The amount sent is the product's default quantity box value.
-                    adapterViewModel.addProductToCartAndRefresh(variantId, productQuantityBoxDefaultValue, false, holder.g());
+                    adapterViewModel.addProductToCartAndRefresh(variantId, productQuantityBoxDefaultValue, false, holder.getAdapterPosition());
                     // The views switch at once, without waiting for the request's result.
                     holder.binding.addToCartButton.setVisibility(View.GONE);
                     holder.binding.quantityLayout.setVisibility(View.VISIBLE);

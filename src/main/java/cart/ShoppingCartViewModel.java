@@ -18,7 +18,7 @@ import app.model.FavoriteProduct;
 import app.model.MobileProductSettings;
 import app.model.NativeAppInformation;
 import app.model.NativeBadgeSettings;
-import app.model.OrderOptions;
+import app.model.CargoSettings;
 import app.model.ProductCounterItem;
 import app.model.ResultStatus;
 import app.model.SelectedGiftProduct;
@@ -55,15 +55,15 @@ import app.usecase.SaveToStockListUseCase;
 import usecase.ShoppingCartUseCase;
 import app.usecase.EvmeRiaListUseCase;
 import app.usecase.DismissRequest;
-import app.base.BaseUseCase;
+import observable.SubscribeBase;
 
 import app.util.Event;
 
-import app.common.ClassUtils;
+import extensions.ClassUtils;
 
 import app.hash.Helpers;
 
-import app.log.Logger;
+import logging.Logger;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -284,7 +284,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         String countryId;
         if (Application.getCultureSettingsResponse() != null) {
             CultureSettingsResponse cultureSettings = Application.getCultureSettingsResponse();
-            countryId = cultureSettings.getCulture().getCountryId();
+            countryId = cultureSettings.getCultureSettings().getCountryId();
         } else {
             countryId = "";
         }
@@ -303,7 +303,7 @@ public final class ShoppingCartViewModel extends ViewModel {
     public final void handlePreviouslyAddedToCartResponse(ApiResult apiResult) {
         try {
             Object parsed = new u8.j_2().d(String.valueOf(apiResult.getData()), PreviouslyAddedToCartResponse.class);
-            PreviouslyAddedToCartResponse previouslyAddedToCartResponse = (PreviouslyAddedToCartResponse) ClassUtils.classOf(PreviouslyAddedToCartResponse.class).cast(parsed);
+            PreviouslyAddedToCartResponse previouslyAddedToCartResponse = (PreviouslyAddedToCartResponse) ClassUtils.wrap(PreviouslyAddedToCartResponse.class).cast(parsed);
             this.previouslyAddedToCartResponse = previouslyAddedToCartResponse;
             Collection<?> products;
             if (previouslyAddedToCartResponse != null) {
@@ -320,7 +320,7 @@ public final class ShoppingCartViewModel extends ViewModel {
 
     public final void handleAddToFavoritesResponse(ApiResult apiResult) {
         Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class);
-        this.addToFavoritesResponse = (BaseResponse) ClassUtils.classOf(BaseResponse.class).cast(parsed);
+        this.addToFavoritesResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(parsed);
         Logger.logTree.info("addToFavoritesResponse : " + this.addToFavoritesResponse);
     }
 
@@ -330,7 +330,7 @@ public final class ShoppingCartViewModel extends ViewModel {
      */
     public final void handleShippingCostResponse(ApiResult apiResult) {
         Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), CargoInfosResponse.class);
-        ArrayList<Cargo> cargoList = ((CargoGroup) ((CargoInfosResponse) ClassUtils.classOf(CargoInfosResponse.class).cast(parsed)).getCargoInfoList().get(0)).getCargoList();
+        ArrayList<Cargo> cargoList = ((CargoGroup) ((CargoInfosResponse) ClassUtils.wrap(CargoInfosResponse.class).cast(parsed)).getCargoInfoList().get(0)).getCargoList();
         // The shipping price is shown only when every cargo option costs the same.
         if (cargoList.size() > 0) {
             for (Cargo cargo : cargoList) {
@@ -372,7 +372,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             }
         }
         Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), FavoriteProductResponse.class);
-        this.favoriteProductResponse = (FavoriteProductResponse) ClassUtils.classOf(FavoriteProductResponse.class).cast(parsed);
+        this.favoriteProductResponse = (FavoriteProductResponse) ClassUtils.wrap(FavoriteProductResponse.class).cast(parsed);
         Logger.logTree.info("FavoriteProductListResponse : " + this.favoriteProductResponse);
         Collection<?> favoriteProducts = this.favoriteProductResponse.getFavoriteProducts();
         this._isFavoriteListEmpty.setValue(favoriteProducts == null || favoriteProducts.isEmpty());
@@ -382,7 +382,7 @@ public final class ShoppingCartViewModel extends ViewModel {
 
     public final void handleRemoveFromFavoritesResponse(ApiResult apiResult) {
         Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class);
-        this.removeFromFavoritesResponse = (BaseResponse) ClassUtils.classOf(BaseResponse.class).cast(parsed);
+        this.removeFromFavoritesResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(parsed);
         Logger.logTree.info("removeFromFavoritesResponse : " + this.removeFromFavoritesResponse);
     }
 
@@ -394,7 +394,7 @@ public final class ShoppingCartViewModel extends ViewModel {
      */
     public final void handleShoppingCartResponse(ApiResult apiResult) {
         Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), ShoppingCartResponse.class);
-        ShoppingCartResponse response = this.shoppingCartResponse = (ShoppingCartResponse) ClassUtils.classOf(ShoppingCartResponse.class).cast(parsed);
+        ShoppingCartResponse response = this.shoppingCartResponse = (ShoppingCartResponse) ClassUtils.wrap(ShoppingCartResponse.class).cast(parsed);
         Application.setShoppingCartResponse(response);
         boolean useAllActive = false;
         // The product count is a double because quantities may be fractional, for example in
@@ -412,7 +412,7 @@ public final class ShoppingCartViewModel extends ViewModel {
 
         MobileSiteSettingsResponse mobileSiteSettings = Application.getMobileSiteSettingsKeys();
         AppSettings appSettings;
-        OrderOptions orderOptions;
+        CargoSettings orderOptions;
         // True only when every settings level is present and the campaign detail option is
         // switched off. Missing settings leave this false, which sends the code down the
         // campaign-list path below.
@@ -438,17 +438,17 @@ public final class ShoppingCartViewModel extends ViewModel {
                         && (campaignList = campaignCart.getCartCampaignList()) != null) {
                     discounts = "";
                     for (CartCampaign cartCampaign : campaignList) {
-                        discounts = discounts + cartCampaign.getDiscountText() + '\n';
+                        discounts = discounts + cartCampaign.getCampaignDiscount() + '\n';
                     }
                 } else {
                     discounts = "";
                 }
                 campaignDiscountText = StringsKt.dropLast(discounts, 1);
             } else {
-                campaignDiscountText = this.shoppingCartResponse.getShoppingCart().getFormatDiscountTotal();
+                campaignDiscountText = this.shoppingCartResponse.getShoppingCart().formatDiscountTotal();
             }
         } else {
-            campaignDiscountText = this.shoppingCartResponse.getShoppingCart().getFormatDiscountTotal();
+            campaignDiscountText = this.shoppingCartResponse.getShoppingCart().formatDiscountTotal();
         }
         this._campaignDiscount.setValue(campaignDiscountText);
 
@@ -459,10 +459,10 @@ public final class ShoppingCartViewModel extends ViewModel {
         // formatted discount total is non-empty. If the two texts are equal, the result is the
         // reverse.
         if (!Objects.equals(this._campaignDiscount.getValue(), this.giftVoucherAmountStr.getValue())) {
-            String formatDiscountTotal = this.shoppingCartResponse.getShoppingCart().getFormatDiscountTotal();
+            String formatDiscountTotal = this.shoppingCartResponse.getShoppingCart().formatDiscountTotal();
             discountActive = formatDiscountTotal != null && formatDiscountTotal.length() != 0;
         } else {
-            String formatDiscountTotal = this.shoppingCartResponse.getShoppingCart().getFormatDiscountTotal();
+            String formatDiscountTotal = this.shoppingCartResponse.getShoppingCart().formatDiscountTotal();
             discountActive = formatDiscountTotal == null || formatDiscountTotal.length() == 0;
         }
         this._campaignDiscountActive.setValue(discountActive);
@@ -470,7 +470,7 @@ public final class ShoppingCartViewModel extends ViewModel {
 
         MobileSiteSettingsResponse detailSettings = Application.getMobileSiteSettingsKeys();
         AppSettings detailAppSettings;
-        OrderOptions detailOrderOptions;
+        CargoSettings detailOrderOptions;
         boolean campaignDetailActive = detailSettings != null && (detailAppSettings = detailSettings.getAppSettings()) != null
                 && (detailOrderOptions = detailAppSettings.getOrderOptions()) != null && detailOrderOptions.isCampaignDetailActive();
         boolean showDetail;
@@ -518,7 +518,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 // construction. The balance is fetched only when the flag was already true from an
                 // earlier run.
                 if (this._isBalanceActive.getValue()) {
-                    BaseUseCase.execute$default(this.getBalanceUseCase, new GetBalanceCallback(this), GetBalanceErrorCallback.INSTANCE, null, 4, null);
+                    SubscribeBase.subscribe$default(this.getBalanceUseCase, new CartCountParser(this), CartErrorLogCallback.INSTANCE, null, 4, null);
                 }
                 boolean balanceActive;
                 if (Application.getMobileSiteSettingsKeys() != null) {
@@ -614,7 +614,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             return false;
         }
         try {
-            Logger.Companion logTree = Logger.logTree;
+            Logger.Default logTree = Logger.logTree;
             logTree.info("isFavoriteProduct " + isFavorite);
             logTree.info("isFavoriteProduct" + variantId);
             logTree.info("isFavoriteApplica" + Application.getFavoriteProductListResponse());
@@ -629,13 +629,13 @@ public final class ShoppingCartViewModel extends ViewModel {
     public final void selectGiftCampaign(int campaignId) {
         ShoppingCartResponse cartResponse = Application.getShoppingCartResponse();
         boolean removed = false;
-        for (CartItem cartItem : cartResponse.getShoppingCart().getCartItems()) {
+        for (CartItem cartItem : cartResponse.getShoppingCart().getProducts()) {
             if (cartItem.getCampaignId() != 0) {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("campaignId", cartItem.getCampaignId());
                 hashMap.put("productId", cartItem.getProductId());
                 this.removeFromShoppingCartUseCase.setParams(hashMap);
-                BaseUseCase.execute$default(this.removeFromShoppingCartUseCase, new RemoveCampaignProductCallback(this, campaignId), RemoveCampaignProductErrorCallback.INSTANCE, null, 4, null);
+                SubscribeBase.subscribe$default(this.removeFromShoppingCartUseCase, new CartItemCallback(this, campaignId), CartErrorLogCallback.INSTANCE, null, 4, null);
                 removed = true;
             }
         }
@@ -656,7 +656,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             if (!isFavoriteProduct(variantId)) {
                 if (Application.getSiteSettings() != null) {
                     SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                    if (siteSettings.getFavoriteSettings().isGroupActive()) {
+                    if (siteSettings.getSiteManagementSettings().isFavoriteGroupActive()) {
                         Logger.logTree.info("Favorite Group Is Active");
                         this._addToFavoriteGroupEvent.setValue(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, z, 8)));
                         return;
@@ -668,7 +668,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 hashMap.put("groupId", -1);
                 hashMap.put("quantity", 1);
                 this.addToFavoriteListUseCase.setParams(hashMap);
-                BaseUseCase.execute$default(this.addToFavoriteListUseCase, new AddToFavoritesCallback(this), AddToFavoritesErrorCallback.INSTANCE, null, 4, null);
+                SubscribeBase.subscribe$default(this.addToFavoriteListUseCase, new CartSuccessCallback(this), CartErrorLogCallback.INSTANCE, null, 4, null);
                 // vibratePhone is invoked without a null check, so it must be assigned before a
                 // non-group add can run.
                 this.vibratePhone.invoke();
@@ -682,7 +682,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 hashMap.put("favoriteProductId", noId);
                 hashMap.put("groupId", noId);
                 this.deleteFromFavoritesUseCase.setParams(hashMap);
-                BaseUseCase.execute$default(this.deleteFromFavoritesUseCase, new DeleteFromFavoritesCallback(this), DeleteFromFavoritesErrorCallback.INSTANCE, null, 4, null);
+                SubscribeBase.subscribe$default(this.deleteFromFavoritesUseCase, new CartUpdateCallback(this), CartErrorLogCallback.INSTANCE, null, 4, null);
             }
         } else {
             showSnackbar(com.welvomex.androidbase.modatrend.R.string.please_login_first);
@@ -723,7 +723,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 setCashierDealsListNotEmpty(false);
                 return Unit.INSTANCE;
             };
-            BaseUseCase.execute$default(this.getCashierDealsUseCase, onSuccess, onError, null, 4, null);
+            SubscribeBase.subscribe$default(this.getCashierDealsUseCase, onSuccess, onError, null, 4, null);
         }
     }
 
@@ -739,7 +739,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 MobileSiteSettingsResponse mobileSiteSettings = Application.getMobileSiteSettingsKeys();
                 CartMobileSiteSettings cartSettings;
                 boolean enabled = mobileSiteSettings != null && (cartSettings = mobileSiteSettings.getCart()) != null
-                        && cartSettings.isPreviouslyAddedToCartActive();
+                        && cartSettings.getShowPreviouslyAddedProducts();
                 if (!enabled) {
                     active = false;
                 }
@@ -791,7 +791,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.useBalanceUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.useBalanceUseCase, onSuccess, onError, null, 4, null);
     }
 
     /**
@@ -814,7 +814,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.giftProductsUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.giftProductsUseCase, onSuccess, onError, null, 4, null);
     }
 
     /**
@@ -829,7 +829,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.productListUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.productListUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final LiveData<ApiResult> getRemoveFromShoppingCartLiveData() {
@@ -868,7 +868,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.addToFavoriteListUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.addToFavoriteListUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final MutableLiveData<Boolean> isBalanceActive() {
@@ -900,7 +900,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         // after the refresh has started.
         Function1<u8.p, Unit> onSuccess = response -> {
             ResultStatus status = ResultStatus.SUCCESS;
-            Helpers.setResult(status, response, null, null, this.addToShoppingCartLiveData);
+            this.addToShoppingCartLiveData.setValue(new ApiResult(status, response, null, null));
             refreshShoppingCart(-1);
             this.addToShoppingCartMessageLiveData.setValue(new Event<>(new ApiResult(status, response, null, null)));
             this._dataLoading.setValue(Boolean.FALSE);
@@ -913,7 +913,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             this._dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.addToShoppingCartUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.addToShoppingCartUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final MutableLiveData<Boolean> isBalanceUseAllActive() {
@@ -951,7 +951,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             refreshShoppingCart(position);
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.addToShoppingCartUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.addToShoppingCartUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final MutableLiveData<Boolean> isCartCounterActive() {
@@ -989,7 +989,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.applyGiftCampaignUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.applyGiftCampaignUseCase, onSuccess, onError, null, 4, null);
     }
 
     /**
@@ -1009,7 +1009,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 Logger.logTree.error(error.getLocalizedMessage());
                 return Unit.INSTANCE;
             };
-            BaseUseCase.execute$default(this.applyGiftVoucherUseCase, onSuccess, onError, null, 4, null);
+            SubscribeBase.subscribe$default(this.applyGiftVoucherUseCase, onSuccess, onError, null, 4, null);
         } else {
             showSnackbar(com.welvomex.androidbase.modatrend.R.string.must_select_gift_voucher);
         }
@@ -1056,7 +1056,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.clearShoppingCartUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.clearShoppingCartUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final LiveData<Boolean> isListEmpty() {
@@ -1124,7 +1124,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.cargoInfoUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.cargoInfoUseCase, onSuccess, onError, null, 4, null);
     }
 
     /**
@@ -1151,14 +1151,14 @@ public final class ShoppingCartViewModel extends ViewModel {
         Function1<u8.p, Unit> onSuccess = response -> {
             ResultStatus status = ResultStatus.SUCCESS;
             handleFavoriteProductListResponse(new ApiResult(status, response, null, null));
-            Helpers.setResult(status, response, null, null, this.favoriteProductsResponseLiveData);
+            this.favoriteProductsResponseLiveData.setValue(new ApiResult(status, response, null, null));
             return Unit.INSTANCE;
         };
         Function1<Throwable, Unit> onError = error -> {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.favoriteProductsUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.favoriteProductsUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final LiveData<Boolean> isShippingPriceVisible() {
@@ -1177,7 +1177,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.giftVoucherListUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.giftVoucherListUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final LiveData<Boolean> isShowBrandName() {
@@ -1200,7 +1200,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             this._isPreviouslyListEmpty.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.previouslyAddedToCartUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.previouslyAddedToCartUseCase, onSuccess, onError, null, 4, null);
         // Runs as soon as the request starts, so it sees the emptiness value from before this
         // load. The next handleShoppingCartResponse evaluates it again.
         updatePreviouslyAddedToCartActive();
@@ -1221,7 +1221,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         // synchronously in handleShoppingCartResponse.
         Function1<u8.p, Unit> onSuccess = response -> {
             ResultStatus status = ResultStatus.SUCCESS;
-            Helpers.setResult(status, response, null, null, this.responseLiveData);
+            this.responseLiveData.setValue(new ApiResult(status, response, null, null));
             handleShoppingCartResponse(new ApiResult(status, response, null, null));
             this._dataLoading.setValue(Boolean.FALSE);
             loadCartStockControl();
@@ -1234,7 +1234,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             this._dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.shoppingCartUseCases, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.shoppingCartUseCases, onSuccess, onError, null, 4, null);
     }
 
     public final LiveData<Boolean> isShowReferenceCode() {
@@ -1253,7 +1253,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         this.shoppingCartUseCases.setParams(hashMap);
         Function1<u8.p, Unit> onSuccess = response -> {
             ResultStatus status = ResultStatus.SUCCESS;
-            Helpers.setResult(status, response, null, null, this.responseLiveData);
+            this.responseLiveData.setValue(new ApiResult(status, response, null, null));
             handleShoppingCartResponse(new ApiResult(status, response, null, null));
             this._dataLoading.setValue(Boolean.FALSE);
             // Emitted after the cart state is updated, so the row is rebound with the new values.
@@ -1268,7 +1268,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             this._dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.shoppingCartUseCases, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.shoppingCartUseCases, onSuccess, onError, null, 4, null);
     }
 
     public final LiveData<Boolean> isVatPriceVisible() {
@@ -1281,7 +1281,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.evmeRiaListUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.evmeRiaListUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final void loadCartStockControl() {
@@ -1293,7 +1293,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.cartStockControlUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.cartStockControlUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final MutableLiveData<Event<FavoriteGroupDialogItem>> getAddToFavoriteGroupEvent() {
@@ -1373,7 +1373,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.removeFromShoppingCartUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.removeFromShoppingCartUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final MutableLiveData<Integer> getNotifyAdapterItemLiveData() {
@@ -1394,7 +1394,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.removeFromShoppingCartUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.removeFromShoppingCartUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final MutableLiveData<Event<ArrayList<SelectedGiftProduct>>> getOpenAddToCartDialogForGiftProducts() {
@@ -1414,7 +1414,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.removeGiftVoucherUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.removeGiftVoucherUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final MutableLiveData<Event<ProductCounterItem>> getOpenProductCounterDialogEvent() {
@@ -1449,7 +1449,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         };
-        BaseUseCase.execute$default(this.saveToStockListUseCase, onSuccess, onError, null, 4, null);
+        SubscribeBase.subscribe$default(this.saveToStockListUseCase, onSuccess, onError, null, 4, null);
     }
 
     public final MutableLiveData<Event<Boolean>> getOpenSelectRegionDialog() {

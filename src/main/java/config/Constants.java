@@ -15,6 +15,16 @@ public final class Constants {
     /** Whether the toolbar shows the notifications button. */
     public static final boolean IS_NOTIFICATION_ACTIVE = true;
 
+    /** Whether product rows show the favourite button (the build's setting). */
+    public static final boolean IS_FAVORITE_BUTTON_VISIBLE = com.welvomex.androidbase.modatrend.BuildConfig.IS_FAVORITE_BUTTON_VISIBLE;
+    /** Image shown while a picture loads: a plain grey. */
+    public static final int PLACEHOLDER_RES_ID = android.R.color.darker_gray;
+
+    /** Corner radius (dp) of the product list's image cards. */
+    public static final Integer CORNER_RADIUS = 8;
+    /** How the product list's image slider pages: 0 one image per card (no other value is used). */
+    public static final Integer PRODUCT_SLIDER_SETTING = 0;
+
     private Constants() {
     }
 }

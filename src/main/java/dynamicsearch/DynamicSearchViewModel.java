@@ -92,7 +92,7 @@ public final class DynamicSearchViewModel extends ViewModel {
         // History starts hidden and stays hidden until setSearchHistoryVisible(true) is called.
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         this._isSearchHistoryVisible = mutableLiveData;
-        mutableLiveData.l(Boolean.FALSE);
+        mutableLiveData.setValue(Boolean.FALSE);
         this.isSearchHistoryVisible = this._isSearchHistoryVisible;
     }
 
@@ -135,7 +135,7 @@ public final class DynamicSearchViewModel extends ViewModel {
             }
         }
         if (!isEmpty) {
-            dynamicSearchViewModel._logViewSearchResultEvent.l(new Event<>(searchKeyword));
+            dynamicSearchViewModel._logViewSearchResultEvent.setValue(new Event<>(searchKeyword));
         }
     }
 
@@ -146,7 +146,7 @@ public final class DynamicSearchViewModel extends ViewModel {
      */
     public static final void parsePopularSearchKeys(DynamicSearchViewModel dynamicSearchViewModel) {
         u8.j_2 jsonParser = new u8.j_2();
-        ApiResult popularSearchKey = dynamicSearchViewModel.popularSearchKeyLiveData.e();
+        ApiResult popularSearchKey = dynamicSearchViewModel.popularSearchKeyLiveData.getValue();
         v_2.j(popularSearchKey);
         PopularSearchKeyResponse parsedResponse = (PopularSearchKeyResponse) x1.d_2.u0(PopularSearchKeyResponse.class).cast(Helpers.resolveKeyed(popularSearchKey, jsonParser, PopularSearchKeyResponse.class));
         dynamicSearchViewModel.popularSearchKeyResponse = parsedResponse;
@@ -154,11 +154,11 @@ public final class DynamicSearchViewModel extends ViewModel {
     }
 
     public static final void setPopularSearchListEmptyState(DynamicSearchViewModel dynamicSearchViewModel, boolean isEmpty) {
-        dynamicSearchViewModel._isPopularSearchListEmpty.l(Boolean.valueOf(isEmpty));
+        dynamicSearchViewModel._isPopularSearchListEmpty.setValue(Boolean.valueOf(isEmpty));
     }
 
     public final void emitProductList(ProductListObjectType productListObjectType) {
-        this._productListEvent.l(new Event(productListObjectType));
+        this._productListEvent.setValue(new Event(productListObjectType));
     }
 
     /**
@@ -191,7 +191,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 // Any exception while storing or parsing marks the section empty instead of
                 // escaping the callback.
                 try {
-                    DynamicSearchViewModel.getPopularSearchKeyLiveData(DynamicSearchViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                    DynamicSearchViewModel.getPopularSearchKeyLiveData(DynamicSearchViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                     DynamicSearchViewModel.parsePopularSearchKeys(DynamicSearchViewModel.this);
                 } catch (Exception exception) {
                     a_2.a.c(android.support.v4.media.d_2.A("popularSearchKey onSuccess Exception= ").append(exception.getLocalizedMessage()).toString());
@@ -284,7 +284,7 @@ public final class DynamicSearchViewModel extends ViewModel {
             a_2.a.a("Type Product");
             MutableLiveData<Event<Integer>> mutableLiveData = this._productDetailEvent;
             SearchProduct searchProduct = (SearchProduct) searchItem;
-            mutableLiveData.l(new Event<>(Integer.valueOf(searchProduct.getProductId())));
+            mutableLiveData.setValue(new Event<>(Integer.valueOf(searchProduct.getProductId())));
             return;
         } else if (itemType != 2) {
             if (itemType != 3) {
@@ -292,36 +292,36 @@ public final class DynamicSearchViewModel extends ViewModel {
                     if (itemType == 5) {
                         Label label = (Label) searchItem;
                         String labelName = label.getName();
-                        productListObjectType = new ProductListObjectType(labelName, "Label", label.getId());
+                        productListObjectType = new ProductListObjectType(label.getId(), "Label", labelName);
                     } else {
                         return;
                     }
                 } else {
                     DynamicSearchSupplier dynamicSearchSupplier = (DynamicSearchSupplier) searchItem;
-                    String supplierName = dynamicSearchSupplier.getName();
-                    productListObjectType = new ProductListObjectType(supplierName, "Supplier", dynamicSearchSupplier.getId());
+                    String supplierName = dynamicSearchSupplier.getDefinition();
+                    productListObjectType = new ProductListObjectType(dynamicSearchSupplier.getId(), "Supplier", supplierName);
                 }
             } else {
                 Brand brand = (Brand) searchItem;
                 String brandName = brand.getName();
-                productListObjectType = new ProductListObjectType(brandName, "Brand", brand.getId());
+                productListObjectType = new ProductListObjectType(brand.getId(), "Brand", brandName);
             }
         } else {
             Category category = (Category) searchItem;
             String categoryName = category.getName();
-            productListObjectType = new ProductListObjectType(categoryName, "Category", category.getId());
+            productListObjectType = new ProductListObjectType(category.getId(), "Category", categoryName);
         }
         emitProductList(productListObjectType);
     }
 
     public final void onPopularSearchClicked(String searchText) {
         v_2.l(searchText, "searchText");
-        this._popularSearchClicked.l(new Event<>(searchText));
+        this._popularSearchClicked.setValue(new Event<>(searchText));
     }
 
     public final void onSearchHistoryClicked(SearchHistory searchHistory) {
         v_2.l(searchHistory, "searchHistory");
-        this._searchHistoryClicked.l(new Event<>(searchHistory));
+        this._searchHistoryClicked.setValue(new Event<>(searchHistory));
     }
 
     /**
@@ -330,8 +330,8 @@ public final class DynamicSearchViewModel extends ViewModel {
      */
     public final void performSearch(String searchKeyword) {
         v_2.l(searchKeyword, "searchKeyword");
-        if (this.responseLiveData.e() == null) {
-            this._dataLoading.l(Boolean.TRUE);
+        if (this.responseLiveData.getValue() == null) {
+            this._dataLoading.setValue(Boolean.TRUE);
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("Keyword", searchKeyword);
@@ -350,7 +350,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 // only when something was found. Loading is cleared last.
                 Helpers.postErrorEvent(ResultStatus.SUCCESS, response, null, null, DynamicSearchViewModel.getResponseLiveData(DynamicSearchViewModel.this));
                 DynamicSearchViewModel.logSearchResult(DynamicSearchViewModel.this, new ApiResult(ResultStatus.SUCCESS, response, null, null), searchKeyword);
-                DynamicSearchViewModel.getMutableDataLoading(DynamicSearchViewModel.this).l(Boolean.FALSE);
+                DynamicSearchViewModel.getMutableDataLoading(DynamicSearchViewModel.this).setValue(Boolean.FALSE);
                 return bg.i.a;
             }
         }
@@ -366,7 +366,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 // A failed search leaves responseLiveData unchanged, so the previous results stay
                 // shown; only the loading flag is reset.
                 a_2.a.c(throwable.getLocalizedMessage());
-                DynamicSearchViewModel.getMutableDataLoading(DynamicSearchViewModel.this).l(Boolean.FALSE);
+                DynamicSearchViewModel.getMutableDataLoading(DynamicSearchViewModel.this).setValue(Boolean.FALSE);
                 return bg.i.a;
             }
         }
@@ -374,11 +374,11 @@ public final class DynamicSearchViewModel extends ViewModel {
     }
 
     public final void setPopularSearchListEmpty(boolean isEmpty) {
-        this._isPopularSearchListEmpty.l(Boolean.valueOf(isEmpty));
+        this._isPopularSearchListEmpty.setValue(Boolean.valueOf(isEmpty));
     }
 
     public final void setSearchHistoryVisible(boolean isVisible) {
-        this._isSearchHistoryVisible.l(Boolean.valueOf(isVisible));
+        this._isSearchHistoryVisible.setValue(Boolean.valueOf(isVisible));
     }
 
     /**
@@ -395,7 +395,7 @@ public final class DynamicSearchViewModel extends ViewModel {
             public Object c(Object value) {
                 List list = (List) value;
                 v_2.l(list, "it");
-                DynamicSearchViewModel.getSearchHistoryLiveData(DynamicSearchViewModel.this).l(list);
+                DynamicSearchViewModel.getSearchHistoryLiveData(DynamicSearchViewModel.this).setValue(list);
                 return bg.i.a;
             }
         }

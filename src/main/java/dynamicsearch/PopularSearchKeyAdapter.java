@@ -31,7 +31,7 @@ public final class PopularSearchKeyAdapter extends RecyclerView.Adapter {
         private final ListItemPopularSearchKeyBinding binding;
 
         public PopularSearchKeyViewHolder(ListItemPopularSearchKeyBinding listItemPopularSearchKeyBinding) {
-            super(listItemPopularSearchKeyBinding.o());
+            super(listItemPopularSearchKeyBinding.getRoot());
             this.binding = listItemPopularSearchKeyBinding;
         }
 
@@ -39,7 +39,7 @@ public final class PopularSearchKeyAdapter extends RecyclerView.Adapter {
             v_2.l(searchKeyModel, "popularSearchKey");
             this.binding.setViewModel(PopularSearchKeyAdapter.this.viewModel);
             this.binding.setPopularSearchKey(searchKeyModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 

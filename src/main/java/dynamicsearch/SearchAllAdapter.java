@@ -21,9 +21,9 @@ import com.welvomex.androidbase.modatrend.R;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import images.ClassUtils;
+import extensions.ClassUtils;
 
 /**
  * Adapter for the combined search list, which mixes products, categories, brands, suppliers and
@@ -131,7 +131,7 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     break;
                 case 4:
                     binding.setSelected(false);
-                    binding.titleView.setText(((DynamicSearchSupplier) searchItem).getName());
+                    binding.titleView.setText(((DynamicSearchSupplier) searchItem).getDefinition());
 
                     binding.setSectionTitle(context.getResources().getString(R.string.related_suppliers));
                     break;

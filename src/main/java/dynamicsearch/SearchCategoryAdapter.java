@@ -14,7 +14,7 @@ import com.welvomex.androidbase.modatrend.R;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a list of SearchProduct rows, each bound together with the shared view model.

@@ -10,13 +10,13 @@ import app.model.SearchHistory;
 
 import app.databinding.ListItemSearchHistoryBinding;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.welvomex.androidbase.modatrend.R;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for past searches, each row bound with the shared view model.

@@ -14,7 +14,7 @@ import com.welvomex.androidbase.modatrend.R;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for product search results. One flag chosen at construction applies to every row.

@@ -26,23 +26,23 @@ public final class SearchTextWatcher implements TextWatcher {
         // For example, "ab" (length 2) starts a search, while "a" or empty text does not.
         if (editable.length() > 1) {
             this.fragment.getViewModel().performSearch(editable.toString());
-        } else if (DynamicSearchFragment.getDynamicSearchResponse(this.fragment) != null) {
-            DynamicSearchResponse dynamicSearchResponse = DynamicSearchFragment.getDynamicSearchResponse(this.fragment);
+        } else if (DynamicSearchFragment.getSearchResponse(this.fragment) != null) {
+            DynamicSearchResponse dynamicSearchResponse = DynamicSearchFragment.getSearchResponse(this.fragment);
             v_2.j(dynamicSearchResponse);
             dynamicSearchResponse.getProducts().clear();
-            DynamicSearchResponse dynamicSearchResponse2 = DynamicSearchFragment.getDynamicSearchResponse(this.fragment);
+            DynamicSearchResponse dynamicSearchResponse2 = DynamicSearchFragment.getSearchResponse(this.fragment);
             v_2.j(dynamicSearchResponse2);
             dynamicSearchResponse2.getCategories().clear();
-            DynamicSearchResponse dynamicSearchResponse3 = DynamicSearchFragment.getDynamicSearchResponse(this.fragment);
+            DynamicSearchResponse dynamicSearchResponse3 = DynamicSearchFragment.getSearchResponse(this.fragment);
             v_2.j(dynamicSearchResponse3);
             dynamicSearchResponse3.getBrands().clear();
-            DynamicSearchResponse dynamicSearchResponse4 = DynamicSearchFragment.getDynamicSearchResponse(this.fragment);
+            DynamicSearchResponse dynamicSearchResponse4 = DynamicSearchFragment.getSearchResponse(this.fragment);
             v_2.j(dynamicSearchResponse4);
             dynamicSearchResponse4.getLabels().clear();
-            DynamicSearchResponse dynamicSearchResponse5 = DynamicSearchFragment.getDynamicSearchResponse(this.fragment);
+            DynamicSearchResponse dynamicSearchResponse5 = DynamicSearchFragment.getSearchResponse(this.fragment);
             v_2.j(dynamicSearchResponse5);
             dynamicSearchResponse5.getSuppliers().clear();
-            this.fragment.refreshSearchList(DynamicSearchFragment.getSearchType(this.fragment));
+            this.fragment.refreshAdapter(DynamicSearchFragment.getSearchTemplateNumber(this.fragment));
         }
     }
 

@@ -56,6 +56,9 @@ fun navigateToGraph(fragment: Fragment, graphId: Int) {
     NavHostFragment.findNavController(fragment).navigate(graphId)
 }
 
+/** Width that the images of a full-width row are loaded at: the screen width. */
+fun calculateImageWidth(screenWidth: Int): Int = screenWidth
+
 /** 1250.5 gives "₺1.250,50" under Turkish symbols, "₺1,250.50" under English ones. */
 fun formatPrice(price: Double): String = "₺" + DecimalFormat("#,##0.00").format(price)
 
@@ -69,6 +72,14 @@ fun replaceMap(text: String?, replacements: Map<String, String>): String {
         result = result.replace(from, to)
     }
     return result
+}
+
+/** Puts the text in a TextView; the view is GONE while the text is empty, VISIBLE otherwise. */
+fun setTextOrGone(view: android.view.View, text: String?) {
+    if (view is android.widget.TextView) {
+        view.text = text
+    }
+    view.visibility = if (text.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE
 }
 
 fun loadImage(imageView: ImageView, url: String?) {
@@ -105,3 +116,7 @@ fun attach(fragment: Fragment, view: android.view.View) {
 /** View model of this fragment, made by the injected factory (StoresFragment). */
 inline fun <reified T : ViewModel> Fragment.viewModelOf(factory: ViewModelProvider.Factory): T =
     ViewModelProvider(this, factory).get(T::class.java)
+
+/** The NavController of the graph that holds this fragment. */
+fun findNavController(fragment: Fragment): androidx.navigation.NavController =
+    NavHostFragment.findNavController(fragment)

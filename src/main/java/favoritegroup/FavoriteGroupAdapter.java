@@ -8,7 +8,7 @@ import com.welvomex.androidbase.modatrend.R;
 
 import databinding.ListItemFavoriteGroupDialogBinding;
 import app.hash.Helpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.FavoriteGroup;
 
 import java.util.ArrayList;

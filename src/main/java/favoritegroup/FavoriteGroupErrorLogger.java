@@ -1,20 +1,20 @@
 package favoritegroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Error handler for fetchFavoriteGroups. It logs only the localized message, which can be null,
  * and drops the stack trace.
  */
-public final class FavoriteGroupErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class FavoriteGroupErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final FavoriteGroupErrorLogger INSTANCE = new FavoriteGroupErrorLogger();
 
     public FavoriteGroupErrorLogger() {

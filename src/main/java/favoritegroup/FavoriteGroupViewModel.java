@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import u8.p;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.ResultStatus;
 
@@ -18,7 +18,7 @@ import observable.SubscribeBase;
 
 import app.response.ApiResult;
 
-import types.Unit;
+import kotlin.Unit;
 
 import usecase.FavoriteGroupUseCase;
 import app.usecase.SyncRequest;
@@ -40,7 +40,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
      * Success path of fetchFavoriteGroups. It wraps the response as SUCCESS and leaves the
      * remaining result fields null.
      */
-    public final class FavoriteGroupsCallback extends Lambda implements Function1<p, Unit> {
+    public final class FavoriteGroupsCallback extends Lambda<Unit> implements Function1<p, Unit> {
         public FavoriteGroupsCallback() {
             super(1);
         }
@@ -58,7 +58,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
      * Success path of updateFavoriteGroupInfo, posted as SUCCESS in the same shape as the fetch
      * result.
      */
-    public final class GroupInfoUpdatedCallback extends Lambda implements Function1<p, Unit> {
+    public final class GroupInfoUpdatedCallback extends Lambda<Unit> implements Function1<p, Unit> {
         public GroupInfoUpdatedCallback() {
             super(1);
         }

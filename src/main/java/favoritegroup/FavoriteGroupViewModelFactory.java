@@ -1,6 +1,6 @@
 package favoritegroup;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import usecase.FavoriteGroupUseCase;
 import app.usecase.SyncRequest;

@@ -1,20 +1,20 @@
 package favoritegroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Error handler for updateFavoriteGroupInfo. It logs only the localized message, which may be
  * null, and posts nothing to any stream.
  */
-public final class UpdateFavoriteGroupErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class UpdateFavoriteGroupErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final UpdateFavoriteGroupErrorLogger INSTANCE = new UpdateFavoriteGroupErrorLogger();
 
     public UpdateFavoriteGroupErrorLogger() {

@@ -1,14 +1,14 @@
 package favorites;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ErrorLogAction extends Lambda implements Function1 {
     /**

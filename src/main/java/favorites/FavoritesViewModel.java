@@ -45,7 +45,7 @@ import observable.SubscribeBase;
 import u8.p;
 import json.JsonConverter;
 
-import reflection.ClassUtils;
+import extensions.ClassUtils;
 
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ extends ViewModel {
      */
     public static final void handlePriceAlarmListResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.priceAlarmListResponse = (PriceAlarmListResponse)ClassUtils.wrapperType(PriceAlarmListResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), PriceAlarmListResponse.class));
+        favoritesViewModel.priceAlarmListResponse = (PriceAlarmListResponse)ClassUtils.wrap(PriceAlarmListResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), PriceAlarmListResponse.class));
         MutableLiveData<Boolean> isListEmptyLiveData = favoritesViewModel._isListEmpty;
         Intrinsics.checkNotNull(favoritesViewModel.priceAlarmListResponse);
         // Only an empty list counts as empty: 0 alarms gives true and 3 alarms gives false.
@@ -95,7 +95,7 @@ extends ViewModel {
 
     public static final void handleAddToFavoritesResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.addToFavoritesResponse = (BaseResponse)ClassUtils.wrapperType(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), BaseResponse.class));
+        favoritesViewModel.addToFavoritesResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), BaseResponse.class));
         Logger.log.debug("addToFavoritesResponse : " + favoritesViewModel.addToFavoritesResponse);
     }
 
@@ -104,7 +104,7 @@ extends ViewModel {
      */
     public static final void handleFavoriteProductsResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.favoriteProductResponse = (FavoriteProductResponse)ClassUtils.wrapperType(FavoriteProductResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), FavoriteProductResponse.class));
+        favoritesViewModel.favoriteProductResponse = (FavoriteProductResponse)ClassUtils.wrap(FavoriteProductResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), FavoriteProductResponse.class));
         Logger.log.debug("FavoriteProductListResponse : " + favoritesViewModel.favoriteProductResponse);
         Application application = Application.Companion;
         // isFavoriteProduct reads this shared copy, not the field, so favorite checks reflect the
@@ -114,7 +114,7 @@ extends ViewModel {
 
     public static final void handleRemoveFromFavoritesResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.removeFromFavoritesResponse = (BaseResponse)ClassUtils.wrapperType(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), BaseResponse.class));
+        favoritesViewModel.removeFromFavoritesResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), BaseResponse.class));
         Logger.log.debug("removeFromFavoritesResponse : " + favoritesViewModel.removeFromFavoritesResponse);
     }
 

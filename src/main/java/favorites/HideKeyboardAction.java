@@ -6,11 +6,11 @@ import com.welvomex.androidbase.presentation.ui.pricealarmlist.PriceAlarmListFra
 
 import app.util.ViewUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Callback with no arguments that hides the soft keyboard for the fragment's view.

@@ -4,15 +4,15 @@ import app.model.ResultStatus;
 
 import app.response.ApiResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u8.p;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback. It wraps the response as a SUCCESS result with both remaining fields null.

@@ -15,6 +15,7 @@ public final class Logger {
     public static final Default tree = INSTANCE;
     public static final Default log = INSTANCE;
     public static final Default logger = INSTANCE;
+    public static final Default logTree = INSTANCE;
 
     private Logger() {
     }

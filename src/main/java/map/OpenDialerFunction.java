@@ -35,6 +35,6 @@ public final class OpenDialerFunction extends h_2 implements l_2 {
         // so no call permission is involved.
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:" + phoneNumber));
-        fragment.B0().startActivity(intent);
+        fragment.requireActivity().startActivity(intent);
     }
 }

@@ -9,7 +9,7 @@ import bg.i;
 import com.welvomex.androidbase.modatrend.R;
 
 import app.fentavia.ClickHandler;
-import databinding.ListItemMapStoreBinding;
+import app.databinding.ListItemMapStoreBinding;
 import app.hash.Helpers;
 import app.model.Store;
 
@@ -63,10 +63,9 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
         return new StoreViewHolder(this.binding);
     }
 
-    public StoreListAdapter(ArrayList<Store> storeList, l_2<? super String, i> openDialer) {
+    public StoreListAdapter(ArrayList<Store> storeList, l_2 openDialer) {
         this.storeList = storeList;
-        // Narrowing from ? super String to String holds, since a function that accepts any
-        // supertype of String also accepts a String.
+        // The dial callback takes the store's phone number as a String.
         this.openDialer = (l_2<String, i>) openDialer;
     }
 

@@ -134,8 +134,8 @@ public final class AccountInfoViewModel extends ViewModel {
      * "17-05-1990" and the time part is dropped.
      */
     public final void applyAccountInfo(final UserResponse userResponse) throws ParseException {
-        this.getName().l(userResponse.getName());
-        this.getSurname().l(userResponse.getLastName());
+        this.getName().setValue(userResponse.getName());
+        this.getSurname().setValue(userResponse.getLastName());
         String dateOfBirth = userResponse.getDateOfBirth();
         // A null birth date fails here, before any parsing. Name and surname have already been
         // written by then.
@@ -146,13 +146,13 @@ public final class AccountInfoViewModel extends ViewModel {
         // Throws ParseException when the text does not start with the expected pattern, leaving
         // mail, district and both consent flags unchanged. SimpleDateFormat is lenient by default,
         // so an out-of-range day rolls into the next month instead of failing.
-        this.getBirthDate().l(requiredSdf.format(sdf.parse(dateOfBirth)));
+        this.getBirthDate().setValue(requiredSdf.format(sdf.parse(dateOfBirth)));
 
-        this.getMail().l(userResponse.getEMail());
-        this.getDistrict().l(userResponse.getDistrict());
+        this.getMail().setValue(userResponse.getEMail());
+        this.getDistrict().setValue(userResponse.getDistrict());
         // saveAccountInfo later requires these two flags to be non-null.
-        this.getMailAllowedLiveData().l(userResponse.isEmailAllowed());
-        this.getSmsAllowedLiveData().l(userResponse.isSmsAllowed());
+        this.getMailAllowedLiveData().setValue(userResponse.isEmailAllowed());
+        this.getSmsAllowedLiveData().setValue(userResponse.isSmsAllowed());
     }
 
     /**
@@ -181,17 +181,17 @@ public final class AccountInfoViewModel extends ViewModel {
 
     public final void setCity(final String city) {
         Intrinsics.checkNotNullParameter(city, "city");
-        this.city.l(city);
+        this.city.setValue(city);
     }
 
     public final void setCountry(final String country) {
         Intrinsics.checkNotNullParameter(country, "country");
-        this.country.l(country);
+        this.country.setValue(country);
     }
 
     public final void setDistrict(final String district) {
         Intrinsics.checkNotNullParameter(district, "district");
-        this.district.l(district);
+        this.district.setValue(district);
     }
 
     private final MutableLiveData<String> country;
@@ -204,7 +204,7 @@ public final class AccountInfoViewModel extends ViewModel {
      */
     public final void showSnackbarMessage(final int resId) {
         // Each call wraps the id in a new Event, even when it repeats the previous id.
-        this._snackbarText.l(new Event<>(Integer.valueOf(resId)));
+        this._snackbarText.setValue(new Event<>(Integer.valueOf(resId)));
     }
 
     /* Read-only observing data */
@@ -266,7 +266,7 @@ public final class AccountInfoViewModel extends ViewModel {
             public Object invoke(Object o) {
                 p it = (p) o;
                 Intrinsics.checkNotNullParameter(it, "it");
-                AccountInfoViewModel.this.cityListLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                AccountInfoViewModel.this.cityListLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -296,7 +296,7 @@ public final class AccountInfoViewModel extends ViewModel {
             public Object invoke(Object o) {
                 p it = (p) o;
                 Intrinsics.checkNotNullParameter(it, "it");
-                AccountInfoViewModel.this.countryListLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                AccountInfoViewModel.this.countryListLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -330,7 +330,7 @@ public final class AccountInfoViewModel extends ViewModel {
             public Object invoke(Object o) {
                 p it = (p) o;
                 Intrinsics.checkNotNullParameter(it, "it");
-                AccountInfoViewModel.this.districtListLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                AccountInfoViewModel.this.districtListLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -360,7 +360,7 @@ public final class AccountInfoViewModel extends ViewModel {
             public Object invoke(Object o) {
                 p it = (p) o;
                 Intrinsics.checkNotNullParameter(it, "it");
-                AccountInfoViewModel.this.memberResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                AccountInfoViewModel.this.memberResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
 

@@ -13,7 +13,7 @@ import app.usecase.SearchRequest;
  * Builds an AccountInfoViewModel from six providers. Every get call asks each provider once and
  * returns a new view model; nothing is cached here.
  */
-public final class AccountInfoViewModelFactory implements Provider {
+public final class AccountInfoViewModelFactory implements ag.a_2 {
     private final Provider<SaveMemberUseCase> saveAccountInfoUseCaseProvider;
     private final Provider<FetchAllRequest> countryListUseCaseProvider;
     private final Provider<CityListUseCase> cityListUseCaseProvider;

@@ -30,7 +30,7 @@ public final class SaveAccountInfoCallback extends Lambda implements Function1 {
         p it = (p) o;
         Intrinsics.checkNotNullParameter(it, "it");
 
-        this.viewModel.getSaveAccountInfoLiveData().l(
+        this.viewModel.getSaveAccountInfoLiveData().setValue(
                 new ApiResult(ResultStatus.SUCCESS, it, null, null));
 
         this.viewModel.showSnackbarMessage(R.string.account_info_updated_successfully);

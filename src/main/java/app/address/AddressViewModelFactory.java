@@ -13,7 +13,7 @@ import app.usecase.ZoneListUseCase;
  * Builds an AddressViewModel from seven providers and asks every provider again on each get()
  * call, so the factory itself keeps no view model.
  */
-public final class AddressViewModelFactory implements Provider {
+public final class AddressViewModelFactory implements ag.a_2 {
   private final Provider<SaveAddressUseCase> saveAddressUseCaseProvider;
 
   private final Provider<DeleteAddressUseCase> deleteAddressUseCaseProvider;

@@ -82,7 +82,7 @@ public final class CultureSettingsViewModel extends ViewModel {
             public Unit invoke(final p response) {
                 Intrinsics.checkNotNullParameter(response, "it");
                 ph.a_2.a.c("fetchCultureSettings is success");
-                CultureSettingsViewModel.this.cultureSettingsLiveData.l(
+                CultureSettingsViewModel.this.cultureSettingsLiveData.setValue(
                     new ApiResult(ResultStatus.SUCCESS,response,null,null)
                 );
                 // The snackbar message is shown only for this request; the cookie request shows
@@ -104,7 +104,7 @@ public final class CultureSettingsViewModel extends ViewModel {
             public Unit invoke(final p response) {
                 Intrinsics.checkNotNullParameter(response, "it");
                 ph.a_2.a.c("fetchCultureSettingsCookie is success");
-                CultureSettingsViewModel.this.cultureSettingsCookieLiveData.l(
+                CultureSettingsViewModel.this.cultureSettingsCookieLiveData.setValue(
                         new ApiResult(ResultStatus.SUCCESS,response,null,null)
                 );
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class CultureSettingsViewModel extends ViewModel {
     }
 
     private final void showSnackbarText(int textResID) {
-        this._snackbarText.l(new Event<>(textResID));
+        this._snackbarText.setValue(new Event<>(textResID));
     }
 
     public final q_2<Event<Integer>> getSnackbarText() {

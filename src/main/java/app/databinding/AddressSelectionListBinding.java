@@ -76,6 +76,15 @@ public class AddressSelectionListBinding extends AddressSelectionBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (27 == variableId) {
+            setListener((AddressSelectionListFragment.Listener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import callback.ClickListener;
 import com.welvomex.androidbase.modatrend.R;
 import dynamicsearch.DynamicSearchViewModel;
-import imageloading.ImageBindingAdapters;
 import app.model.SearchProduct;
+import app.util.ViewUtils;
+import extensions.ClassUtils;
 
 /**
  * Search result row. Dirty bits: 0x1 selected, 0x2 data, 0x4 view model, 0x8 full rebind. A view
@@ -107,6 +107,21 @@ public class ExpandableItemBinding extends ImageTextBinding implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones the setters notify.
+        if (72 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else if (55 == variableId) {
+            setData((SearchProduct) variable);
+        } else if (82 == variableId) {
+            setViewModel((DynamicSearchViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -163,10 +178,10 @@ public class ExpandableItemBinding extends ImageTextBinding implements ClickList
             dataEndTime = null;
         }
         if (dataFlags != 0) {
-            ImageBindingAdapters.loadImage(imageView, dataImageUrl);
-            BindingAdapters.setText(titleView, dataTitle);
-            BindingAdapters.setText(subtitleView, dataSubtitle);
-            BindingAdapters.setText(captionView, dataEndTime);
+            ClassUtils.loadImage(imageView, dataImageUrl);
+            ViewUtils.setText(titleView, dataTitle);
+            ViewUtils.setText(subtitleView, dataSubtitle);
+            ViewUtils.setText(captionView, dataEndTime);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             mboundView0.setOnClickListener(mCallback);

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
 import callback.ClickListener;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 import app.filterlist.FilterListAdapter;
 import app.model.FilterElementItem;
-import model.FilterItem;
+import app.model.FilterItem;
 import app.response.SiteSettingsResponse;
 import app.util.LanguageCodes;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -145,7 +145,7 @@ public class FilterButtonBinding extends FilterButtonBaseBinding implements Clic
 
             Bundle data = new Bundle();
             data.putInt("type", type);
-            Application application = Application.instance;
+            Application application = Application.getInstance();
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
             if (siteSettings != null && filterList != null) {
                 FilterElementItem item = filterList.get(0);
@@ -157,8 +157,8 @@ public class FilterButtonBinding extends FilterButtonBaseBinding implements Clic
                     // Example: [A(a1, a2), B] becomes [A, a1, a2, B].
                     for (FilterElementItem element : filterList) {
                         copyList.add(element);
-                        if (element.getSubElements() != null) {
-                            copyList.addAll(element.getSubElements());
+                        if (element.getElements() != null) {
+                            copyList.addAll(element.getElements());
                         }
                     }
                     filterList = copyList;
@@ -173,7 +173,7 @@ public class FilterButtonBinding extends FilterButtonBaseBinding implements Clic
             data.putSerializable("category", FilterListAdapter.getSelectedCategory(callback1.adapter));
             data.putSerializable("productListObjectType", FilterListAdapter.getSelectedObjectType(callback1.adapter));
 
-            FilterListAdapter.getViewModel(callback1.adapter).openFilterDetail(data);
+            FilterListAdapter.getViewModel(callback1.adapter).postFilterDetailListEvent(data);
         }
     }
 
@@ -200,8 +200,8 @@ public class FilterButtonBinding extends FilterButtonBaseBinding implements Clic
             }
             if (item != null) {
                 // Localizes the filter name for the current app language
-                Application application = Application.instance;
-                String language = Application.getLanguage();
+                Application application = Application.getInstance();
+                String language = Application.getCurrentUserLanguage();
                 // English and French translate only the names listed here. Any other language goes
                 // through the switch. In every branch, names that are not listed pass through
                 // unchanged.
@@ -258,10 +258,10 @@ public class FilterButtonBinding extends FilterButtonBaseBinding implements Clic
             container.setOnClickListener(mCallback);
         }
         if (itemFlags != 0) {
-            BindingAdapters.setText(nameView, displayName);
+            ViewUtils.setText(nameView, displayName);
         }
         if (titleFlags != 0) {
-            BindingAdapters.setText(titleView, titleText);
+            ViewUtils.setText(titleView, titleText);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -69,6 +71,8 @@ public abstract class FragmentAddressBinding extends ViewDataBinding {
     @NonNull public final EditText phoneEditText;
     @NonNull public final Button btnSaveAddress;
     @NonNull public final Button btnAddressDelete;
+    /** Shown while the phone number is valid (app.dispatch.CallbackDispatcher switches it). */
+    @NonNull public final ImageView phoneValidIcon;
 
     @Nullable protected AddressFragment.AddressClickHandler mClickListener;
     @Nullable protected AddressViewModel mViewModel;
@@ -115,6 +119,7 @@ public abstract class FragmentAddressBinding extends ViewDataBinding {
         this.phoneEditText = (EditText) v[37];
         this.btnSaveAddress = (Button) v[38];
         this.btnAddressDelete = (Button) v[39];
+        this.phoneValidIcon = (ImageView) v[40];
     }
 
     public abstract void setClickListener(@Nullable AddressFragment.AddressClickHandler clickListener);

@@ -43,7 +43,7 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
                 R.id.et_postal_code, R.id.ll_tc_no, R.id.et_tc_no, R.id.ll_company_name,
                 R.id.et_company_name, R.id.ll_tax_office, R.id.et_tax_office, R.id.ll_tax_no,
                 R.id.et_tax_no, R.id.hbb_country_code_picker, R.id.phone_edit_text,
-                R.id.btn_save_address, R.id.btn_address_delete};
+                R.id.btn_save_address, R.id.btn_address_delete, R.id.iv_phone_valid};
         for (int i = 0; i < ids.length; i++) {
             sViewsWithIds.put(ids[i], i + 1);
         }
@@ -54,7 +54,7 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
     private boolean observersAdded;
 
     public FragmentAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
     }
 
     private FragmentAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -65,14 +65,6 @@ public class FragmentCancelOptionsDialogBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == com.welvomex.androidbase.modatrend.BR.title) {
-            setTitle((String) variable);
-            return true;
-        }
-        if (variableId == com.welvomex.androidbase.modatrend.BR.clickListener) {
-            setClickListener((CancelOptionsDialogFragment.CancelOptionsClickListener) variable);
-            return true;
-        }
         return false;
     }
 

@@ -97,10 +97,6 @@ public class FragmentMoneyPointsBinding2 extends FragmentMoneyPointsBinding {
             setViewModel((GiftCodeViewModel) variable);
             return true;
         }
-        if (variableId == com.welvomex.androidbase.modatrend.BR.clickListener) {
-            setClickListener((MoneyPointsFragment.CreateGiftCodeClickListener) variable);
-            return true;
-        }
         return false;
     }
 

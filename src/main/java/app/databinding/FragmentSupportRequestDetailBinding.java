@@ -7,12 +7,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.welvomex.androidbase.modatrend.R;
 
-import databinding.FragmentSupportRequestDetailBinding;
-
 /**
  * fragment_support_request_detail.xml bound by hand: views are found by id; both buttons hand their clicks to the click handler.
  */
-public class FragmentSupportRequestDetailBinding extends FragmentSupportRequestDetailBinding {
+public class FragmentSupportRequestDetailBinding extends databinding.FragmentSupportRequestDetailBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

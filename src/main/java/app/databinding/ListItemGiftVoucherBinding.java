@@ -57,10 +57,6 @@ public class ListItemGiftVoucherBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == com.welvomex.androidbase.modatrend.BR.giftVoucher) {
-            setGiftVoucher((GiftVoucher) variable);
-            return true;
-        }
         return false;
     }
 

@@ -67,10 +67,6 @@ public class ListItemReturnRequestBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == com.welvomex.androidbase.modatrend.BR.returnRequest) {
-            setReturnRequest((ReturnRequest) variable);
-            return true;
-        }
         if (variableId == com.welvomex.androidbase.modatrend.BR.viewModel) {
             setViewModel((ReturnRequestListViewModel) variable);
             return true;

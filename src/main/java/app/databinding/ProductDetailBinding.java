@@ -19,12 +19,12 @@ import androidx.lifecycle.LiveData;
 
 import app.model.CartItem;
 import app.model.EvmeRia;
-import callback.Callback;
+import callback.ClickListener;
 import cart.ShoppingCartViewModel;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
-import db.Constants;
-import util.ClassUtils;
+import config.Constants;
+import extensions.ClassUtils;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * counterActive, 0x80 viewModel and 0x100 a full rebind. Every mask tested in executeBindings
  * includes 0x100.
  */
-public class ProductDetailBinding extends CartItemBinding implements Callback.Listener {
+public class ProductDetailBinding extends CartItemBinding implements ClickListener.Handler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,10 +116,10 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback11 = new Callback(this, 2);
-        mCallback12 = new Callback(this, 3);
-        mCallback13 = new Callback(this, 4);
-        mCallback10 = new Callback(this, 1);
+        mCallback11 = new ClickListener(this, 2);
+        mCallback12 = new ClickListener(this, 3);
+        mCallback13 = new ClickListener(this, 4);
+        mCallback10 = new ClickListener(this, 1);
 
         // Schedules the first full bind.
         invalidateAll();
@@ -129,7 +129,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (55 == variableId) {
-            this.cartItem = (CartItem) variable;
+            this.mItem = (CartItem) variable;
             // Setting a variable only marks its bit, notifies observers of that property and
             // schedules a rebind; views change later in executeBindings.
             synchronized (this) {
@@ -150,7 +150,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
 
     @Override
     public void setCounterActive(@Nullable Boolean counterActive) {
-        this.counterActive = counterActive;
+        this.mCounterActive = counterActive;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -159,8 +159,18 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
     }
 
     @Override
+    public void setItem(@Nullable CartItem item) {
+        setVariable(55, item);
+    }
+
+    @Override
+    public void setInStock(@Nullable Boolean inStock) {
+        this.mInStock = inStock;
+    }
+
+    @Override
     public void setViewModel(@Nullable ShoppingCartViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -172,11 +182,11 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCounterVisibilityIcon((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelCounterVisibilityIcon((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelFavoriteVisibility((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelFavoriteVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelCounterVisibilityButton((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelCounterVisibilityButton((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeViewModelShowBrandName((LiveData) object, fieldId);
             case 4:
@@ -186,7 +196,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
     }
 
     // fieldId 0 stands for a change of the whole observed value
-    private boolean onChangeViewModelCounterVisibilityIcon(@Nullable androidx.lifecycle.q_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModelCounterVisibilityIcon(@Nullable androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -196,7 +206,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
         return true;
     }
 
-    private boolean onChangeViewModelFavoriteVisibility(@Nullable androidx.lifecycle.q_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModelFavoriteVisibility(@Nullable androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -206,7 +216,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
         return true;
     }
 
-    private boolean onChangeViewModelCounterVisibilityButton(@Nullable androidx.lifecycle.q_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModelCounterVisibilityButton(@Nullable androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -248,9 +258,9 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
 
         // Each variable is read once, so the whole pass works on one consistent set even if a
         // setter runs meanwhile.
-        final CartItem cartItem = this.cartItem;
-        final Boolean counterActive = this.counterActive;
-        final ShoppingCartViewModel viewModel = this.viewModel;
+        final CartItem cartItem = this.mItem;
+        final Boolean counterActive = this.mCounterActive;
+        final ShoppingCartViewModel viewModel = this.mViewModel;
 
         String cartItemPriceText;
         double cartItemQuantity;
@@ -335,7 +345,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
         }
 
         if ((dirtyFlags & 0x100L) != 0) {
-            Integer defaultValue = Constants.DEFAULT_VALUE;
+            Integer defaultValue = Constants.value;
             if (safeUnbox(Boolean.TRUE)) {
                 dirtyFlags |= 0x4000000000L;
             } else {
@@ -444,7 +454,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
                         dirtyFlags |= 0x200L | 0x800000000L;
                     }
                 }
-                favoriteDrawable = g.a_2.b(productImage.getContext(),
+                favoriteDrawable = androidx.core.content.ContextCompat.getDrawable(productImage.getContext(),
                         isFavouriteProduct ? R.drawable.ic_favorite_general_fill : R.drawable.ic_favorite_general);
                 kgLabelVisibility = isSalesUnitKg ? View.VISIBLE : View.GONE;
                 piecesLabelVisibility = isSalesUnitKg ? View.GONE : View.VISIBLE;
@@ -457,9 +467,9 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
 
             long counterIconFlags = dirtyFlags & 0x181L;
             if (counterIconFlags != 0) {
-                // Slots 0 and 2 both observe getCounterVisibility, so one change sets both 0x1 and
+                // Slots 0 and 2 both observe isCartCounterActive, so one change sets both 0x1 and
                 // 0x4 and refreshes the icon and the button.
-                LiveData counterVisibility = viewModel != null ? viewModel.getCounterVisibility() : null;
+                LiveData counterVisibility = viewModel != null ? viewModel.isCartCounterActive() : null;
                 // Registering again on each view model change moves the observer to the current
                 // view model's LiveData.
                 updateLiveDataRegistration(0, counterVisibility);
@@ -480,7 +490,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
 
             long favoriteFlags = dirtyFlags & 0x182L;
             if (favoriteFlags != 0) {
-                LiveData favoriteVisibilityData = viewModel != null ? viewModel.getFavoriteVisibility() : null;
+                LiveData favoriteVisibilityData = viewModel != null ? viewModel.isFavoriteButtonVisible() : null;
                 updateLiveDataRegistration(1, favoriteVisibilityData);
                 boolean visible = safeUnbox(favoriteVisibilityData != null ? (Boolean) favoriteVisibilityData.getValue() : null);
                 if (favoriteFlags != 0) {
@@ -501,7 +511,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
             if (counterButtonFlags != 0) {
                 LiveData counterVisibility;
                 if (viewModel != null) {
-                    counterVisibility = viewModel.getCounterVisibility();
+                    counterVisibility = viewModel.isCartCounterActive();
                 } else {
                     counterVisibility = null;
                 }
@@ -523,7 +533,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
             if (brandFlags != 0) {
                 LiveData<Boolean> showBrandName;
                 if (viewModel != null) {
-                    showBrandName = viewModel.getShowBrandName();
+                    showBrandName = viewModel.isShowBrandName();
                 } else {
                     showBrandName = null;
                 }
@@ -545,7 +555,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
             if (referenceCodeFlags != 0) {
                 LiveData<Boolean> showReferenceCode;
                 if (viewModel != null) {
-                    showReferenceCode = viewModel.getShowReferenceCode();
+                    showReferenceCode = viewModel.isShowReferenceCode();
                 } else {
                     showReferenceCode = null;
                 }
@@ -583,9 +593,9 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
             // is null.
             int productId = cartItem != null ? cartItem.getProductId() : cartItemProductId;
             if (viewModel != null) {
-                Application application = Application.instance;
-                if (Application.getStockAlarms() != null) {
-                    ArrayList stockAlarms = Application.getStockAlarms();
+                Application application = Application.getInstance();
+                if (Application.getEvmeRiaListResponse() != null) {
+                    ArrayList stockAlarms = Application.getEvmeRiaListResponse();
                     kh.v_2.j(stockAlarms);
                     hideCartControls = false;
                     // There is no break, so any matching alarm hides the controls. Duplicate
@@ -645,7 +655,7 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
             productLayout.setOnClickListener(mCallback11);
             decreaseCounterButton.setOnClickListener(mCallback12);
             detailButton.setOnClickListener(mCallback10);
-            Integer defaultValue = Constants.DEFAULT_VALUE;
+            Integer defaultValue = Constants.value;
             mboundView9.setVisibility(safeUnbox(Boolean.TRUE) ? View.VISIBLE : View.GONE);
         }
 
@@ -701,32 +711,32 @@ public class ProductDetailBinding extends CartItemBinding implements Callback.Li
         // 1 is detailButton and 2 is productLayout; both call showProductDetail with the item's
         // id.
         if (sourceId == 1) {
-            final CartItem cartItem = this.cartItem;
-            final ShoppingCartViewModel viewModel = this.viewModel;
+            final CartItem cartItem = this.mItem;
+            final ShoppingCartViewModel viewModel = this.mViewModel;
             // Clicks that arrive before both variables are set are ignored.
             if ((viewModel != null) && (cartItem != null)) {
                 viewModel.showProductDetail(cartItem.getId());
             }
         } else if (sourceId == 2) {
-            final CartItem cartItem = this.cartItem;
-            final ShoppingCartViewModel viewModel = this.viewModel;
+            final CartItem cartItem = this.mItem;
+            final ShoppingCartViewModel viewModel = this.mViewModel;
             if ((viewModel != null) && (cartItem != null)) {
                 viewModel.showProductDetail(cartItem.getId());
             }
         } else if (sourceId == 3) {
             // 3 is decreaseCounterButton.
-            final CartItem cartItem = this.cartItem;
-            final ShoppingCartViewModel viewModel = this.viewModel;
+            final CartItem cartItem = this.mItem;
+            final ShoppingCartViewModel viewModel = this.mViewModel;
 
             if ((viewModel != null) && (cartItem != null)) {
                 cartItem.getProductId();
-                Integer defaultValue = Constants.DEFAULT_VALUE;
+                Integer defaultValue = Constants.value;
                 kh.v_2.k(Boolean.FALSE, "IS_EDITABLE_COUNTER_ACTIVE");
             }
         } else if (sourceId == 4) {
             // 4 is addToCartButton.
-            final CartItem cartItem = this.cartItem;
-            final ShoppingCartViewModel viewModel = this.viewModel;
+            final CartItem cartItem = this.mItem;
+            final ShoppingCartViewModel viewModel = this.mViewModel;
 
             if ((viewModel != null) && (cartItem != null)) {
                 final int cartItemProductId = cartItem.getProductId();

@@ -70,6 +70,15 @@ public class ProgressBinding2 extends ProgressBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (42 == variableId) {
+            setLoading((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

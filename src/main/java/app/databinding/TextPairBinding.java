@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import model.TextPair;
+import app.model.TextPair;
 
 /**
  * Holds two text views and the model field. No setter is declared here, so subclasses decide how

@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvomex.androidbase.modatrend.R;
 
 import app.databinding.ListItemDeliveryTimeBinding;
-import app.model.DeliveryTime;
-import app.util.BindingHelpers;
+import app.hash.Helpers;
+import app.model.DeliveryTime2;
 
 import java.util.ArrayList;
 
 public final class DeliveryTimeAdapter extends RecyclerView.Adapter<DeliveryTimeAdapter.DeliveryTimeViewHolder> {
 
     private ListItemDeliveryTimeBinding binding;
-    private final ArrayList<DeliveryTime> deliveryTimes;
+    private final ArrayList<DeliveryTime2> deliveryTimes;
 
     /**
      * The list is kept by reference, not copied; changes made by the caller appear here but need a
      * RecyclerView notify call to redraw.
      */
-    public DeliveryTimeAdapter(ArrayList<DeliveryTime> deliveryTimes) {
+    public DeliveryTimeAdapter(ArrayList<DeliveryTime2> deliveryTimes) {
         super();
         this.deliveryTimes = deliveryTimes;
     }
@@ -29,13 +29,13 @@ public final class DeliveryTimeAdapter extends RecyclerView.Adapter<DeliveryTime
     @Override
     public void onBindViewHolder(DeliveryTimeViewHolder holder, int position) {
         // Position must be within 0..size-1 of the same list getItemCount reports.
-        DeliveryTime deliveryTime = deliveryTimes.get(position);
+        DeliveryTime2 deliveryTime = deliveryTimes.get(position);
         holder.binding.setTime(deliveryTime);
     }
 
     @Override
     public DeliveryTimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        binding = (ListItemDeliveryTimeBinding) BindingHelpers.inflate(parent, "parent",
+        binding = (ListItemDeliveryTimeBinding) Helpers.inflateBindingFromGroup(parent, "parent",
                 R.layout.list_item_delivery_time, parent, false,
                 "inflate(LayoutInflater.f\u2026very_time, parent, false)");
         return new DeliveryTimeViewHolder(binding);

@@ -3,7 +3,7 @@ package app.deliverytime;
 import app.usecase.GetDeliveryTimesUseCase;
 import javax.inject.Provider;
 
-public final class DeliveryTimeViewModelFactory implements Provider {
+public final class DeliveryTimeViewModelFactory implements ag.a_2 {
     private final Provider<GetDeliveryTimesUseCase> deliveryTimeUseCaseProvider;
 
     @Override

@@ -1,5 +1,18 @@
 package app.di;
 
+import favoritegroup2.FavoriteGroupViewModelFactory;
+import favoritegroup2.FavoriteGroupViewModel;
+import app.payment.options.CargoInfoViewModelFactory;
+import app.payment.options.CargoInfoViewModel;
+import about.AboutViewModelFactory;
+import app.memberactions.DeleteMemberViewModelFactory;
+import app.favorites.FavoritesViewModelFactory;
+import app.culture.CultureSettingsViewModel_Factory;
+import evmeria.EvmeRiaViewModelFactory;
+import app.notifications.NotificationViewModelFactory;
+import app.favoriteproducts.FavoriteProductListViewModel;
+import dao.SearchHistoryDao;
+import dao.NotificationDao;
 import usecase.SaveOrderUseCaseFactory;
 import usecase.CreateGiftCodeUseCaseFactory;
 import usecase.RegisterUseCaseFactory;
@@ -66,12 +79,7 @@ import app.completeorderstores.CompleteOrderStoresViewModel;
 import app.content.ContentViewModel;
 import app.returnrequest.CreateReturnRequestViewModel;
 import app.culture.CultureSettingsViewModel;
-import app.dao.NotificationDao;
-import app.dao.SearchHistoryDao;
 import app.deliverytime.DeliveryTimeViewModel;
-import app.favoritegroup.FavoriteGroupViewModel;
-import app.favoritegroupdialog.FavoriteGroupDialogViewModel;
-import app.favoriteproductlist.FavoriteProductListViewModel;
 import app.favorites.FavoritesViewModel;
 import app.filterlist.FilterListViewModel;
 import app.giftcodes.GiftCodesViewModel;
@@ -83,7 +91,6 @@ import app.moneypointdetail.MoneyPointDetailViewModel;
 import app.notifications.NotificationViewModel;
 import order.detail.OrderDetailViewModel;
 import app.orders.OrderListViewModel;
-import app.payment.options.PayTrViewModel;
 import app.pricealarm.PriceAlarmListViewModel;
 import app.productlist.ProductListViewModel;
 import app.productsuggestion.ProductSuggestionViewModel;
@@ -150,12 +157,8 @@ import app.usecase.RepeatOrderUseCase;
 import app.usecase.SaveTicketUseCase;
 import app.usecase.GetTicketMessagesUseCase;
 import java.util.LinkedHashMap;
-import app.aboutus.AboutUsViewModel;
-import app.aboutus.AboutUsViewModelFactory;
 import app.account.AccountInfoViewModel;
 import app.account.AccountInfoViewModelFactory;
-import app.accountsettings.AccountSettingsViewModel;
-import app.accountsettings.AccountSettingsViewModelFactory;
 import app.address.AddressViewModel;
 import app.address.AddressViewModelFactory;
 import app.addresslist.AddressListViewModelFactory;
@@ -174,14 +177,7 @@ import app.completeorder.CompleteOrderViewModelFactory;
 import app.completeorderaddress.CompleteOrderAddressViewModelFactory;
 import app.completeorderstores.CompleteOrderStoresViewModelFactory;
 import app.content.ContentViewModelFactory;
-import app.currency.CurrencyListDialogViewModel;
-import app.currency.CurrencyListDialogViewModelFactory;
 import app.deliverytime.DeliveryTimeViewModelFactory;
-import app.favoritegroup.FavoriteGroupListViewModel;
-import app.favoritegroup.FavoriteGroupListViewModelFactory;
-import app.favoritegroupdialog.FavoriteGroupDialogViewModelFactory;
-import app.favoritelist.FavoriteListViewModel;
-import app.favoritelist.FavoriteListViewModelFactory;
 import app.favoriteproducts.FavoriteProductListViewModelFactory;
 import app.filter.FilterViewModel;
 import app.filter.FilterViewModelFactory;
@@ -205,11 +201,8 @@ import app.module.ProvideRetrofitFactory;
 import app.module.ProvideSearchHistoryDaoFactory;
 import app.module.ProvideSqlDatabaseFactory;
 import app.moneypointdetail.MoneyPointDetailViewModelFactory;
-import app.notification.NotificationListViewModel;
-import app.notification.NotificationListViewModelFactory;
 import order.detail.OrderDetailViewModelFactory;
 import app.orders.OrderListViewModelFactory;
-import app.payment.PayTrViewModelFactory;
 import app.payment.options.PaymentOptionsViewModel;
 import app.payment.options.PaymentOptionsViewModelFactory;
 import app.pricealarm.PriceAlarmListViewModelFactory;
@@ -229,8 +222,6 @@ import app.returnrequestlist.ReturnRequestListViewModelFactory;
 import dynamicsearch.DynamicSearchViewModelFactory;
 import app.shoppingcart.ShoppingCartViewModelFactory;
 import app.splash.SplashViewModelFactory;
-import app.evmeria.EvmeRiaListViewModel;
-import app.evmeria.EvmeRiaListViewModelFactory;
 import app.stores.StoresUseCaseFactory;
 import app.stores.StoresViewModelFactory;
 import app.storestock.StoreStockViewModelFactory;
@@ -673,7 +664,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<CartDialogViewModel> cartDialogViewModelProvider;
 
-    private ag.a_2<FavoriteGroupDialogViewModel> favoriteGroupDialogViewModelProvider;
+    private ag.a_2<favoritegroup.FavoriteGroupViewModel> favoriteGroupDialogViewModelProvider;
 
     private ag.a_2<LanguageListDialogViewModel> languageListDialogViewModelProvider;
 
@@ -719,7 +710,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<StoreStockViewModel> storeStockViewModelProvider;
 
-    private ag.a_2<PayTrViewModel> payTrViewModelProvider;
+    private ag.a_2<CargoInfoViewModel> payTrViewModelProvider;
 
     private ag.a_2<ProductCombineUseCase> productCombineUseCaseProvider;
 
@@ -911,7 +902,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.updateFavoriteGroupInfoUseCaseProvider = new SyncRequestFactory(repository);
         // favoriteProducts is the local alias of favoriteProductsUseCaseProvider, so this view
         // model shares that provider with home, product list and the rest.
-        this.favoriteGroupListViewModelProvider = new FavoriteGroupListViewModelFactory(this.favoriteGroupUseCaseProvider, favoriteProducts,
+        this.favoriteGroupListViewModelProvider = new FavoriteGroupViewModelFactory(this.favoriteGroupUseCaseProvider, favoriteProducts,
                 removeFavoriteGroupUseCaseProvider, this.updateFavoriteGroupInfoUseCaseProvider);
         this.removeFavoriteGroupProductUseCaseProvider = new RemoveFavoriteGroupProductUseCaseFactory(repository);
         ag.a_2<MemberAddressUseCase> memberAddressUseCaseProvider = this.memberAddressUseCaseProvider;
@@ -919,7 +910,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<DeleteAddressUseCase> deleteAddressUseCaseProvider = this.deleteAddressUseCaseProvider;
         // shoppingCartUseCases and addToShoppingCartUseCaseProvider are the locals assigned
         // earlier. They are the same providers home uses.
-        this.favoriteListViewModelProvider = new FavoriteListViewModelFactory(favoriteProducts, this.removeFavoriteGroupProductUseCaseProvider,
+        this.favoriteListViewModelProvider = new FavoritesViewModelFactory(favoriteProducts, this.removeFavoriteGroupProductUseCaseProvider,
                 this.favoriteGroupUseCaseProvider, addToShoppingCartUseCaseProvider, shoppingCartUseCases);
         filterListUseCaseProvider = new GetFilterUseCaseFactory(repository);
         this.filterListViewModelProvider = new FilterListViewModelFactory(filterListUseCaseProvider);
@@ -933,7 +924,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.orderListViewModelProvider = new OrderListViewModelFactory(orderListUseCaseProvider, ordersUseCaseProvider);
         // This view model takes both the notification use case and the DAO provider that use case
         // was built on, so both reach the same wrapped DAO.
-        this.notificationListViewModelProvider = new NotificationListViewModelFactory(notificationListUseCaseProvider,
+        this.notificationListViewModelProvider = new NotificationViewModelFactory(notificationListUseCaseProvider,
                 provideNotificationDao$app_modatrendReleaseProvider);
         orderProductListUseCaseProvider = new GetOrderProductUseCaseFactory(repository);
         repeatOrderUseCaseProvider = new RepeatOrderUseCaseFactory(repository);
@@ -959,7 +950,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         evmeRiaListUseCaseProvider = evmeRiaListFactory;
         RemoveFromStockListUseCaseFactory removeFromStockListFactory;
         this.removeFromStockListUseCaseProvider = removeFromStockListFactory = new RemoveFromStockListUseCaseFactory(repository);
-        this.evmeRiaListViewModelProvider = new EvmeRiaListViewModelFactory(evmeRiaListUseCaseProvider,
+        this.evmeRiaListViewModelProvider = new EvmeRiaViewModelFactory(evmeRiaListUseCaseProvider,
                 this.removeFromStockListUseCaseProvider);
         // From here to the product detail call, most factories are kept in typed locals by chained
         // assignment. The locals and the fields name the same objects.
@@ -1116,13 +1107,13 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.commentListDialogViewModelProvider = new CommentListDialogViewModelFactory(saveProductCommentUseCaseProvider);
         // The currency and language dialogs receive the same two culture providers, in the same
         // order.
-        this.currencyListDialogViewModelProvider = new CurrencyListDialogViewModelFactory(cultureSettingsUseCaseProvider,
+        this.currencyListDialogViewModelProvider = new CultureSettingsViewModel_Factory(cultureSettingsUseCaseProvider,
                 cultureSettingsCookieUseCaseProvider);
         storesUseCaseProvider = new StoresUseCaseFactory(repository);
         this.storesViewModelProvider = new StoresViewModelFactory(storesUseCaseProvider);
         this.cartDialogViewModelProvider = new CartDialogViewModelFactory(shoppingCartUseCases, removeFromShoppingCartUseCaseProvider,
                 addToShoppingCartUseCaseProvider);
-        this.favoriteGroupDialogViewModelProvider = new FavoriteGroupDialogViewModelFactory(favoriteGroupUseCaseProvider,
+        this.favoriteGroupDialogViewModelProvider = new favoritegroup.FavoriteGroupViewModelFactory(favoriteGroupUseCaseProvider,
                 updateFavoriteGroupInfoUseCaseProvider);
         this.languageListDialogViewModelProvider = new LanguageListDialogViewModelFactory(cultureSettingsUseCaseProvider,
                 cultureSettingsCookieUseCaseProvider);
@@ -1173,7 +1164,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // The store stock view model reuses the stores provider, which is shared with the stores
         // and complete-order stores view models.
         this.storeStockViewModelProvider = new StoreStockViewModelFactory(getStoreStockUseCaseProvider, storesUseCaseProvider);
-        this.payTrViewModelProvider = new PayTrViewModelFactory(this.cargoInfoUseCaseProvider);
+        this.payTrViewModelProvider = new CargoInfoViewModelFactory(this.cargoInfoUseCaseProvider);
         productCombineUseCaseProvider = new ProductCombineUseCaseFactory(contentRepository);
         addToCartProductsUseCaseProvider = new AddToCartProductsUseCaseFactory(contentRepository);
         this.combineProductListViewModelProvider = new CombineProductListViewModelFactory(productCombineUseCaseProvider,
@@ -1188,9 +1179,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.supportRequestDetailViewModelProvider = new SupportRequestDetailViewModelFactory(ticketMessagesUseCaseProvider,
                 ticketAnswerUseCaseProvider);
         deleteMemberUseCaseProvider = new DeleteMemberUseCaseFactory(contentRepository);
-        this.accountSettingsViewModelProvider = new AccountSettingsViewModelFactory(deleteMemberUseCaseProvider);
+        this.accountSettingsViewModelProvider = new DeleteMemberViewModelFactory(deleteMemberUseCaseProvider);
         ag.a_2<StaticContentsUseCase> staticContentsUseCaseProvider = this.staticContentsUseCaseProvider;
-        this.aboutUsViewModelProvider = new AboutUsViewModelFactory(staticContentsUseCaseProvider);
+        this.aboutUsViewModelProvider = new AboutViewModelFactory(staticContentsUseCaseProvider);
         this.helpViewModelProvider = new HelpViewModelFactory(staticContentsUseCaseProvider);
         // View model class -> provider map handed to the view model factory.
         LinkedHashMap map = ff.b_2.a(60);
@@ -1226,12 +1217,12 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<ProductCommentViewModel> commentListViewModelProvider = this.commentListViewModelProvider;
         Objects.requireNonNull(commentListViewModelProvider, "provider");
         map.put(ProductCommentViewModel.class, commentListViewModelProvider);
-        ag.a_2<FavoriteGroupListViewModel> favoriteGroupListViewModelProvider = this.favoriteGroupListViewModelProvider;
+        ag.a_2<FavoriteGroupViewModel> favoriteGroupListViewModelProvider = this.favoriteGroupListViewModelProvider;
         Objects.requireNonNull(favoriteGroupListViewModelProvider, "provider");
-        map.put(FavoriteGroupListViewModel.class, favoriteGroupListViewModelProvider);
-        ag.a_2<FavoriteListViewModel> favoriteListViewModelProvider = this.favoriteListViewModelProvider;
+        map.put(FavoriteGroupViewModel.class, favoriteGroupListViewModelProvider);
+        ag.a_2<FavoritesViewModel> favoriteListViewModelProvider = this.favoriteListViewModelProvider;
         Objects.requireNonNull(favoriteListViewModelProvider, "provider");
-        map.put(FavoriteListViewModel.class, favoriteListViewModelProvider);
+        map.put(FavoritesViewModel.class, favoriteListViewModelProvider);
         ag.a_2<FilterListViewModel> filterListViewModelProvider = this.filterListViewModelProvider;
         Objects.requireNonNull(filterListViewModelProvider, "provider");
         map.put(FilterListViewModel.class, filterListViewModelProvider);
@@ -1247,9 +1238,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<OrderListViewModel> orderListViewModelProvider = this.orderListViewModelProvider;
         Objects.requireNonNull(orderListViewModelProvider, "provider");
         map.put(OrderListViewModel.class, orderListViewModelProvider);
-        ag.a_2<NotificationListViewModel> notificationListViewModelProvider = this.notificationListViewModelProvider;
+        ag.a_2<NotificationViewModel> notificationListViewModelProvider = this.notificationListViewModelProvider;
         Objects.requireNonNull(notificationListViewModelProvider, "provider");
-        map.put(NotificationListViewModel.class, notificationListViewModelProvider);
+        map.put(NotificationViewModel.class, notificationListViewModelProvider);
         ag.a_2<OrderDetailViewModel> orderDetailViewModelProvider = this.orderDetailViewModelProvider;
         Objects.requireNonNull(orderDetailViewModelProvider, "provider");
         map.put(OrderDetailViewModel.class, orderDetailViewModelProvider);
@@ -1259,9 +1250,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<PriceAlarmListViewModel> priceAlarmListViewModelProvider = this.priceAlarmListViewModelProvider;
         Objects.requireNonNull(priceAlarmListViewModelProvider, "provider");
         map.put(PriceAlarmListViewModel.class, priceAlarmListViewModelProvider);
-        ag.a_2<EvmeRiaListViewModel> evmeRiaListViewModelProvider = this.evmeRiaListViewModelProvider;
+        ag.a_2<EvmeRiaViewModel> evmeRiaListViewModelProvider = this.evmeRiaListViewModelProvider;
         Objects.requireNonNull(evmeRiaListViewModelProvider, "provider");
-        map.put(EvmeRiaListViewModel.class, evmeRiaListViewModelProvider);
+        map.put(EvmeRiaViewModel.class, evmeRiaListViewModelProvider);
         ag.a_2<ProductDetailViewModel> productDetailViewModelProvider = this.productDetailViewModelProvider;
         Objects.requireNonNull(productDetailViewModelProvider, "provider");
         map.put(ProductDetailViewModel.class, productDetailViewModelProvider);
@@ -1307,18 +1298,18 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<CommentListDialogViewModel> commentListDialogViewModelProvider = this.commentListDialogViewModelProvider;
         Objects.requireNonNull(commentListDialogViewModelProvider, "provider");
         map.put(CommentListDialogViewModel.class, commentListDialogViewModelProvider);
-        ag.a_2<CurrencyListDialogViewModel> currencyListDialogViewModelProvider = this.currencyListDialogViewModelProvider;
+        ag.a_2<CultureSettingsViewModel> currencyListDialogViewModelProvider = this.currencyListDialogViewModelProvider;
         Objects.requireNonNull(currencyListDialogViewModelProvider, "provider");
-        map.put(CurrencyListDialogViewModel.class, currencyListDialogViewModelProvider);
+        map.put(CultureSettingsViewModel.class, currencyListDialogViewModelProvider);
         ag.a_2<StoresViewModel> storesViewModelProvider = this.storesViewModelProvider;
         Objects.requireNonNull(storesViewModelProvider, "provider");
         map.put(StoresViewModel.class, storesViewModelProvider);
         ag.a_2<CartDialogViewModel> cartDialogViewModelProvider = this.cartDialogViewModelProvider;
         Objects.requireNonNull(cartDialogViewModelProvider, "provider");
         map.put(CartDialogViewModel.class, cartDialogViewModelProvider);
-        ag.a_2<FavoriteGroupDialogViewModel> favoriteGroupDialogViewModelProvider = this.favoriteGroupDialogViewModelProvider;
+        ag.a_2<favoritegroup.FavoriteGroupViewModel> favoriteGroupDialogViewModelProvider = this.favoriteGroupDialogViewModelProvider;
         Objects.requireNonNull(favoriteGroupDialogViewModelProvider, "provider");
-        map.put(FavoriteGroupDialogViewModel.class, favoriteGroupDialogViewModelProvider);
+        map.put(favoritegroup.FavoriteGroupViewModel.class, favoriteGroupDialogViewModelProvider);
         ag.a_2<LanguageListDialogViewModel> languageListDialogViewModelProvider = this.languageListDialogViewModelProvider;
         Objects.requireNonNull(languageListDialogViewModelProvider, "provider");
         map.put(LanguageListDialogViewModel.class, languageListDialogViewModelProvider);
@@ -1355,9 +1346,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<StoreStockViewModel> storeStockViewModelProvider = this.storeStockViewModelProvider;
         Objects.requireNonNull(storeStockViewModelProvider, "provider");
         map.put(StoreStockViewModel.class, storeStockViewModelProvider);
-        ag.a_2<PayTrViewModel> payTrViewModelProvider = this.payTrViewModelProvider;
+        ag.a_2<CargoInfoViewModel> payTrViewModelProvider = this.payTrViewModelProvider;
         Objects.requireNonNull(payTrViewModelProvider, "provider");
-        map.put(PayTrViewModel.class, payTrViewModelProvider);
+        map.put(CargoInfoViewModel.class, payTrViewModelProvider);
         ag.a_2<CombineProductListViewModel> combineProductListViewModelProvider = this.combineProductListViewModelProvider;
         Objects.requireNonNull(combineProductListViewModelProvider, "provider");
         map.put(CombineProductListViewModel.class, combineProductListViewModelProvider);
@@ -1370,12 +1361,12 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<SupportRequestDetailViewModel> supportRequestDetailViewModelProvider = this.supportRequestDetailViewModelProvider;
         Objects.requireNonNull(supportRequestDetailViewModelProvider, "provider");
         map.put(SupportRequestDetailViewModel.class, supportRequestDetailViewModelProvider);
-        ag.a_2<AccountSettingsViewModel> accountSettingsViewModelProvider = this.accountSettingsViewModelProvider;
+        ag.a_2<DeleteMemberViewModel> accountSettingsViewModelProvider = this.accountSettingsViewModelProvider;
         Objects.requireNonNull(accountSettingsViewModelProvider, "provider");
-        map.put(AccountSettingsViewModel.class, accountSettingsViewModelProvider);
-        ag.a_2<AboutUsViewModel> aboutUsViewModelProvider = this.aboutUsViewModelProvider;
+        map.put(DeleteMemberViewModel.class, accountSettingsViewModelProvider);
+        ag.a_2<AboutViewModel> aboutUsViewModelProvider = this.aboutUsViewModelProvider;
         Objects.requireNonNull(aboutUsViewModelProvider, "provider");
-        map.put(AboutUsViewModel.class, aboutUsViewModelProvider);
+        map.put(AboutViewModel.class, aboutUsViewModelProvider);
         ag.a_2<HelpViewModel> helpViewModelProvider = this.helpViewModelProvider;
         Objects.requireNonNull(helpViewModelProvider, "provider");
         map.put(HelpViewModel.class, helpViewModelProvider);

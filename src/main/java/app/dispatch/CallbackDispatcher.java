@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.tasks.Continuation;
@@ -57,7 +56,7 @@ import com.welvomex.androidbase.presentation.ui.stores.StoresFragment;
 import com.welvomex.androidbase.presentation.ui.supportrequestlist.SupportRequestListFragment;
 import com.welvomex.androidbase.presentation.ui.supportrequestsubjectselection.SubjectSelectionListFragment;
 
-import model.ReturnRequestDetail;
+import app.model.ReturnRequestItem;
 
 import app.databinding.FilterDetailListBinding;
 import app.databinding.FragmentAddressBinding;
@@ -98,7 +97,7 @@ import n8.l0_2;
  */
 public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, z3.o_2.b_2, Deferred.DeferredHandler,
         Continuation, OnCompleteListener, SuccessContinuation, CountryCodePicker.PhoneNumberValidityChangeListener,
-        r1.a_2, Toolbar.f_2, yg.q_2.b_2, ComponentFactory, Observer {
+        r1.a_2, yg.q_2.b_2, ComponentFactory, Observer {
     /**
      * Selects the body each callback method runs. The same number means different things in
      * different methods: 10 in then(Task) handles a report upload, but in onChanged it closes a
@@ -362,7 +361,7 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
     public void onChanged(Object value) {
         switch (kind) {
             case 0: {
-                AboutUsFragment.onResult((AboutUsFragment) target, (ApiResult) value);
+                AboutUsFragment.onStaticContentResult((AboutUsFragment) target, (ApiResult) value);
                 break;
             }
             case 1: {
@@ -419,14 +418,14 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 // The data is converted to its string form before parsing, so null data becomes
                 // the text "null". The dialog closes only after the settings have been stored.
                 Object parsed = gson.d(String.valueOf(result.getData()), CultureSettingsResponse.class);
-                Application.setCultureSettings(
+                Application.setCultureSettingsResponse(
                         (CultureSettingsResponse) x1.d_2.u0(CultureSettingsResponse.class).cast(parsed));
-                ph.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettings());
+                ph.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                 dialog.V0();
                 break;
             }
             case 12: {
-                DeliveryTimeDialogFragment.onResult((DeliveryTimeDialogFragment) target, (ApiResult) value);
+                DeliveryTimeDialogFragment.handleDeliveryTimeResponse((DeliveryTimeDialogFragment) target, (ApiResult) value);
                 break;
             }
             case 13: {
@@ -438,27 +437,27 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 15: {
-                HelpFragment.onResult((HelpFragment) target, (ApiResult) value);
+                HelpFragment.onStaticContentResult((HelpFragment) target, (ApiResult) value);
                 break;
             }
             case 16: {
-                MoneyPointsFragment.onResult((MoneyPointsFragment) target, (ApiResult) value);
+                MoneyPointsFragment.onResponseReceived((MoneyPointsFragment) target, (ApiResult) value);
                 break;
             }
             case 17: {
-                NotificationListFragment.onListResult((NotificationListFragment) target, (List) value);
+                NotificationListFragment.onNotificationsLoaded((NotificationListFragment) target, (List) value);
                 break;
             }
             case 18: {
-                OrderDetailFragment.onResult((OrderDetailFragment) target, (ApiResult) value);
+                ((OrderDetailFragment) target).handleOrderDetailResponse((ApiResult) value);
                 break;
             }
             case 19: {
-                OrderListFragment.onResult((OrderListFragment) target, (ApiResult) value);
+                OrderListFragment.onOrdersResponse((OrderListFragment) target, (ApiResult) value);
                 break;
             }
             case 20: {
-                PayTrFragment.onResult((PayTrFragment) target, (ApiResult) value);
+                PayTrFragment.handleCargoInfo((PayTrFragment) target, (ApiResult) value);
                 break;
             }
             case 21: {
@@ -466,7 +465,7 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 22: {
-                ProductFeaturesFragment.onResult((ProductFeaturesFragment) target, (ApiResult) value);
+                ProductFeaturesFragment.handleResponse((ProductFeaturesFragment) target, (ApiResult) value);
                 break;
             }
             case 23: {
@@ -476,11 +475,11 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 // then keeps whatever it showed before.
                 try {
                     u8.j_2 gson = new u8.j_2();
-                    Object parsed = gson.d(String.valueOf(result.getData()), ReturnRequestDetail[].class);
-                    ReturnRequestDetail[] details =
-                            (ReturnRequestDetail[]) x1.d_2.u0(ReturnRequestDetail[].class).cast(parsed);
+                    Object parsed = gson.d(String.valueOf(result.getData()), ReturnRequestItem[].class);
+                    ReturnRequestItem[] details =
+                            (ReturnRequestItem[]) x1.d_2.u0(ReturnRequestItem[].class).cast(parsed);
                     ph.a_2.a.a(details.toString());
-                    fragment.showReturnRequestDetails(details);
+                    fragment.setupItemList(details);
                 } catch (Exception e) {
                     ph.a_2.a.c(e.getLocalizedMessage());
                 }
@@ -495,7 +494,7 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 26: {
-                EvmeRiaListFragment.onResult((EvmeRiaListFragment) target, (ApiResult) value);
+                EvmeRiaListFragment.handleListResponse((EvmeRiaListFragment) target, (ApiResult) value);
                 break;
             }
             case 27: {
@@ -503,13 +502,13 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 28: {
-                SupportRequestListFragment.onResult((SupportRequestListFragment) target, (ApiResult) value);
+                SupportRequestListFragment.handleResponse((SupportRequestListFragment) target, (ApiResult) value);
                 break;
             }
             default: {
                 // Any kind not listed above ends up here, so target must be a
                 // SubjectSelectionListFragment.
-                SubjectSelectionListFragment.onBooleanResult((SubjectSelectionListFragment) target, (Boolean) value);
+                SubjectSelectionListFragment.handleCloseRequest((SubjectSelectionListFragment) target, (Boolean) value);
                 break;
             }
         }
@@ -553,12 +552,12 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
     public void j(Number mMinPriceValue, Number mMaxPriceValue) {
         BaseBindingFragment fragment = (FilterDetailListFragment) target;
         ((FilterDetailListBinding) fragment.getBinding()).priceRangeText.setText(mMinPriceValue + " - " + mMaxPriceValue);
-        FilterListFragment.Companion.setMinPrice(mMinPriceValue.intValue());
-        FilterListFragment.Companion.setMaxPrice(mMaxPriceValue.intValue());
+        FilterListFragment.FilterState.INSTANCE.setMinPriceValue(mMinPriceValue.intValue());
+        FilterListFragment.FilterState.INSTANCE.setMaxPriceValue(mMaxPriceValue.intValue());
     }
 
     @Override
-    public void handleProvider(Provider provider) {
+    public void handle(Provider provider) {
         k7.b_2.e((k7.b_2) target, provider);
     }
 

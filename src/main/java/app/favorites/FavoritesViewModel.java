@@ -268,7 +268,7 @@ public final class FavoritesViewModel extends y_2 {
             FavoritesViewModel this$0,
             ApiResult result) {
         Object parsed = Helpers.resolveKeyed(result, new j_2(), FavoriteGroupResponse.class);
-        FavoriteGroupResponse groupResponse = (FavoriteGroupResponse) ClassUtils.forType(FavoriteGroupResponse.class)
+        FavoriteGroupResponse groupResponse = (FavoriteGroupResponse) ClassUtils.wrap(FavoriteGroupResponse.class)
                 .cast(parsed);
         this$0.favoriteGroupResponse = groupResponse;
         v_2.j(groupResponse);
@@ -294,7 +294,7 @@ public final class FavoritesViewModel extends y_2 {
             FavoritesViewModel this$0,
             ApiResult result) {
         Object parsed = Helpers.resolveKeyed(result, new j_2(), FavoriteProductResponse.class);
-        FavoriteProductResponse productResponse = (FavoriteProductResponse) ClassUtils.forType(FavoriteProductResponse.class)
+        FavoriteProductResponse productResponse = (FavoriteProductResponse) ClassUtils.wrap(FavoriteProductResponse.class)
                 .cast(parsed);
         this$0.favoriteProductResponse = productResponse;
         v_2.j(productResponse);

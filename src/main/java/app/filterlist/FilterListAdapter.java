@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListItemFilterBinding;
+import app.databinding.FilterButtonBaseBinding;
 import app.hash.Helpers;
 import app.model.Category2;
 import app.model.FilterElementItem;
@@ -35,10 +35,10 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
      * Holds only the binding from the latest onCreateViewHolder call. Each holder keeps its own
      * binding.
      */
-    private ListItemFilterBinding holderFilterBinding;
+    private FilterButtonBaseBinding holderFilterBinding;
 
     public FilterListAdapter(FilterListViewModel viewModel) {
-        Intrinsics.l(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -47,7 +47,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
      * don't show until the next update. A null selectedFilterList fails checkNotNull and throws.
      */
     public final void updateDataList(ArrayList<FilterItem> filterList, ArrayList<SelectedFilter> selectedFilterList, Category2 selectedCategory, ProductListObjectType selectedObjectType) {
-        Intrinsics.l(filterList, "filterList");
+        Intrinsics.checkNotNullParameter(filterList, "filterList");
         this.filterList.clear();
         this.selectedFilterList.clear();
         this.filterList.addAll(filterList);
@@ -56,33 +56,33 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
         this.selectedCategory = selectedCategory;
         this.selectedObjectType = selectedObjectType;
         Logger.instance.log("updateDataList");
-        j();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return this.filterList.size();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Each inflation gets a new binding, and it is passed straight to the new holder.
-        this.holderFilterBinding = (ListItemFilterBinding) Helpers.inflateBindingFromGroup(viewGroup, "p0", R.layout.list_item_filter, viewGroup, false, "inflate(\n            Lay…lter, p0, false\n        )");
-        ListItemFilterBinding listItemFilterBinding = this.holderFilterBinding;
+        this.holderFilterBinding = (FilterButtonBaseBinding) Helpers.inflateBindingFromGroup(viewGroup, "p0", R.layout.list_item_filter, viewGroup, false, "inflate(\n            Lay…lter, p0, false\n        )");
+        FilterButtonBaseBinding listItemFilterBinding = this.holderFilterBinding;
         if (listItemFilterBinding != null) {
             return new FilterViewHolder(listItemFilterBinding);
         }
-        Intrinsics.x("holderFilterBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("holderFilterBinding");
         throw null;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
-        Intrinsics.l(filterViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(filterViewHolder, "holder");
         // The position must be within filterList, or get throws IndexOutOfBoundsException.
         Object item = this.filterList.get(i);
-        Intrinsics.k(item, "filterList[p1]");
+        Intrinsics.checkNotNullExpressionValue(item, "filterList[p1]");
         filterViewHolder.bindFilter((FilterItem) item, this.selectedFilterList);
     }
 
@@ -91,7 +91,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
         private final ViewDataBinding binding;
 
         public FilterViewHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.o());
+            super(viewDataBinding.getRoot());
             this.binding = viewDataBinding;
         }
 
@@ -99,10 +99,10 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
          * Builds the text of selected values for this filter and pushes it into the binding.
          */
         public final void bindFilter(FilterItem filterItem, ArrayList<SelectedFilter> arrayList) {
-            Intrinsics.l(arrayList, "selectedFilterList");
-            ListItemFilterBinding listItemFilterBinding = (ListItemFilterBinding) this.binding;
+            Intrinsics.checkNotNullParameter(arrayList, "selectedFilterList");
+            FilterButtonBaseBinding listItemFilterBinding = (FilterButtonBaseBinding) this.binding;
             listItemFilterBinding.setVariable(21, filterItem);
-            listItemFilterBinding.setCallback(new FilterItemCallback());
+            listItemFilterBinding.setFilterListener(new FilterItemCallback());
             // Rebuilt on every bind, since holders are reused.
             this.filters = "";
             Iterator it = arrayList.iterator();
@@ -119,11 +119,29 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            listItemFilterBinding.setFilters(this.filters);
-            ((ListItemFilterBinding) this.binding).m();
+            listItemFilterBinding.setTitle(this.filters);
+            ((FilterButtonBaseBinding) this.binding).executePendingBindings();
         }
     }
 
     public final class FilterItemCallback {
+        // The adapter whose row was clicked (FilterButtonBinding reads its state through it).
+        public final FilterListAdapter adapter = FilterListAdapter.this;
+    }
+
+    public static ArrayList<SelectedFilter> getSelectedFilterList(FilterListAdapter adapter) {
+        return adapter.selectedFilterList;
+    }
+
+    public static Category2 getSelectedCategory(FilterListAdapter adapter) {
+        return adapter.selectedCategory;
+    }
+
+    public static ProductListObjectType getSelectedObjectType(FilterListAdapter adapter) {
+        return adapter.selectedObjectType;
+    }
+
+    public static FilterListViewModel getViewModel(FilterListAdapter adapter) {
+        return adapter.viewModel;
     }
 }

@@ -35,7 +35,7 @@ public final class FilterListViewModel extends ViewModel {
     private final LiveData<Event<Bundle>> filterDetailListEvent;
 
     public FilterListViewModel(GetFilterUseCase filterListUseCase) {
-        Intrinsics.l(filterListUseCase, "filterListUseCase");
+        Intrinsics.checkNotNullParameter(filterListUseCase, "filterListUseCase");
         this.filterListUseCase = filterListUseCase;
         this.responseLiveData = new MutableLiveData<>();
         MutableLiveData<Boolean> loading = new MutableLiveData<>();
@@ -51,8 +51,8 @@ public final class FilterListViewModel extends ViewModel {
     public final void loadFilters(JsonObject filterRequest) {
         // The loading flag is raised only when this check passes. Both callbacks below always set
         // it back to false.
-        if (this.responseLiveData.e() == null) {
-            this.dataLoading.l(Boolean.TRUE);
+        if (this.responseLiveData.getValue() == null) {
+            this.dataLoading.setValue(Boolean.TRUE);
         }
         // The body is set before subscribing, so this request carries the given filterRequest.
         this.filterListUseCase.setBodyObject(filterRequest);
@@ -60,10 +60,10 @@ public final class FilterListViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 p response = (p) o;
-                Intrinsics.l(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // Each success replaces the stored result with a new SUCCESS ApiResult.
-                responseLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
-                dataLoading.l(Boolean.FALSE);
+                responseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                dataLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
@@ -77,9 +77,9 @@ public final class FilterListViewModel extends ViewModel {
                 // On failure responseLiveData is left as it was, so observers keep any earlier
                 // result.
                 Throwable e = (Throwable) o;
-                Intrinsics.l(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 Logger.instance.error(e.getLocalizedMessage());
-                dataLoading.l(Boolean.FALSE);
+                dataLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
@@ -107,6 +107,6 @@ public final class FilterListViewModel extends ViewModel {
      * distinct values.
      */
     public final void postFilterDetailListEvent(Bundle bundle) {
-        this._filterDetailListEvent.l(new Event<>(bundle));
+        this._filterDetailListEvent.setValue(new Event<>(bundle));
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.util.Event;
-import app.model.Status;
+import app.model.ResultStatus;
 import u8.p;
 import app.response.ApiResult;
 import app.response.SiteSettingsResponse;
@@ -75,10 +75,10 @@ public final class ForgotPasswordViewModel extends ViewModel {
           sendResetRequest(params);
         } else {
           logger.a("invalid email");
-          this._snackbarText.l(new Event<>(R.string.invalid_mail_or_phone));
+          this._snackbarText.setValue(new Event<>(R.string.invalid_mail_or_phone));
         } 
       } else {
-        Application application = Application.instance;
+        Application application = Application.Companion.getInstance();
         SiteSettingsResponse siteSettingsResponse = Application.getSiteSettings();
         // When login via phone is disabled, input without "@" is dropped without any snackbar.
         if (siteSettingsResponse.getLoginViaPhone().isEnabled()) {
@@ -95,7 +95,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
             sendResetRequest(params);
           } else {
             logger.a("invalid phone number");
-            this._snackbarText.l(new Event<>(R.string.invalid_mail_or_phone));
+            this._snackbarText.setValue(new Event<>(R.string.invalid_mail_or_phone));
           } 
         } 
       } 
@@ -114,7 +114,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
           @Override
           public Object invoke(Object it) {
             p response = (p) it;
-            responseLiveData.l(new ApiResult(Status.SUCCESS, response, null, null));
+            responseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;
           }
         },  ForgotPasswordErrorHandler.INSTANCE, null, 4, null);

@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.navigation.Navigation;
 
 import app.account.DateSetDispatcher;
-import app.databinding.FragmentChangePasswordBinding;
+import app.databinding.ChangePasswordBinding;
 import app.databinding.FragmentForgotPasswordBinding;
 import app.databinding.FragmentProductDetailPagerBinding;
 import app.home.ProductAdapter;
 import app.home.actions.HomeProductAdapter;
 import app.model.Product;
-import app.productdetail.ProductDetailFragment;
+import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 import app.productlist.CartProductAdapter;
 import app.productlist.ProductListAdapter;
 import app.util.DynamicDatePicker;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import navigation.ClassUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Routes one click to the handler picked by kind. The target must be the type that kind expects,
@@ -81,8 +81,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 int changePasswordIndex = ChangePasswordFragment.DEFAULT_INDEX;
-                Intrinsics.l(changePasswordFragment, "this$0");
-                Navigation.findNavController(((FragmentChangePasswordBinding) changePasswordFragment.getBinding()).o()).n();
+                Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
+                Navigation.findNavController(((ChangePasswordBinding) changePasswordFragment.getBinding()).getRoot()).navigateUp();
                 return;
             case 4:
                 ProductAdapter.ProductViewHolder.onCancelClick((ProductAdapter.ProductViewHolder) this.target, view);
@@ -96,8 +96,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.target;
                 int forgotPasswordValue = ForgotPasswordFragment.DEFAULT_VALUE;
-                Intrinsics.l(forgotPasswordFragment, "this$0");
-                Navigation.findNavController(((FragmentForgotPasswordBinding) forgotPasswordFragment.getBinding()).o()).n();
+                Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
+                Navigation.findNavController(((FragmentForgotPasswordBinding) forgotPasswordFragment.getBinding()).getRoot()).navigateUp();
                 return;
             case 8:
                 HomeProductAdapter.GridItemViewHolder.onHideQuantityClick((HomeProductAdapter.GridItemViewHolder) this.target, view);
@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // For kind 11 the target is the dialog itself, so the click only dismisses it.
                 Dialog dialog = (Dialog) this.target;
                 int orderDetailIndex = OrderDetailFragment.DEFAULT_INDEX;
-                Intrinsics.l(dialog, "$cargoDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$cargoDialog");
                 dialog.dismiss();
                 return;
             case 12:
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "productId" argument for the destination.
                 Product product = (Product) this.target;
                 int productDetailValue = ProductDetailFragment.Companion.defaultValue;
-                Intrinsics.l(product, "$relatedProduct");
+                Intrinsics.checkNotNullParameter(product, "$relatedProduct");
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putInt("productId", product.getId());
@@ -135,8 +135,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13:
                 ProductDetailPagerFragment productDetailPagerFragment = (ProductDetailPagerFragment) this.target;
                 int pagerValue = ProductDetailPagerFragment.defaultValue;
-                Intrinsics.l(productDetailPagerFragment, "this$0");
-                Navigation.findNavController(((FragmentProductDetailPagerBinding) productDetailPagerFragment.getBinding()).o()).n();
+                Intrinsics.checkNotNullParameter(productDetailPagerFragment, "this$0");
+                Navigation.findNavController(((FragmentProductDetailPagerBinding) productDetailPagerFragment.getBinding()).getRoot()).navigateUp();
                 return;
             case 14:
                 CartProductAdapter.ProductViewHolder.showAddButton((CartProductAdapter.ProductViewHolder) this.target, view);
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductListAdapter.SingleViewHolder.showQuantityPanel((ProductListAdapter.SingleViewHolder) this.target, view);
                 return;
             case 17:
-                RegisterFragment.onGoToLoginClick((RegisterFragment) this.target, view);
+                RegisterFragment.Companion.onGoToLoginClick((RegisterFragment) this.target, view);
                 return;
             case 18:
                 CartAdapter.CartProductViewHolder.onToggleQuantityClick((CartAdapter.CartProductViewHolder) this.target, view);
@@ -159,13 +159,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this.target;
                 int subCategoryIndex = SubCategoryFragment.DEFAULT_INDEX;
-                Intrinsics.l(subCategoryFragment, "this$0");
-                ClassUtils.findNavController(subCategoryFragment).n();
+                Intrinsics.checkNotNullParameter(subCategoryFragment, "this$0");
+                NavHostFragment.findNavController(subCategoryFragment).navigateUp();
                 return;
             case 21:
                 DynamicDatePicker dynamicDatePicker = (DynamicDatePicker) this.target;
                 int datePickerValue = DynamicDatePicker.DEFAULT_VALUE;
-                Intrinsics.l(dynamicDatePicker, "this$0");
+                Intrinsics.checkNotNullParameter(dynamicDatePicker, "this$0");
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, which matches what DatePickerDialog expects, so the dialog opens on
                 // today.

@@ -17,7 +17,7 @@ public final class DeleteMemberViewModel$deleteMember$2 extends Lambda implement
     @Override
     public Object invoke(Object o) {
         Throwable e = (Throwable) o;
-        Intrinsics.l(e, "it");
+        Intrinsics.checkNotNullParameter(e, "it");
         // Logging is all it does. No result is posted, so the UI gets no failure status.
         Logger.instance.error(e.getLocalizedMessage());
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class DeleteMemberViewModel extends ViewModel {
     private final MutableLiveData<ApiResult> _deleteMemberLiveData;
 
     public DeleteMemberViewModel(DeleteMemberUseCase deleteMemberUseCase) {
-        Intrinsics.l(deleteMemberUseCase, "deleteMemberUseCase");
+        Intrinsics.checkNotNullParameter(deleteMemberUseCase, "deleteMemberUseCase");
         this.deleteMemberUseCase = deleteMemberUseCase;
         MutableLiveData<ApiResult> liveData = new MutableLiveData<>();
         // Both fields hold the same LiveData object, so observers of the getter see every value
@@ -49,8 +49,8 @@ public final class DeleteMemberViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 p response = (p) o;
-                Intrinsics.l(response, "it");
-                _deleteMemberLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                Intrinsics.checkNotNullParameter(response, "it");
+                _deleteMemberLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 return Unit.INSTANCE;
             }
 

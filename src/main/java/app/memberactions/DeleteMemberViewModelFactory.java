@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Every get() builds a new view model with a use case freshly taken from the provider.
  */
-public final class DeleteMemberViewModelFactory implements Provider {
+public final class DeleteMemberViewModelFactory implements ag.a_2 {
     private final Provider<DeleteMemberUseCase> deleteMemberUseCaseProvider;
 
     public DeleteMemberViewModelFactory(Provider<DeleteMemberUseCase> provider) {

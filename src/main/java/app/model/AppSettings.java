@@ -47,6 +47,13 @@ public final class AppSettings {
     @com.google.gson.annotations.SerializedName("kategoriGosterimTipi")
     private final Integer categoryDisplayType;
 
+    @com.google.gson.annotations.SerializedName("isCategoryDescriptionActive")
+    private boolean isCategoryDescriptionActive;
+
+    public final boolean isCategoryDescriptionActive() {
+        return this.isCategoryDescriptionActive;
+    }
+
     @com.google.gson.annotations.SerializedName("nativeBadgeAyarlari")
     private final NativeBadgeSettings nativeBadgeSettings;
 

@@ -78,7 +78,7 @@ public final class CategoryItem implements Serializable {
     }
 
     public int hashCode() {
-        int result = Helpers.combineHash(this.categoryName, this.categoryId * 31, 31);
+        int result = Helpers.hashCombine(this.categoryName, this.categoryId * 31, 31);
         String path = this.imagePath;
         // imagePath may be null and then counts as 0, but redirection is dereferenced, so it must
         // be set before hashing.

@@ -52,7 +52,7 @@ public final class City {
     public int hashCode() {
         // countryId is dereferenced directly. cityId 34 seeds 1054 before cityName and countryId
         // are added.
-        return this.countryId.hashCode() + Helpers.combineHash(this.cityName, this.cityId * 31, 31);
+        return this.countryId.hashCode() + Helpers.hashCombine(this.cityName, this.cityId * 31, 31);
     }
 
     public String toString() {

@@ -44,6 +44,10 @@ public final class DeliveryTime2 {
     private String dayStr;
     private String dateStr;
 
+    public final String getPriceStr() {
+        return priceStr;
+    }
+
     public final String getDateStr() {
         return this.dateStr;
     }

@@ -78,15 +78,15 @@ public final class FavoriteGroup {
     public int hashCode() {
         // groupId and memberId seed the hash before the strings. With groupId 1 and memberId 2 the
         // seed is (1*31+2)*31 = 1023. Int overflow wraps silently.
-        int result = Helpers.combineHash(this.definition, (this.groupId * 31 + this.memberId) * 31, 31);
-        result = Helpers.combineHash(this.description, result, 31);
+        int result = Helpers.hashCombine(this.definition, (this.groupId * 31 + this.memberId) * 31, 31);
+        result = Helpers.hashCombine(this.description, result, 31);
         // The default flag adds 1 or 0 before the next multiply by 31.
         int defaultGroupHash = this.isDefaultGroup ? 1 : 0;
         if (defaultGroupHash != 0) {
             defaultGroupHash = 1;
         }
 
-        result = Helpers.combineHash(this.createdDate, (result + defaultGroupHash) * 31, 31);
+        result = Helpers.hashCombine(this.createdDate, (result + defaultGroupHash) * 31, 31);
         // favoriteProducts is dereferenced with no null check, so the list must be set before
         // hashing.
         return this.favoriteProducts.hashCode() + result;

@@ -101,12 +101,12 @@ public final class FavoriteProduct implements Serializable {
     public int hashCode() {
         // With favoriteProductId 1, memberId 2 and groupId 3 the seed is ((31+2)*31+3)*31 = 31806.
         int result = ((this.favoriteProductId * 31 + this.memberId) * 31 + this.groupId) * 31;
-        result = Helpers.combineHash(this.groupName, result, 31);
+        result = Helpers.hashCombine(this.groupName, result, 31);
         // After memberName, productId and variantId are each added and multiplied by 31.
-        result = ((Helpers.combineHash(this.memberName, result, 31) + this.productId) * 31 + this.variantId) * 31;
+        result = ((Helpers.hashCombine(this.memberName, result, 31) + this.productId) * 31 + this.variantId) * 31;
         // quantity follows createdDate, and the result is multiplied by 31 before productData is
         // added.
-        result = (Helpers.combineHash(this.createdDate, result, 31) + this.quantity) * 31;
+        result = (Helpers.hashCombine(this.createdDate, result, 31) + this.quantity) * 31;
         // productData is dereferenced with no null check, so it must be set before hashing.
         return this.productData.hashCode() + result;
     }

@@ -40,7 +40,7 @@ public final class FavoriteProductData {
     @SerializedName("urunAdediKademeDeger")
     private double quantityBoxStepValue;
     @SerializedName("ekSecenekOzellikDetay")
-    private ArrayList<ProductVariant> additionalOptionsDetailList;
+    private ArrayList<VariantType> additionalOptionsDetailList;
 
     /** The chosen variants of the favourite; their names are listed under the product. */
     @SerializedName("variants")
@@ -54,6 +54,18 @@ public final class FavoriteProductData {
 
     @SerializedName("groupId")
     private int groupId;
+
+    @SerializedName("category")
+    private String category;
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    /** The quantity one tap on "add to cart" adds: the quantity box's default value. */
+    public final double getUnitAmount() {
+        return this.quantityBoxDefaultValue;
+    }
 
     public final ArrayList<VariantType> getVariants() {
         return this.variants;
@@ -71,7 +83,7 @@ public final class FavoriteProductData {
         return this.groupId;
     }
 
-    public final ArrayList<ProductVariant> getAdditionalOptionsDetailList() {
+    public final ArrayList<VariantType> getAdditionalOptionsDetailList() {
         return additionalOptionsDetailList;
     }
 

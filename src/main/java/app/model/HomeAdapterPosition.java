@@ -19,6 +19,10 @@ public final class HomeAdapterPosition implements Serializable {
         this.position = position;
     }
 
+    public final int getAdapterPosition() {
+        return this.adapterPosition;
+    }
+
     public final int getPosition() {
         return this.position;
     }

@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
-import format.ClassUtils;
+import extensions.ClassUtils;
 import app.util.LanguageCodes;
 
 public final class OrderSettings {

@@ -55,7 +55,7 @@ public final class ProductListObjectType implements Serializable {
     public int hashCode() {
         // typeName is dereferenced directly. id 2 gives the seed 62 before typeCode and then
         // typeName are added in.
-        return this.typeName.hashCode() + Helpers.combineHash(this.typeCode, this.id * 31, 31);
+        return this.typeName.hashCode() + Helpers.hashCombine(this.typeCode, this.id * 31, 31);
     }
 
     public String toString() {

@@ -256,6 +256,13 @@ public final class ProductSettings {
         @SerializedName("stockDisplay")
         private int stockDisplay;
 
+        @SerializedName("isOutOfStockVisible")
+        private boolean isOutOfStockVisible;
+
+        public final boolean isOutOfStockVisible() {
+            return this.isOutOfStockVisible;
+        }
+
         public final int getStockDisplay() {
             return this.stockDisplay;
         }

@@ -15,6 +15,30 @@ public final class RegisterSettings {
         return this.passwordRule;
     }
 
+    @SerializedName("isReturnRequestActive")
+    private boolean isReturnRequestActive;
+
+    @SerializedName("isMoneyPointActive")
+    private boolean isMoneyPointActive;
+
+    @SerializedName("isSupportRequestActive")
+    private boolean isSupportRequestActive;
+
+    /** Whether the account menu shows return requests. */
+    public final boolean isReturnRequestActive() {
+        return this.isReturnRequestActive;
+    }
+
+    /** Whether the account menu shows money points. */
+    public final boolean isMoneyPointActive() {
+        return this.isMoneyPointActive;
+    }
+
+    /** Whether the account menu shows support requests. */
+    public final boolean isSupportRequestActive() {
+        return this.isSupportRequestActive;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -12,6 +12,14 @@ public final class SearchTemplateItem {
     @SerializedName("type")
     private int type;
 
+    /** Place of this group in the search results (lower first). */
+    @SerializedName("order")
+    private int order;
+
+    public final int getOrder() {
+        return this.order;
+    }
+
     public final int getType() {
         return this.type;
     }

@@ -68,10 +68,10 @@ public final class SortingVariableItem implements Serializable {
 
     public int hashCode() {
         // The seed comes from id and type: id 1 with type 2 gives (31+2)*31 = 1023.
-        int result = Helpers.combineHash(this.name, (this.id * 31 + this.type) * 31, 31);
+        int result = Helpers.hashCombine(this.name, (this.id * 31 + this.type) * 31, 31);
         // order is added after value, and the sum is multiplied by 31 once more before active adds
         // 1 or 0.
-        int orderHash = (Helpers.combineHash(this.value, result, 31) + this.order) * 31;
+        int orderHash = (Helpers.hashCombine(this.value, result, 31) + this.order) * 31;
         int activeHash = this.active ? 1 : 0;
         if (activeHash != 0) {
             activeHash = 1;

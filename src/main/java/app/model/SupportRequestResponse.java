@@ -21,8 +21,21 @@ public final class SupportRequestResponse {
         @SerializedName("id")
         private int id;
 
+        @SerializedName("subject")
+        private String subject;
+        @SerializedName("title")
+        private String title;
+
         public final int getId() {
             return this.id;
+        }
+
+        public final String getSubject() {
+            return this.subject;
+        }
+
+        public final String getTitle() {
+            return this.title;
         }
     }
 

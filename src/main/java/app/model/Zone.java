@@ -62,7 +62,7 @@ public final class Zone {
     public int hashCode() {
         // id 3 seeds 93. cityId, districtId and countryId are then each added, with a multiply by
         // 31 after the first two. Int overflow wraps.
-        return ((Helpers.combineHash(this.name, this.id * 31, 31) + this.cityId) * 31 + this.districtId) * 31 + this.countryId;
+        return ((Helpers.hashCombine(this.name, this.id * 31, 31) + this.cityId) * 31 + this.districtId) * 31 + this.countryId;
     }
 
     public String toString() {

@@ -22,7 +22,7 @@ import app.model.Notification;
  * Lists notifications, and binds each row with its notification and the shared
  * NotificationViewModel.
  */
-public final class NotificationAdapter extends RecyclerView.e {
+public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<Notification> notificationList;
     private final NotificationViewModel viewModel;
@@ -31,30 +31,30 @@ public final class NotificationAdapter extends RecyclerView.e {
     /**
      * Inner rather than static, so bind can reach the enclosing adapter's viewModel.
      */
-    public final class NotificationViewHolder extends RecyclerView.b0_2 {
+    public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
         private final NotificationItemBinding binding;
 
         public NotificationViewHolder(NotificationItemBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(Notification notification) {
             v_2.l(notification, "notification");
-            binding.E(45, notification);
+            binding.setNotification(notification);
             binding.setViewModel(viewModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return notificationList.size();
     }
 
     @Override
-    public RecyclerView.b0_2 p(ViewGroup p0, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int viewType) {
         binding = (NotificationItemBinding) Helpers.inflateBindingFromGroup(p0, "p0", R.layout.list_item_notification, p0, false, "inflate(LayoutInflater.f…em_notification,p0,false)");
         if (binding == null) {
             v_2.x("binding");
@@ -64,7 +64,7 @@ public final class NotificationAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void o(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
         v_2.l(holder, "holder");
         // position indexes notificationList and must lie below its size.
@@ -72,18 +72,18 @@ public final class NotificationAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int h(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     /**
-     * Replaces the list by reference, not by copy, and calls j() only once the new list is in
+     * Replaces the list by reference, not by copy, and calls notifyDataSetChanged() only once the new list is in
      * place.
      */
     public final void setNotifications(List<Notification> notificationList) {
         v_2.l(notificationList, "notificationList");
         this.notificationList = notificationList;
-        j();
+        notifyDataSetChanged();
     }
 
     public NotificationAdapter(NotificationViewModel viewModel) {

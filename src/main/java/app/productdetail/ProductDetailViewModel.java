@@ -59,7 +59,7 @@ import app.util.Event;
 import app.util.LanguageCodes;
 
 import extensions.ClassUtils;
-import helpers.ResultHelper;
+import app.hash.Helpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import observable.SubscribeBase;
@@ -385,7 +385,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 		SubscribeBase.subscribe$default(this.commentListUseCase, response -> {
 			this.responseCommentListLiveData.l(new ApiResult(ResultStatus.SUCCESS, (u8.p) response, null, null));
 			return Unit.INSTANCE;
-		}, CommentListErrorCallback.INSTANCE, null, 4, null);
+		}, ErrorLogCallback.INSTANCE, null, 4, null);
 	}
 
 	public final void fetchDetailExtraTabs(int productId) {
@@ -398,7 +398,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 		SubscribeBase.subscribe$default(this.detailExtraTabsUseCase, response -> {
 			this.detailExtraTabsLiveData.l(new ApiResult(ResultStatus.SUCCESS, (u8.p) response, null, null));
 			return Unit.INSTANCE;
-		}, DetailExtraTabsErrorCallback.INSTANCE, null, 4, null);
+		}, ErrorLogCallback.INSTANCE, null, 4, null);
 	}
 
 	/**
@@ -415,7 +415,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 			// The parsed list goes into Application before the LiveData is published, so observers
 			// that call isFavoriteProduct already see the new list.
 			this.handleFavoriteProductsResponse(new ApiResult(ResultStatus.SUCCESS, json, null, null));
-			ResultHelper.postResult(ResultStatus.SUCCESS, json, null, null, this.favoriteProductsResponseLiveData);
+			Helpers.postErrorEvent(ResultStatus.SUCCESS, json, null, null, this.favoriteProductsResponseLiveData);
 			this._dataLoading.l(Boolean.FALSE);
 			return Unit.INSTANCE;
 		}, error -> {
@@ -433,7 +433,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 		this._dataLoading.l(Boolean.valueOf(true));
 
         SubscribeBase.subscribe$default(this.priceAlarmListUseCase, response -> {
-            Application.setPriceAlarmList(new Gson().fromJson(response.toString(), PriceAlarmListResponse.class).getPriceAlarmList());
+            Application.setPriceAlarmListResponse(new Gson().fromJson(response.toString(), PriceAlarmListResponse.class).getProducts());
             this._dataLoading.l(Boolean.FALSE);
             return Unit.INSTANCE;
         }, error -> {
@@ -455,7 +455,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 			u8.p json = (u8.p) response;
 			// Observers of responseLiveData get the raw result before the holders below are filled
 			// from the parsed response.
-			ResultHelper.postResult(ResultStatus.SUCCESS, json, null, null, this.responseLiveData);
+			Helpers.postErrorEvent(ResultStatus.SUCCESS, json, null, null, this.responseLiveData);
 			this.handleProductDetailResponse(new ApiResult(ResultStatus.SUCCESS, json, null, null));
 			this._dataLoading.l(Boolean.FALSE);
 			return Unit.INSTANCE;
@@ -521,7 +521,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 		SubscribeBase.subscribe$default(this.siteSettingsUseCase, response -> {
 			u8.p json = (u8.p) response;
 			this.handleSiteSettingsResponse(new ApiResult(ResultStatus.SUCCESS, json, null, null));
-			ResultHelper.postResult(ResultStatus.SUCCESS, json, null, null, this.siteSettingsLiveData);
+			Helpers.postErrorEvent(ResultStatus.SUCCESS, json, null, null, this.siteSettingsLiveData);
 			this._dataLoading.l(Boolean.FALSE);
 			return Unit.INSTANCE;
 		}, error -> {
@@ -534,7 +534,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	public final void fetchEvmeRiaList() {
 		this._dataLoading.l(Boolean.valueOf(true));
 		SubscribeBase.subscribe$default(this.evmeRiaListUseCase, response -> {
-			Application.setEvmeRiaList(new Gson().fromJson(response.toString(), EvmeRiaListResponse.class).getEvmeRiaList());
+			Application.setEvmeRiaListResponse(new Gson().fromJson(response.toString(), EvmeRiaListResponse.class).getStockAlertProducts());
 			this._dataLoading.l(Boolean.FALSE);
 			return Unit.INSTANCE;
 		}, error -> {
@@ -648,13 +648,13 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 		this.dynamicFormUseCase.setBody(body);
 		SubscribeBase.subscribe$default(this.dynamicFormUseCase, response -> {
 			SaveFormDataResponse formResponse = new Gson().fromJson(response.toString(), SaveFormDataResponse.class);
-			if (!formResponse.isError() && formResponse.getResult() != null) {
+			if (!formResponse.isError() && formResponse.getModel() != null) {
 				this._dynamicFormResponse.j(formResponse);
 			} else {
 				this.showSnackbar(com.welvomex.androidbase.modatrend.R.string.please_check_all_fields);
 			}
 			return Unit.INSTANCE;
-		}, DynamicFormErrorCallback.INSTANCE, null, 4, null);
+		}, ErrorLogCallback.INSTANCE, null, 4, null);
 	}
 
 	@NonNull
@@ -870,7 +870,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 			this.handleAddToFavoritesResponse(new ApiResult(ResultStatus.SUCCESS, (u8.p) response, null, null));
 			this.fetchFavoriteProducts();
 			return Unit.INSTANCE;
-		}, AddToFavoritesListErrorCallback.INSTANCE, null, 4, null);
+		}, ErrorLogCallback.INSTANCE, null, 4, null);
 	}
 
 	@NonNull
@@ -991,16 +991,30 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 		this._productCountLiveData.l(String.valueOf(this.productCountInCart));
 	}
 
+	/** For ToggleFavoriteSuccessCallback: an add made by toggleFavorite is handled like addToFavoritesList's. */
+	public static final void setAddToFavoritesResult(ProductDetailViewModel $this, ApiResult response) {
+		$this.handleAddToFavoritesResponse(response);
+	}
+
+	/** For SaveSuccessCallback: the rating result shows its message. */
+	public static final void setSaveRatingResult(ProductDetailViewModel $this, ApiResult response) {
+		$this.handleProductRatingResponse(response);
+	}
+
+	public static final androidx.lifecycle.q_2<ApiResult> getSaveRatingResponseLiveData(ProductDetailViewModel $this) {
+		return $this.saveRatingResponseLiveData;
+	}
+
 	private final void handleAddToFavoritesResponse(ApiResult response) {
         this.addToFavoritesLiveData.l(response);
-        Object parsedResponse = ResultHelper.parseData(response, new Gson(), BaseResponse.class);
+        Object parsedResponse = Helpers.resolveKeyed(response, new u8.j_2(), BaseResponse.class);
         this.addToFavoritesResponse = (BaseResponse) ClassUtils.wrapType(BaseResponse.class).cast(parsedResponse);
         ph.a_2.a.a("addToFavoritesResponse : " + this.addToFavoritesResponse);
 	}
 
 
     private final void handleFavoriteProductsResponse(ApiResult response) {
-        Object parsedResponse = ResultHelper.parseData(response, new Gson(), FavoriteProductResponse.class);
+        Object parsedResponse = Helpers.resolveKeyed(response, new u8.j_2(), FavoriteProductResponse.class);
 
         this.favoriteProductResponse = (FavoriteProductResponse) ClassUtils.wrapType(FavoriteProductResponse.class).cast(parsedResponse);
         ph.a_2.a.a("FavoriteProductListResponse : " + this.favoriteProductResponse);
@@ -1012,7 +1026,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	 * are written after them, so its VAT flag and prices are the last ones set.
 	 */
 	private final void handleProductDetailResponse(ApiResult response) {
-        Object parsedResponse = ResultHelper.parseData(response, new Gson(), ProductDetailResponse.class);
+        Object parsedResponse = Helpers.resolveKeyed(response, new u8.j_2(), ProductDetailResponse.class);
 
 		this.productDetailResponse = (ProductDetailResponse) ClassUtils.wrapType(ProductDetailResponse.class).cast(parsedResponse);
         ph.a_2.a.a("productDetailResponse" + this.productDetailResponse);
@@ -1121,7 +1135,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	 */
 	private final void handleProductRatingResponse(ApiResult response) {
 		int msgByte = 0;
-		Object parsedResponse = ResultHelper.parseData(response, new Gson(), BaseResponse.class);
+		Object parsedResponse = Helpers.resolveKeyed(response, new u8.j_2(), BaseResponse.class);
 		this.productRatingResponse = (BaseResponse) ClassUtils.wrapType(BaseResponse.class).cast(parsedResponse);
 
 		if(this.productRatingResponse.isError()) {
@@ -1134,14 +1148,14 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	}
 
 	private final void handleRemoveFromFavoritesResponse(ApiResult response) {
-        Object parsedResponse = ResultHelper.parseData(response, new Gson(), BaseResponse.class);
+        Object parsedResponse = Helpers.resolveKeyed(response, new u8.j_2(), BaseResponse.class);
 
 		this.removeFromFavoritesResponse = (BaseResponse) ClassUtils.wrapType(BaseResponse.class).cast(parsedResponse);
 		ph.a_2.a.a("removeFromFavoritesResponse : " + this.removeFromFavoritesResponse);
 	}
 
 	private final void handleSiteSettingsResponse(ApiResult response) {
-        Object parsedResponse = ResultHelper.parseData(response, new Gson(), SiteSettingsResponse.class);
+        Object parsedResponse = Helpers.resolveKeyed(response, new u8.j_2(), SiteSettingsResponse.class);
 
 		this.siteSettingResponse = (SiteSettingsResponse) ClassUtils.wrapType(SiteSettingsResponse.class).cast(parsedResponse);
 		ph.a_2.a.a("siteSettingResponse : " + this.siteSettingResponse);
@@ -1173,7 +1187,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 				params.put("productPrice", Double.valueOf(newPrice));
 				this.addToPriceAlarmListUseCase.setBody(params);
 				SubscribeBase.subscribe$default(this.addToPriceAlarmListUseCase, new AddPriceAlarmSuccessCallback(this),
-				                                AddPriceAlarmErrorCallback.INSTANCE, null, 4, null);
+				                                ErrorLogCallback.INSTANCE, null, 4, null);
 				isPriceListMutable = this._isAddedPriceAlarmList;
 
 				isPriceListMutable.l(Boolean.valueOf(true));
@@ -1233,7 +1247,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 					params.put("quantity", Integer.valueOf(1));
 					this.addToFavoritesListUseCase.setParams(params);
 					SubscribeBase.subscribe$default(this.addToFavoritesListUseCase, new ToggleFavoriteSuccessCallback(this),
-					                                ToggleFavoriteErrorCallback.INSTANCE, null, 4, null);
+					                                ErrorLogCallback.INSTANCE, null, 4, null);
                     // vibratePhoneCallback must be assigned before this add path runs, because it
                     // is invoked with no null check.
                     this.vibratePhoneCallback.invoke();
@@ -1248,7 +1262,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 				params.put("groupId", Integer.valueOf(-1));
 				this.deleteFromFavoritesUseCase.setParams(params);
 				SubscribeBase.subscribe$default(this.deleteFromFavoritesUseCase, new RemoveFavoriteSuccessCallback(this),
-				                                RemoveFavoriteErrorCallback.INSTANCE, null, 4, null);
+				                                ErrorLogCallback.INSTANCE, null, 4, null);
 			}
 		} else {
 			this.showSnackbar(com.welvomex.androidbase.modatrend.R.string.please_login_first);
@@ -1273,7 +1287,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 		if(this.addToFavoriteAfterVariantSelection) {
             // productId must already be set by a loaded product detail, because its value is
             // unboxed here.
-            this.toggleFavorite(this.productId.e().intValue(), this.selectedVariantId);
+            this.toggleFavorite(this.productId.getValue().intValue(), this.selectedVariantId);
 		} else if(this.addToCartAfterVariantSelection) {
 			DynamicForm form = null;
 			if(this.productDetailResponse != null && this.productDetailResponse.getProductDetail() != null) {
@@ -1340,7 +1354,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 
 		this.addToFavoriteAfterVariantSelection = false;
 		this.addToCartAfterVariantSelection = false;
-        this.productId.e().intValue();
+        this.productId.getValue().intValue();
 		this.isFavoriteProduct(this.selectedVariantId);
 	}
 

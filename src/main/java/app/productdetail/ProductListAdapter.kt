@@ -10,11 +10,11 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ListItemProductDetailBinding
+import app.databinding.ListItemProductDetailListBinding
 import app.model.Product
 import app.util.FacebookEventLogger
 import app.util.FirebaseEventLogger
-import app.util.PreferenceStore
+import app.util.CurrencyPrefs
 import app.util.ViewUtils
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
@@ -25,7 +25,7 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) :
 
 
     private val productList: ArrayList<Product> = ArrayList()
-    private lateinit var holderProductBinding: ListItemProductDetailBinding
+    private lateinit var holderProductBinding: ListItemProductDetailListBinding
 
     private lateinit var facebookEventLogger: FacebookEventLogger
     private lateinit var firebaseEventLogger: FirebaseEventLogger
@@ -88,7 +88,7 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) :
 
     class ProductHandler
 
-    inner class ProductViewHolder(val binding: ListItemProductDetailBinding) :
+    inner class ProductViewHolder(val binding: ListItemProductDetailListBinding) :
         RecyclerView.ViewHolder(binding.getRoot())
 
     {
@@ -105,22 +105,22 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) :
             // This is reset on every bind. Mobile settings, when present, override it: layoutType
             // 0 gives horizontal variants without the discount rate, and any other value gives
             // vertical variants with it.
-            viewModel.setShowDiscountRateType(false)
-            if (Application.mobileSiteSettings != null) {
-                val productSettings = Application.mobileSiteSettings!!.appSettings.productSettings!!
-                if (productSettings.layoutType == 0) {
+            viewModel.setIsShowDiscountRateType(false)
+            if (Application.mobileSiteSettingsKeys != null) {
+                val productSettings = Application.mobileSiteSettingsKeys!!.appSettings.productSettings!!
+                if (productSettings.discountLayoutType == 0) {
                     binding.variantLayout.orientation = LinearLayout.HORIZONTAL
-                    this@ProductListAdapter.viewModel.setShowDiscountRateType(false)
+                    this@ProductListAdapter.viewModel.setIsShowDiscountRateType(false)
                 } else {
                     binding.variantLayout.orientation = LinearLayout.VERTICAL
-                    this@ProductListAdapter.viewModel.setShowDiscountRateType(true)
+                    this@ProductListAdapter.viewModel.setIsShowDiscountRateType(true)
                 }
             }
 
 
             // A zero price is always hidden. Guests also need prices not restricted to members,
             // and siteSettings must be non-null for them.
-            val showPrice = if (Application.isUserLoggedIn) {
+            val showPrice = if (Application.isUserLoggedIn()) {
                 obj.price != 0.0
             } else {
                 !Application.siteSettings!!.isShowPriceToMembersOnly && obj.price != 0.0
@@ -131,7 +131,7 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) :
             // product.
             binding.executePendingBindings()
             binding.favoriteButton.setOnClickListener {
-                viewModel.onFavoriteClicked(obj)
+                viewModel.toggleFavorite(obj.id, obj.variantId)
                 logProductEvents(obj)
             }
 
@@ -145,10 +145,10 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) :
             val context: Context = facebookEventLogger.context
             // Preferences are created from the logger's context if nothing has set them yet. The
             // currency falls back to TRY.
-            if (PreferenceStore.preferences == null) {
-                PreferenceStore.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+            if (CurrencyPrefs.preferences == null) {
+                CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(context)
             }
-            val currency = PreferenceStore.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+            val currency = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
             // The logged value includes VAT: a price of 100.0 with a vat of 18.0 gives 118.0.
             facebookEventLogger.logAddToWishlist(
                 category_name,
@@ -161,10 +161,10 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) :
 
         run {
             val context: Context = facebookEventLogger.context
-            if (PreferenceStore.preferences == null) {
-                PreferenceStore.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+            if (CurrencyPrefs.preferences == null) {
+                CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(context)
             }
-            val currency = PreferenceStore.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+            val currency = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
             firebaseEventLogger.logProduct(
                 product.id.toString(),
                 product.name,

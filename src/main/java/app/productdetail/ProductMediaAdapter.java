@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.modatrend.R;
 
-import app.databinding.ProductDetailSliderBinding;
-import app.databinding.ProductDetailVideoBinding;
+import app.databinding.ProductSliderBinding;
+import app.databinding.ListItemListItemProductDetailVideoBinding;
 import app.extensions.ClassUtils;
 import app.listener.PositionClickListener;
 import app.model.ProductDetailVideoSetting;
@@ -34,16 +34,16 @@ public final class ProductMediaAdapter extends RecyclerView.Adapter<RecyclerView
      * Holds only the most recently inflated binding. Each holder keeps its own, so these fields do
      * not track any one item.
      */
-    private ProductDetailSliderBinding imageBinding;
+    private ProductSliderBinding imageBinding;
     private final ArrayList<String> urlList;
     private final int targetWidth;
-    private ProductDetailVideoBinding videoBinding;
+    private ListItemProductDetailVideoBinding videoBinding;
     private ProductDetailVideoSetting videoSetting;
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {
-        private final ProductDetailSliderBinding binding;
+        private final ProductSliderBinding binding;
 
-        public ImageViewHolder(ProductDetailSliderBinding productDetailSliderBinding) {
+        public ImageViewHolder(ProductSliderBinding productDetailSliderBinding) {
             super(productDetailSliderBinding.getRoot());
             this.binding = productDetailSliderBinding;
         }
@@ -53,19 +53,19 @@ public final class ProductMediaAdapter extends RecyclerView.Adapter<RecyclerView
          * holder rebound at a new position gets a new listener.
          */
         public final void bindImage(String str, int i) {
-            ImageView imageView = this.binding.ivProductDetailSlider;
-            Intrinsics.k(imageView, "binding.ivProductDetailSlider");
+            ImageView imageView = this.binding.sliderImage;
+            Intrinsics.k(imageView, "binding.sliderImage");
             ClassUtils.loadImage(imageView, str, ProductMediaAdapter.this.targetWidth, true);
-            ImageView imageView2 = this.binding.ivProductDetailSlider;
+            ImageView imageView2 = this.binding.sliderImage;
             ProductMediaAdapter productMediaAdapter = ProductMediaAdapter.this;
             imageView2.setOnClickListener(new PositionClickListener(productMediaAdapter, i, 6));
         }
     }
 
     public final class VideoViewHolder extends RecyclerView.ViewHolder {
-        private final ProductDetailVideoBinding binding;
+        private final ListItemProductDetailVideoBinding binding;
 
-        public VideoViewHolder(ProductDetailVideoBinding productDetailVideoBinding) {
+        public VideoViewHolder(ListItemProductDetailVideoBinding productDetailVideoBinding) {
             super(productDetailVideoBinding.getRoot());
             this.binding = productDetailVideoBinding;
         }
@@ -138,7 +138,7 @@ public final class ProductMediaAdapter extends RecyclerView.Adapter<RecyclerView
             this.binding.videoView.start();
         }
 
-        public final ProductDetailVideoBinding getBinding() {
+        public final ListItemProductDetailVideoBinding getBinding() {
             return this.binding;
         }
     }
@@ -197,16 +197,16 @@ public final class ProductMediaAdapter extends RecyclerView.Adapter<RecyclerView
         Intrinsics.l(viewGroup, "parent");
         // Type 2 inflates the video layout, and every other type the slider layout.
         if (i == 2) {
-            this.videoBinding = (ProductDetailVideoBinding) d_2.m(viewGroup, R.layout.list_item_product_detail_video, viewGroup, false, "inflate(LayoutInflater.f\u2026ail_video, parent, false)");
-            ProductDetailVideoBinding productDetailVideoBinding = this.videoBinding;
+            this.videoBinding = (ListItemProductDetailVideoBinding) d_2.m(viewGroup, R.layout.list_item_product_detail_video, viewGroup, false, "inflate(LayoutInflater.f\u2026ail_video, parent, false)");
+            ListItemProductDetailVideoBinding productDetailVideoBinding = this.videoBinding;
             if (productDetailVideoBinding != null) {
                 return new VideoViewHolder(productDetailVideoBinding);
             }
             Intrinsics.x("videoBinding");
             throw null;
         }
-        this.imageBinding = (ProductDetailSliderBinding) d_2.m(viewGroup, R.layout.list_item_product_detail_slider, viewGroup, false, "inflate(LayoutInflater.f\u2026il_slider, parent, false)");
-        ProductDetailSliderBinding productDetailSliderBinding = this.imageBinding;
+        this.imageBinding = (ProductSliderBinding) d_2.m(viewGroup, R.layout.list_item_product_detail_slider, viewGroup, false, "inflate(LayoutInflater.f\u2026il_slider, parent, false)");
+        ProductSliderBinding productDetailSliderBinding = this.imageBinding;
         if (productDetailSliderBinding != null) {
             return new ImageViewHolder(productDetailSliderBinding);
         }

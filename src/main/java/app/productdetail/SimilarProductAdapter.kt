@@ -124,7 +124,7 @@ class SimilarProductAdapter(
             binding.viewModel = viewModel
             binding.handler = ClickHandler()
             // Reset first. With app settings present, the list-type check below overrides it.
-            viewModel.isShowDiscountRateType = false
+            viewModel.setIsShowDiscountRateType(false)
             // Guests only see a non-zero price when prices are not limited to members
             binding.priceLayout.visibility = (if (!Application.isUserLoggedIn()) {
                 !Application.siteSettings!!.isShowPriceToMembersOnly && item.price != 0.0
@@ -137,20 +137,20 @@ class SimilarProductAdapter(
                 // value gives a vertical row with it.
                 if (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.productSettings!!.listType == 0) {
                     binding.contentLayout.orientation = LinearLayout.HORIZONTAL
-                    this@SimilarProductAdapter.viewModel.isShowDiscountRateType = false
+                    this@SimilarProductAdapter.viewModel.setIsShowDiscountRateType(false)
 
                 } else {
                     binding.contentLayout.orientation = LinearLayout.VERTICAL
-                    this@SimilarProductAdapter.viewModel.isShowDiscountRateType = true
+                    this@SimilarProductAdapter.viewModel.setIsShowDiscountRateType(true)
                 }
             }
 
             // Applies the bindings now, before the recycled row is drawn.
             binding.executePendingBindings()
             binding.favoriteButton.setOnClickListener {
-                viewModel.addToFavorite(item)
+                viewModel.toggleFavorite(item.productId, item.variantId)
                 logProductEvents(item)
-                ((it.context) as MainActivity).setFavoriteBadge(1)
+                ((it.context) as MainActivity).updateFavoritesBadge(1)
             }
 
 

@@ -10,10 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemGeneralProductBinding
 import app.model.CartItem
-import app.model.FavoriteProductItem
+import app.model.FavoriteProduct as FavoriteProductItem
 import app.util.FacebookEventLogger
 import app.util.FirebaseEventLogger
-import app.util.SharedPreferencesManager
+import app.util.CurrencyPrefs as SharedPreferencesManager
+import app.hash.Helpers
 import cart.ShoppingCartViewModel
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
@@ -154,23 +155,23 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel) :
             binding.setViewModel(viewModel)
             // Reset first, so the discount rate type stays hidden when mobileSiteSettingsKeys is
             // null.
-            viewModel.showDiscountRateType(false)
+            viewModel.setShowDiscountRateType(false)
             if (Application.mobileSiteSettingsKeys != null) {
-                // A priceOrientation of 0 gives a horizontal price row with no discount rate type.
+                // A listType of 0 gives a horizontal price row with no discount rate type.
                 // Any other value gives a vertical row with the discount rate type shown.
-                if (Application.mobileSiteSettingsKeys!!.getAppSettingsOrDefault().productListSettings!!
-                        .priceOrientation == 0
+                if (Application.mobileSiteSettingsKeys!!.getAppSettingsOrDefault().mobileProductSettings!!
+                        .listType == 0
                 ) {
                     binding.layoutPrice.orientation = LinearLayout.HORIZONTAL
-                    viewModel.showDiscountRateType(false)
+                    viewModel.setShowDiscountRateType(false)
                 } else {
                     binding.layoutPrice.orientation = LinearLayout.VERTICAL
-                    viewModel.showDiscountRateType(true)
+                    viewModel.setShowDiscountRateType(true)
                 }
             }
-            binding.m()
+            binding.executePendingBindings()
             // Read once at bind time. The increase, decrease and delete listeners use this value.
-            val position = g()
+            val position = adapterPosition
             var shoppingCartProduct: CartItem? = null
             // Keeps at most one decimal and drops a trailing zero. 2.0 becomes "2", and 1.25
             // becomes "1.2" under the default half-even rounding.
@@ -207,17 +208,17 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel) :
                 // their last row.
                 binding.buttonIncrease.setOnClickListener {
                     itemPositionAddedToCart = position
-                    viewModel.addToCart(product.variantId, product.productData.unitAmount, false, position)
+                    viewModel.addProductToCartAndRefresh(product.variantId, product.productData.unitAmount, false, position)
                     logAddToCart(product)
                 }
                 binding.buttonDecrease.setOnClickListener {
                     itemPositionAddedToCart = position
-                    viewModel.decreaseAmount(shoppingCartProduct!!.cartItemId, product.variantId, position)
+                    viewModel.decreaseQuantity(shoppingCartProduct!!)
                 }
                 // Delete leaves itemPositionAddedToCart unchanged and switches the views locally
                 // until the next bind.
                 binding.buttonDelete.setOnClickListener {
-                    viewModel.removeFromCart(
+                    viewModel.removeProductFromCartAndRefresh(
                         shoppingCartProduct!!.cartItemId,
                         shoppingCartProduct!!.variantId,
                         position
@@ -240,23 +241,23 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel) :
             binding.buttonAddToCart.setOnClickListener {
                 // A guest gets a login message. A logged-in user still has to pass the region
                 // check below.
-                if (Application.isLoggedIn()) {
+                if (Application.isUserLoggedIn()) {
                     val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(parentContext)
                     val selectedRegion = defaultSharedPreferences.getString("selectedRegion", "")
                     // A region has to be chosen first when region selection is enabled.
-                    if (!(Application.isRegionSelectionEnabled() && selectedRegion.isNullOrEmpty())) {
-                        // Calls g() at click time, unlike the other listeners, which use the
+                    if (!(Helpers.isFeatureEnabled() && selectedRegion.isNullOrEmpty())) {
+                        // Reads the position at click time, unlike the other listeners, which use the
                         // position from bind time.
-                        itemPositionAddedToCart = g()
-                        viewModel.addToCart(product.variantId, product.productData.unitAmount, false, g())
+                        itemPositionAddedToCart = adapterPosition
+                        viewModel.addProductToCartAndRefresh(product.variantId, product.productData.unitAmount, false, adapterPosition)
                         logAddToCart(product)
                         binding.buttonAddToCart.visibility = View.GONE
                         binding.layoutCartActions.visibility = View.VISIBLE
                     } else {
-                        viewModel.showRegionSelection(true)
+                        viewModel.showSelectRegionDialog(true)
                     }
                 } else {
-                    viewModel.showMessage(R.string.please_login_first)
+                    viewModel.showSnackbar(R.string.please_login_first)
                 }
             }
 

@@ -28,10 +28,10 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     Product product = this.product;
                     kh.v_2.l(viewModel, "$viewModel");
                     kh.v_2.l(product, "$product");
-                    // The name is set from the same product that is selected next. Keep the two
-                    // calls in this order and paired.
-                    viewModel.setProductName(product.getName());
-                    viewModel.selectProduct(product);
+                    // The selection is logged for the same product whose detail opens next. Keep
+                    // the two calls in this order and paired.
+                    viewModel.logSelectItem(product);
+                    viewModel.showProductDetail(product.getId());
                     return;
                 }
             default:
@@ -41,9 +41,9 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     int viewType = ProductListAdapter.SingleViewHolder.VIEW_TYPE;
                     kh.v_2.l(viewModel, "$viewModel");
                     kh.v_2.l(product, "$product");
-                    // Same order as case 0: the name is set first, then the product is selected.
-                    viewModel.setProductName(product.getName());
-                    viewModel.selectProduct(product);
+                    // Same order as case 0: the selection is logged first, then the detail opens.
+                    viewModel.logSelectItem(product);
+                    viewModel.showProductDetail(product.getId());
                     return;
                 }
         }

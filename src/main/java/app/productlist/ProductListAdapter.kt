@@ -20,7 +20,7 @@ import com.welvomex.androidbase.modatrend.R
 import app.model.CartItem
 import app.model.Product
 import app.model.ProductListDialogItem
-import app.model.ProductVariant
+import app.model.VariantType as ProductVariant
 import app.model.VariantSelection
 import app.databinding.GridProductItemBinding
 import app.databinding.SingleProductItemBinding
@@ -31,7 +31,7 @@ import app.util.FirebaseEventLogger
 import app.util.LanguageCodes
 import app.util.ViewUtils
 import app.hash.Helpers
-import app.logging.Logger
+import logging.Logger
 import app.variantlist.VariantListViewModel
 import java.text.DecimalFormat
 import java.util.Locale
@@ -138,14 +138,13 @@ class ProductListAdapter(
                     // findViewById returns the first matching ImageView in the pager's hierarchy.
                     // The preview only opens once that image has a drawable.
                     if (singleHolder.binding.vpProductImages.findViewById<ImageView>(R.id.iv_product_list_slider).drawable != null) {
-                        viewModel.setProductListDialogItem(
+                        viewModel.showProductImage(
                             ProductListDialogItem(
                                 singleHolder.binding.vpProductImages.findViewById<ImageView>(R.id.iv_product_list_slider).drawable,
                                 productList[position].id,
                                 productList[position].imagePath
                             )
                         )
-                        viewModel.productImageDialogEvent.call()
                         isDialogShowing = true
                     }
                     // Returning false leaves the long press unconsumed. While the preview shows,
@@ -196,14 +195,13 @@ class ProductListAdapter(
                 gridHolder.binding.llProductImage.setOnLongClickListener {
                     Logger.log("Long Click Triggered!")
                     if (gridHolder.binding.vpProductImages.findViewById<ImageView>(R.id.iv_product_list_slider).drawable != null) {
-                        viewModel.setProductListDialogItem(
+                        viewModel.showProductImage(
                             ProductListDialogItem(
                                 gridHolder.binding.vpProductImages.findViewById<ImageView>(R.id.iv_product_list_slider).drawable,
                                 productList[position].id,
                                 productList[position].imagePath
                             )
                         )
-                        viewModel.productImageDialogEvent.call()
                         isDialogShowing = true
                     }
                     false
@@ -254,7 +252,7 @@ class ProductListAdapter(
                 selectedProductPosition = position
                 // The login check shows its own message before the fallback below
                 val isLoggedIn =
-                    if (Application.isUserLoggedIn)
+                    if (Application.isUserLoggedIn())
                         true
                     else {
                         viewModel.showSnackbar(R.string.please_login_first)
@@ -370,7 +368,7 @@ class ProductListAdapter(
                 selectedVariantId = selectedVariant!!.id
                 // The product id comes from the variant itself. The row position is the one saved
                 // in onAddToCartClicked.
-                viewModel.addVariantToFavorites(
+                viewModel.toggleFavoriteProduct(
                     variant.productId,
                     selectedVariantId,
                     selectedProductPosition
@@ -389,7 +387,7 @@ class ProductListAdapter(
         range: IntRange
     ) {
         range.forEach { index ->
-            productSliderAdapter[index]?.gridItem = gridItem
+            productSliderAdapter[index]?.setGridItem(gridItem)
         }
     }
 
@@ -433,7 +431,7 @@ class ProductListAdapter(
                 variantId,
                 selectedProductPosition
             )
-        viewModel.firstLoad = false
+        viewModel.isFirstLoad = false
     }
 
     override fun getItemCount(): Int {
@@ -462,7 +460,7 @@ class ProductListAdapter(
             // A logged-out user sees the price only when the members-only setting exists and is
             // off, and the price is non-zero. If that setting is null, visibility is left as the
             // recycled view had it.
-            if (!Application.isUserLoggedIn) {
+            if (!Application.isUserLoggedIn()) {
                 if (Application.siteSettings?.isShowPriceToMembersOnly != null)
                     binding.llPrice.visibility =
                         ViewUtils.toVisibility(!Application.siteSettings!!.isShowPriceToMembersOnly && product.price != 0.0)
@@ -470,7 +468,7 @@ class ProductListAdapter(
                 binding.llPrice.visibility = ViewUtils.toVisibility(product.price != 0.0)
             // This resets to the default. It is only changed again below if the mobile settings
             // keys are loaded.
-            viewModel.showDiscountRateType = false
+            viewModel.setShowDiscountRateType(false)
             var foundCartProduct: CartItem? = null
             // Formats with at most one fractional digit, rounding half-even. For example, 2.0
             // shows as "2" and 1.25 as "1.2".
@@ -572,7 +570,7 @@ class ProductListAdapter(
             // every scroll.
             if (productSliderAdapter[position] == null) {
                 productSliderAdapter[position] =
-                    ProductSliderAdapter(product, imagePathList, viewModel, isGridItem)
+                    ProductSliderAdapter(product, ArrayList(imagePathList), viewModel, isGridItem)
             }
             binding.vpProductImages.adapter = productSliderAdapter[position]
 
@@ -594,13 +592,13 @@ class ProductListAdapter(
             // or missing product settings, stacks them and shows the rate.
             if (Application.mobileSiteSettingsKeys != null) {
                 val productSettings =
-                    Application.mobileSiteSettingsKeys!!.mobileSettings.mobileProductSettings
+                    Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.mobileProductSettings
                 if (productSettings != null && productSettings.discountLayoutType == 0) {
                     binding.llPriceDetails.orientation = LinearLayout.HORIZONTAL
-                    viewModel.showDiscountRateType = false
+                    viewModel.setShowDiscountRateType(false)
                 } else {
                     binding.llPriceDetails.orientation = LinearLayout.VERTICAL
-                    viewModel.showDiscountRateType = true
+                    viewModel.setShowDiscountRateType(true)
                 }
             }
             // Applies the bindings now, so the row has its final content before RecyclerView
@@ -614,14 +612,14 @@ class ProductListAdapter(
             view: View
         ) {
             // Login is checked before region, so a logged-out user never sees the region dialog.
-            if (Application.isUserLoggedIn) {
+            if (Application.isUserLoggedIn()) {
                 if (isRegionValid(this@ProductListAdapter)) {
-                    this@ProductListAdapter.itemPositionAddedToCart = holder.g()
+                    this@ProductListAdapter.itemPositionAddedToCart = holder.adapterPosition
                     viewModel.addProductToShoppingCart(
                         product.variantId,
                         product.quantity,
                         false,
-                        holder.g()
+                        holder.adapterPosition
                     )
                     logProductEvent(this@ProductListAdapter, product)
                     // The quantity panel is shown straight away, before the cart request
@@ -679,13 +677,13 @@ class ProductListAdapter(
             binding.setHandler(ItemEventHandler())
             binding.setViewModel(viewModel)
             isGridItem = true
-            if (!Application.isUserLoggedIn) {
+            if (!Application.isUserLoggedIn()) {
                 if (Application.siteSettings?.isShowPriceToMembersOnly != null)
                     binding.llPrice.visibility =
                         ViewUtils.toVisibility(!Application.siteSettings!!.isShowPriceToMembersOnly && product.price != 0.0)
             } else
                 binding.llPrice.visibility = ViewUtils.toVisibility(product.price != 0.0)
-            viewModel.showDiscountRateType = false
+            viewModel.setShowDiscountRateType(false)
             var foundCartProduct: CartItem? = null
             val decimalFormat = DecimalFormat("###.#")
             Application.shoppingCartResponse?.let { shoppingCartResponse ->
@@ -774,10 +772,10 @@ class ProductListAdapter(
             if (productSliderAdapter[position] == null) {
                 var pathList = imagePathList
                 if (Application.mobileSiteSettingsKeys != null) {
-                    if (Application.mobileSiteSettingsKeys!!.siteSettings != null) {
-                        // Once siteSettings is present, mobileProductSettings must be non-null.
+                    if (Application.mobileSiteSettingsKeys!!.appSettings != null) {
+                        // Once appSettings is present, mobileProductSettings must be non-null.
                         val pageSize =
-                            Application.mobileSiteSettingsKeys!!.siteSettings!!.mobileProductSettings!!.maxImageCount
+                            Application.mobileSiteSettingsKeys!!.appSettings!!.mobileProductSettings!!.maxImageCount
                         // Limit the slider to the configured number of images
                         if (pageSize > 0 && pathList.size >= pageSize) {
                             binding.pageIndicatorView.setCount(pageSize)
@@ -786,7 +784,7 @@ class ProductListAdapter(
                     }
                 }
                 productSliderAdapter[position] =
-                    ProductSliderAdapter(product, pathList, viewModel, isGridItem)
+                    ProductSliderAdapter(product, ArrayList(pathList), viewModel, isGridItem)
             }
             binding.vpProductImages.adapter = productSliderAdapter[position]
             binding.tvCartAmount.setOnClickListener { view ->
@@ -805,13 +803,13 @@ class ProductListAdapter(
 
             if (Application.mobileSiteSettingsKeys != null) {
                 val productSettings =
-                    Application.mobileSiteSettingsKeys!!.mobileSettings.mobileProductSettings
+                    Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.mobileProductSettings
                 if (productSettings != null && productSettings.discountLayoutType == 0) {
                     binding.llPriceDetails.orientation = LinearLayout.HORIZONTAL
-                    viewModel.showDiscountRateType = false
+                    viewModel.setShowDiscountRateType(false)
                 } else {
                     binding.llPriceDetails.orientation = LinearLayout.VERTICAL
-                    viewModel.showDiscountRateType = true
+                    viewModel.setShowDiscountRateType(true)
                 }
             }
             binding.executePendingBindings()
@@ -822,14 +820,14 @@ class ProductListAdapter(
             product: Product,
             view: View
         ) {
-            if (Application.isUserLoggedIn)
+            if (Application.isUserLoggedIn())
                 if (isRegionValid(this@ProductListAdapter)) {
-                    this@ProductListAdapter.itemPositionAddedToCart = holder.g()
+                    this@ProductListAdapter.itemPositionAddedToCart = holder.adapterPosition
                     viewModel.addProductToShoppingCart(
                         product.variantId,
                         product.quantity,
                         false,
-                        holder.g()
+                        holder.adapterPosition
                     )
                     logProductEvent(this@ProductListAdapter, product)
                     binding.btnAddToCart.visibility = View.GONE

@@ -20,7 +20,7 @@ import app.model.FavoriteGroupSettings;
 import app.model.FavoriteProduct;
 import app.model.HomeAdapterPosition;
 import app.model.NativeBadgeSettings;
-import model.Product;
+import app.model.Product;
 import app.model.ProductListDialogItem;
 import app.model.ProductListRequestBody;
 import app.model.ResultStatus;
@@ -37,7 +37,7 @@ import app.response.ShoppingCartResponse;
 import app.response.SiteSettingsResponse;
 import app.response.SortingVariablesResponse;
 import app.response.VariantTypesResponse;
-import types.ClassUtils;
+import extensions.ClassUtils;
 import app.usecase.AddToFavoritesUseCase;
 import usecase.GetBrandsUseCase;
 import app.usecase.CultureSettingsUseCase;
@@ -338,6 +338,77 @@ public final class ProductListViewModel extends ViewModel {
         this.addToFavoriteAfterVariantSelection = addToFavoriteAfterVariantSelection;
     }
 
+    /** Paging and list events the product list screen reacts to. */
+    private final MutableLiveData<Event<Boolean>> loadNextPageEvent = new MutableLiveData<>();
+    private final MutableLiveData<Event<Boolean>> scrollToTopEvent = new MutableLiveData<>();
+    private final MutableLiveData<Event<Integer>> productCountEvent = new MutableLiveData<>();
+    /** A sorting value chosen elsewhere ("FIELD|DIRECTION"), applied by the screen. */
+    private final MutableLiveData<Event<String>> sortingValueEvent = new MutableLiveData<>();
+    /** A variant confirmed for the product whose favourite button opened the variant picker. */
+    private final MutableLiveData<app.model.VariantSelection> variantConfirmationLiveData = new MutableLiveData<>();
+    /** Set by the screen: whether the finger rests where a scroll to the top is wanted. */
+    public boolean isFingerOnDesiredPosition;
+    /** True while the variant picker of a product row selects its levels on its own. */
+    private boolean variantAutoSelect;
+
+    public final void setVariantAutoSelect(boolean variantAutoSelect) {
+        this.variantAutoSelect = variantAutoSelect;
+    }
+
+    public final LiveData<Event<Boolean>> getLoadNextPageEvent() {
+        return loadNextPageEvent;
+    }
+
+    public final LiveData<Event<Boolean>> getScrollToTopEvent() {
+        return scrollToTopEvent;
+    }
+
+    public final LiveData<Event<Integer>> getProductCountEvent() {
+        return productCountEvent;
+    }
+
+    public final LiveData<Event<String>> getSortingValueEvent() {
+        return sortingValueEvent;
+    }
+
+    public final LiveData<app.model.VariantSelection> getVariantConfirmationLiveData() {
+        return variantConfirmationLiveData;
+    }
+
+    /** True when the site sells in bags (the bag flow replaces the variant confirmation). */
+    public final boolean isBagActive() {
+        return Application.getSiteSettings() != null && Application.getSiteSettings().isBagActive();
+    }
+
+    /** A favourite group was picked in the group dialog: the product goes into that group. */
+    public final void addToFavoriteGroup(FavoriteGroupDialogItem item) {
+        int position = item.getHomeAdapterPosition() != null ? item.getHomeAdapterPosition().getPosition() : this.selectedProductPosition;
+        addProductToFavorites(item.getProductId(), item.getVariantId(), item.getGroupId(), position);
+    }
+
+    /**
+     * The favourite button of the row at position: with no variant of the product among the
+     * favourites yet, the selected product is added; otherwise the one of sameIdProducts that
+     * matches the selected variant is removed.
+     */
+    public final void addToFavoriteProducts(int position, ArrayList<FavoriteProduct> sameIdProducts) {
+        if (sameIdProducts != null) {
+            for (FavoriteProduct favoriteProduct : sameIdProducts) {
+                if (favoriteProduct.getVariantId() == this.selectedVariantId) {
+                    removeProductFromFavorites(favoriteProduct.getProductId(), favoriteProduct.getVariantId(), position);
+                    return;
+                }
+            }
+        }
+        addProductToFavorites(this.selectedProductId, this.selectedVariantId, 0, position);
+    }
+
+    /** A favourite removed in the favourite products dialog. */
+    public final void addToFavoriteProductsWithData(app.model.FavoriteProductDialogItem item) {
+        FavoriteProduct favoriteProduct = item.getFavoriteProduct();
+        removeProductFromFavorites(favoriteProduct.getProductId(), favoriteProduct.getVariantId(), item.getProductListAdapterItemPosition());
+    }
+
     public final void setCategoryId(int categoryId) {
         this.categoryId = categoryId;
     }
@@ -347,7 +418,7 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     public final void setFavoriteButtonVisible(boolean visible) {
-        this._isFavoriteButtonVisible.l(visible);
+        this._isFavoriteButtonVisible.setValue(visible);
     }
 
     public final LiveData<Boolean> getLoading() {
@@ -379,13 +450,13 @@ public final class ProductListViewModel extends ViewModel {
      * before that call.
      */
     public static final void access$parseApiResponse(ProductListViewModel productListViewModel, ApiResult apiResult) {
-        Object parsed = Helpers.parseResult(apiResult, new Gson(), ProductListResponse.class);
-        productListViewModel.apiResponse = (ProductListResponse) ClassUtils.asClass(ProductListResponse.class).cast(parsed);
+        Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), ProductListResponse.class);
+        productListViewModel.apiResponse = (ProductListResponse) ClassUtils.wrap(ProductListResponse.class).cast(parsed);
     }
 
     public static final void access$parseAddToFavoritesResponse(ProductListViewModel productListViewModel, ApiResult apiResult) {
-        Object parsed = Helpers.parseResult(apiResult, new Gson(), BaseResponse.class);
-        BaseResponse baseResponse = (BaseResponse) ClassUtils.asClass(BaseResponse.class).cast(parsed);
+        Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class);
+        BaseResponse baseResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(parsed);
         productListViewModel.addToFavoritesResponse = baseResponse;
         Logger.INSTANCE.debug("addToFavoritesResponse : " + baseResponse);
     }
@@ -395,16 +466,16 @@ public final class ProductListViewModel extends ViewModel {
      * there. The field and the global copy hold the same object.
      */
     public static final void access$parseFavoriteProductsResponse(ProductListViewModel productListViewModel, ApiResult apiResult) {
-        Object parsed = Helpers.parseResult(apiResult, new Gson(), FavoriteProductResponse.class);
-        FavoriteProductResponse favoriteProductResponse = (FavoriteProductResponse) ClassUtils.asClass(FavoriteProductResponse.class).cast(parsed);
+        Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), FavoriteProductResponse.class);
+        FavoriteProductResponse favoriteProductResponse = (FavoriteProductResponse) ClassUtils.wrap(FavoriteProductResponse.class).cast(parsed);
         productListViewModel.favoriteProductResponse = favoriteProductResponse;
         Logger.INSTANCE.debug("FavoriteProductListResponse : " + favoriteProductResponse);
         Application.setFavoriteProductListResponse(productListViewModel.favoriteProductResponse);
     }
 
     public static final void access$parseRemoveFromFavoritesResponse(ProductListViewModel productListViewModel, ApiResult apiResult) {
-        Object parsed = Helpers.parseResult(apiResult, new Gson(), BaseResponse.class);
-        BaseResponse baseResponse = (BaseResponse) ClassUtils.asClass(BaseResponse.class).cast(parsed);
+        Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class);
+        BaseResponse baseResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(parsed);
         productListViewModel.removeFromFavoritesResponse = baseResponse;
         Logger.INSTANCE.debug("removeFromFavoritesResponse : " + baseResponse);
     }
@@ -413,8 +484,8 @@ public final class ProductListViewModel extends ViewModel {
      * Keeps the cart both on this view model and in Application.
      */
     public static final void access$parseShoppingCartResponse(ProductListViewModel productListViewModel, ApiResult apiResult) {
-        Object parsed = Helpers.parseResult(apiResult, new Gson(), ShoppingCartResponse.class);
-        ShoppingCartResponse shoppingCartResponse = (ShoppingCartResponse) ClassUtils.asClass(ShoppingCartResponse.class).cast(parsed);
+        Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), ShoppingCartResponse.class);
+        ShoppingCartResponse shoppingCartResponse = (ShoppingCartResponse) ClassUtils.wrap(ShoppingCartResponse.class).cast(parsed);
         productListViewModel.shoppingCartResponse = shoppingCartResponse;
         Application.setShoppingCartResponse(shoppingCartResponse);
     }
@@ -423,8 +494,8 @@ public final class ProductListViewModel extends ViewModel {
      * loadProducts and toggleFavoriteProduct read the copy stored in Application, not this field.
      */
     public static final void access$parseSiteSettingsResponse(ProductListViewModel productListViewModel, ApiResult apiResult) {
-        Object parsed = Helpers.parseResult(apiResult, new Gson(), SiteSettingsResponse.class);
-        SiteSettingsResponse siteSettingsResponse = (SiteSettingsResponse) ClassUtils.asClass(SiteSettingsResponse.class).cast(parsed);
+        Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), SiteSettingsResponse.class);
+        SiteSettingsResponse siteSettingsResponse = (SiteSettingsResponse) ClassUtils.wrap(SiteSettingsResponse.class).cast(parsed);
         productListViewModel.siteSettingResponse = siteSettingsResponse;
         Logger.INSTANCE.debug("siteSettingResponse : " + siteSettingsResponse);
         Application.setSiteSettings(productListViewModel.siteSettingResponse);
@@ -434,8 +505,8 @@ public final class ProductListViewModel extends ViewModel {
      * Stored in Application as well as on this view model.
      */
     public static final void access$parseSortingVariablesResponse(ProductListViewModel productListViewModel, ApiResult apiResult) {
-        Object parsed = Helpers.parseResult(apiResult, new Gson(), SortingVariablesResponse.class);
-        SortingVariablesResponse sortingVariablesResponse = (SortingVariablesResponse) ClassUtils.asClass(SortingVariablesResponse.class).cast(parsed);
+        Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), SortingVariablesResponse.class);
+        SortingVariablesResponse sortingVariablesResponse = (SortingVariablesResponse) ClassUtils.wrap(SortingVariablesResponse.class).cast(parsed);
         productListViewModel.sortingVariablesResponse = sortingVariablesResponse;
         Logger.INSTANCE.debug("sortingVariablesResponse: " + sortingVariablesResponse);
         Application.setSortingVariablesResponse(productListViewModel.sortingVariablesResponse);
@@ -458,7 +529,7 @@ public final class ProductListViewModel extends ViewModel {
                 // throws when the list has no first product
                 Objects.requireNonNull(productListResponse.getProducts().get(0));
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                productPointVisible.l(siteSettings.getProductSettings().getProductPointSettings().isVisible());
+                productPointVisible.setValue(siteSettings.getProductSettings().getProductPointSettings().isVisible());
             }
         }
     }
@@ -555,7 +626,7 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     public final void setSortingOptionName(String name) {
-        this._sortingOptionName.l(name);
+        this._sortingOptionName.setValue(name);
     }
 
     public final LiveData<ApiResult> getAddToShoppingCartLiveData() {
@@ -563,15 +634,15 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     public final void setShowDiscountRateType(boolean show) {
-        this._isShowDiscountRateType.l(show);
+        this._isShowDiscountRateType.setValue(show);
     }
 
     public final void setProductFilterSelected(boolean selected) {
-        this._isProductFilterSelected.l(selected);
+        this._isProductFilterSelected.setValue(selected);
     }
 
     public final void fireCloseProductImageEvent(int position) {
-        this._closeProductImageEvent.l(new Event<>(position));
+        this._closeProductImageEvent.setValue(new Event<>(position));
     }
 
     /**
@@ -718,7 +789,7 @@ public final class ProductListViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 u8.p data = (u8.p) o;
-                access$getAddToShoppingCartLiveData$p(ProductListViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, data, null, null));
+                access$getAddToShoppingCartLiveData$p(ProductListViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
                 ProductListViewModel.this.refreshShoppingCart(position);
                 return Unit.INSTANCE;
             }
@@ -759,7 +830,7 @@ public final class ProductListViewModel extends ViewModel {
             public Object invoke(Object o) {
                 u8.p data = (u8.p) o;
                 Logger.INSTANCE.log("fetchCultureSettings is success");
-                access$getCultureSettingsLiveData$p(ProductListViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, data, null, null));
+                access$getCultureSettingsLiveData$p(ProductListViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
                 return Unit.INSTANCE;
             }
         }
@@ -795,8 +866,8 @@ public final class ProductListViewModel extends ViewModel {
                 }
                 // The list is set before the position event, so an observer reacting to the
                 // position already sees the filtered list.
-                access$get_favoriteProductsSameId$p(ProductListViewModel.this).l(sameIdProducts);
-                access$get_favoriteProductAdapterItemLiveData$p(ProductListViewModel.this).l(new Event<>(position));
+                access$get_favoriteProductsSameId$p(ProductListViewModel.this).setValue(sameIdProducts);
+                access$get_favoriteProductAdapterItemLiveData$p(ProductListViewModel.this).setValue(new Event<>(position));
                 return Unit.INSTANCE;
             }
         }
@@ -804,14 +875,14 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     /**
-     * firstLoading is raised only while responseLiveData.e() is null. Both it and dataLoading end
+     * firstLoading is raised only while responseLiveData.getValue() is null. Both it and dataLoading end
      * FALSE on success and on failure.
      */
     public final void loadProducts(ProductListRequestBody productListRequestBody) {
-        if (this.responseLiveData.e() == null) {
-            this.firstLoading.l(Boolean.TRUE);
+        if (this.responseLiveData.getValue() == null) {
+            this.firstLoading.setValue(Boolean.TRUE);
         }
-        this.dataLoading.l(Boolean.FALSE);
+        this.dataLoading.setValue(Boolean.FALSE);
         Logger.INSTANCE.debug("body123" + productListRequestBody);
         this.productListUseCase.setBodyJson(productListRequestBody);
         final class ProductListSuccess extends Lambda implements Function1 {
@@ -826,22 +897,22 @@ public final class ProductListViewModel extends ViewModel {
                 // Order matters here. The event goes out, then apiResponse is parsed, then point
                 // visibility is recomputed from it. Swapping the last two would read the previous
                 // list.
-                access$getResponseLiveData$p(ProductListViewModel.this).l(new Event<>(new ApiResult(status, data, null, null)));
+                access$getResponseLiveData$p(ProductListViewModel.this).setValue(new Event<>(new ApiResult(status, data, null, null)));
                 access$parseApiResponse(ProductListViewModel.this, new ApiResult(status, data, null, null));
                 access$updateProductPointVisibility(ProductListViewModel.this);
                 MutableLiveData loadingLiveData = access$getDataLoading$p(ProductListViewModel.this);
                 Boolean loadingDone = Boolean.FALSE;
-                loadingLiveData.l(loadingDone);
-                access$getFirstLoading$p(ProductListViewModel.this).l(loadingDone);
+                loadingLiveData.setValue(loadingDone);
+                access$getFirstLoading$p(ProductListViewModel.this).setValue(loadingDone);
                 MutableLiveData vatIncludedLiveData = access$get_productVATIncluded$p(ProductListViewModel.this);
                 // Site settings and mobile site settings are dereferenced without null checks, so
                 // both must be loaded in Application before a product list succeeds.
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                vatIncludedLiveData.l(siteSettings.getProductSettings().isVatIncluded());
+                vatIncludedLiveData.setValue(siteSettings.getProductSettings().isVatIncluded());
                 MutableLiveData fastShippingLiveData = access$get_isFastShippingMobileSettings$p(ProductListViewModel.this);
                 MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
                 NativeBadgeSettings nativeBadgeSettings = mobileSiteSettingsKeys.getAppSettingsOrDefault().getNativeBadgeSettings();
-                fastShippingLiveData.l(nativeBadgeSettings.getFastShippingShow());
+                fastShippingLiveData.setValue(nativeBadgeSettings.getFastShipmentLabelShow());
                 return Unit.INSTANCE;
             }
         }
@@ -856,8 +927,8 @@ public final class ProductListViewModel extends ViewModel {
                 Logger.INSTANCE.log(error.getLocalizedMessage());
                 MutableLiveData loadingLiveData = access$getDataLoading$p(ProductListViewModel.this);
                 Boolean loadingDone = Boolean.FALSE;
-                loadingLiveData.l(loadingDone);
-                access$getFirstLoading$p(ProductListViewModel.this).l(loadingDone);
+                loadingLiveData.setValue(loadingDone);
+                access$getFirstLoading$p(ProductListViewModel.this).setValue(loadingDone);
                 return Unit.INSTANCE;
             }
         }
@@ -878,7 +949,7 @@ public final class ProductListViewModel extends ViewModel {
             public Object invoke(Object o) {
                 u8.p data = (u8.p) o;
                 ResultStatus status = ResultStatus.SUCCESS;
-                Helpers.postResult(status, data, null, null, access$getSiteSettingsLiveData$p(ProductListViewModel.this));
+                Helpers.postErrorEvent(status, data, null, null, access$getSiteSettingsLiveData$p(ProductListViewModel.this));
                 access$parseSiteSettingsResponse(ProductListViewModel.this, new ApiResult(status, data, null, null));
                 return Unit.INSTANCE;
             }
@@ -887,13 +958,13 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     /**
-     * The loading flag is raised only while responseSortingVariables.e() is null, and it ends
+     * The loading flag is raised only while responseSortingVariables.getValue() is null, and it ends
      * FALSE on success and on failure. On success, the response is stored in Application before
      * the event, so observers can read it.
      */
     public final void loadSortingVariables(int sortingType) {
-        if (this.responseSortingVariables.e() == null) {
-            this.sortingDataLoading.l(Boolean.TRUE);
+        if (this.responseSortingVariables.getValue() == null) {
+            this.sortingDataLoading.setValue(Boolean.TRUE);
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("sortingType", sortingType);
@@ -908,8 +979,8 @@ public final class ProductListViewModel extends ViewModel {
                 u8.p data = (u8.p) o;
                 ResultStatus status = ResultStatus.SUCCESS;
                 access$parseSortingVariablesResponse(ProductListViewModel.this, new ApiResult(status, data, null, null));
-                access$getResponseSortingVariables$p(ProductListViewModel.this).l(new Event<>(new ApiResult(status, data, null, null)));
-                access$getSortingDataLoading$p(ProductListViewModel.this).l(Boolean.FALSE);
+                access$getResponseSortingVariables$p(ProductListViewModel.this).setValue(new Event<>(new ApiResult(status, data, null, null)));
+                access$getSortingDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }
@@ -922,7 +993,7 @@ public final class ProductListViewModel extends ViewModel {
             public Object invoke(Object o) {
                 Throwable error = (Throwable) o;
                 Logger.INSTANCE.log(error.getLocalizedMessage());
-                access$getSortingDataLoading$p(ProductListViewModel.this).l(Boolean.FALSE);
+                access$getSortingDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }
@@ -946,7 +1017,7 @@ public final class ProductListViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 u8.p data = (u8.p) o;
-                access$get_variantTypesLiveData$p(ProductListViewModel.this).l(new Event<>(new Gson().fromJson(data.toString(), VariantTypesResponse.class)));
+                access$get_variantTypesLiveData$p(ProductListViewModel.this).setValue(new Event<>(new Gson().fromJson(data.toString(), VariantTypesResponse.class)));
                 return Unit.INSTANCE;
             }
         }
@@ -954,7 +1025,7 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     public final void logSelectItem(Product product) {
-        this._logSelectItemEvent.l(new Event<>(product));
+        this._logSelectItemEvent.setValue(new Event<>(product));
     }
 
     /**
@@ -976,8 +1047,8 @@ public final class ProductListViewModel extends ViewModel {
                 u8.p data = (u8.p) o;
                 ResultStatus status = ResultStatus.SUCCESS;
                 access$parseFavoriteProductsResponse(ProductListViewModel.this, new ApiResult(status, data, null, null));
-                Helpers.postResult(status, data, null, null, access$getFavoriteProductsResponseLiveData$p(ProductListViewModel.this));
-                access$get_notifyAdapterItemLiveData$p(ProductListViewModel.this).l(position);
+                Helpers.postErrorEvent(status, data, null, null, access$getFavoriteProductsResponseLiveData$p(ProductListViewModel.this));
+                access$get_notifyAdapterItemLiveData$p(ProductListViewModel.this).setValue(position);
                 return Unit.INSTANCE;
             }
         }
@@ -992,7 +1063,7 @@ public final class ProductListViewModel extends ViewModel {
     public final void refreshShoppingCart(int position) {
         MutableLiveData<Boolean> dataLoading = this.dataLoading;
         Boolean showCampaign = Boolean.TRUE;
-        dataLoading.l(showCampaign);
+        dataLoading.setValue(showCampaign);
         HashMap<String, Object> map = new HashMap<>();
         map.put("ShowCampaign", showCampaign);
         this.shoppingCartUseCases.setParams(map);
@@ -1006,9 +1077,9 @@ public final class ProductListViewModel extends ViewModel {
                 u8.p data = (u8.p) o;
                 ResultStatus status = ResultStatus.SUCCESS;
                 access$parseShoppingCartResponse(ProductListViewModel.this, new ApiResult(status, data, null, null));
-                Helpers.postResult(status, data, null, null, access$getShoppingCartLiveData$p(ProductListViewModel.this));
-                access$getDataLoading$p(ProductListViewModel.this).l(Boolean.FALSE);
-                access$get_notifyAdapterItemLiveData$p(ProductListViewModel.this).l(position);
+                Helpers.postErrorEvent(status, data, null, null, access$getShoppingCartLiveData$p(ProductListViewModel.this));
+                access$getDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
+                access$get_notifyAdapterItemLiveData$p(ProductListViewModel.this).setValue(position);
                 return Unit.INSTANCE;
             }
         }
@@ -1021,7 +1092,7 @@ public final class ProductListViewModel extends ViewModel {
             public Object invoke(Object o) {
                 Throwable error = (Throwable) o;
                 Logger.INSTANCE.log(error.getLocalizedMessage());
-                access$getDataLoading$p(ProductListViewModel.this).l(Boolean.FALSE);
+                access$getDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }
@@ -1060,7 +1131,7 @@ public final class ProductListViewModel extends ViewModel {
      * On success the removal result is published, then a cart reload for position starts.
      */
     public final void removeProductFromShoppingCart(int campaignId, int productId, int position) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> map = new HashMap<>();
         map.put("campaignId", campaignId);
         map.put("productId", productId);
@@ -1073,9 +1144,9 @@ public final class ProductListViewModel extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 u8.p data = (u8.p) o;
-                access$getRemoveFromShoppingCartLiveData$p(ProductListViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, data, null, null));
+                access$getRemoveFromShoppingCartLiveData$p(ProductListViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
                 ProductListViewModel.this.refreshShoppingCart(position);
-                access$getDataLoading$p(ProductListViewModel.this).l(Boolean.FALSE);
+                access$getDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }
@@ -1088,7 +1159,7 @@ public final class ProductListViewModel extends ViewModel {
             public Object invoke(Object o) {
                 Throwable error = (Throwable) o;
                 Logger.INSTANCE.log(error.getLocalizedMessage());
-                access$getDataLoading$p(ProductListViewModel.this).l(Boolean.FALSE);
+                access$getDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }
@@ -1105,19 +1176,19 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     public final void showProductDetail(int productId) {
-        this._productDetailEvent.l(new Event<>(productId));
+        this._productDetailEvent.setValue(new Event<>(productId));
     }
 
     public final void showProductImage(ProductListDialogItem productListDialogItem) {
-        this._openProductImageEvent.l(new Event<>(productListDialogItem));
+        this._openProductImageEvent.setValue(new Event<>(productListDialogItem));
     }
 
     public final void showSelectRegionDialog(boolean show) {
-        this._openSelectRegionDialog.l(new Event<>(show));
+        this._openSelectRegionDialog.setValue(new Event<>(show));
     }
 
     public final void showSnackbar(int messageResId) {
-        this._snackbarText.l(new Event<>(messageResId));
+        this._snackbarText.setValue(new Event<>(messageResId));
     }
 
     /**
@@ -1141,7 +1212,7 @@ public final class ProductListViewModel extends ViewModel {
                 }
                 if (isFavoriteGroupActive) {
                     Logger.INSTANCE.debug("Favorite Group Is Active");
-                    this._addToFavoriteGroupEvent.l(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, new HomeAdapterPosition(-1, position), false, 16)));
+                    this._addToFavoriteGroupEvent.setValue(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, new HomeAdapterPosition(-1, position), false, 16)));
                 } else {
                     addProductToFavorites(productId, variantId, -1, position);
                     // Vibrates as soon as the add request starts, not after it succeeds.

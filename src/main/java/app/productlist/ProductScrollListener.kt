@@ -16,18 +16,18 @@ class ProductScrollListener(val fragment: ProductListFragment, manager: GridLayo
     EndlessScrollListener(manager) {
     override fun onLoadMore() {
         a_2.a(
-            "filterSize%s",
-            fragment.viewModel.filterSize().toString()
+            "isFilter%s",
+            fragment.isFilter.toString()
         )
-        // Loads more only while the adapter holds fewer items than totalProductCount minus
-        // lastProductCountOfList. Throws if no productListResult is loaded yet.
-        if ((fragment.adapter.itemCount) < (fragment.productListResult!!.totalProductCount - fragment.lastProductCountOfList)) {
+        // Loads more only while the adapter holds fewer items than totalProductCount minus the
+        // out-of-stock products left out. Throws if no productListResponse is loaded yet.
+        if ((fragment.adapter.itemCount) < (fragment.productListResponse!!.totalProductCount - fragment.totalOutOfStockProduct)) {
             a_2.a("test333")
             // Requests the current page, then advances the counter.
-            fragment.initProducts(
-                fragment.pageCount++,
-                fragment.sortOption,
-                true
+            fragment.loadProducts(
+                fragment.page++,
+                fragment.pageItemCount,
+                fragment.isFilter
             )
             // Reported through isLoading() so the base listener skips further requests until the
             // fragment clears it.
@@ -52,7 +52,7 @@ class ProductScrollListener(val fragment: ProductListFragment, manager: GridLayo
         LiveDataEventBus.postEvent(map)
 
 
-        fragment.binding!!.imageScrollTop.visibility = View.GONE
+        fragment.binding!!.ivScrollBackToTop.visibility = View.GONE
     }
 
     override fun onScrollUp() {
@@ -62,16 +62,16 @@ class ProductScrollListener(val fragment: ProductListFragment, manager: GridLayo
         map["ProductList"] = true
         LiveDataEventBus.postEvent(map)
         val recyclerViewLayoutManager =
-            fragment.binding!!.recyclerProducts.layoutManager as GridLayoutManager
+            fragment.binding!!.rvProductList.layoutManager as GridLayoutManager
         // The scroll-to-top button shows only while the first visible position is above 7.
-        fragment.binding!!.imageScrollTop.visibility = ViewUtils.toVisibility(
+        fragment.binding!!.ivScrollBackToTop.visibility = ViewUtils.toVisibility(
             recyclerViewLayoutManager.findFirstVisibleItemPosition() > 7
         )
     }
 
     override fun onReachedTop() {
         a_2.a("Scrolled To Top!")
-        fragment.binding!!.imageScrollTop.visibility = View.GONE
+        fragment.binding!!.ivScrollBackToTop.visibility = View.GONE
 
     }
 

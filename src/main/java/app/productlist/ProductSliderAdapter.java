@@ -15,7 +15,7 @@ import app.fentavia.ClickHandler;
 import app.databinding.ProductSliderItemBinding;
 import app.model.Product;
 import app.model.ProductListDialogItem;
-import app.util.Constants;
+import config.Constants;
 
 import com.welvomex.androidbase.modatrend.R;
 
@@ -86,8 +86,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter {
       ProductListViewModel viewModel = adapter.viewModel;
       Drawable drawable = adapter.binding.ivProductListSlider.getDrawable();
       int productId = adapter.product.getId();
-      viewModel.setProductImageDialogItem(new ProductListDialogItem(drawable, productId, imageUrl));
-      adapter.viewModel.getShowProductImageDialog().call();
+      viewModel.showProductImage(new ProductListDialogItem(drawable, productId, imageUrl));
       adapter.isDialogShowing = true;
     }
     return false;

@@ -11,13 +11,13 @@ import app.fentavia.ClickHandler;
 import app.databinding.SelectedFilterItemBinding;
 import app.model.FilterElementItem;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import com.welvomex.androidbase.modatrend.R;
 
 import java.util.ArrayList;
 
-import jg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the selected filters. Each close button hands its filter to removeSelectedFilter, which is

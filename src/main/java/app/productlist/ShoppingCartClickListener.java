@@ -3,7 +3,7 @@ package app.productlist;
 import android.view.View;
 
 import app.model.Product;
-import app.model.ShoppingCartProduct;
+import app.model.CartItem;
 
 import java.util.Objects;
 
@@ -16,9 +16,9 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
     public final ProductListAdapter adapter;
     public final int position;
     public final Product product;
-    public final kg.n_2 shoppingCartProduct;
+    public final CartItem shoppingCartProduct;
 
-    public ShoppingCartClickListener(ProductListAdapter productListAdapter, int position, Product product, kg.n_2 shoppingCartProduct, int caseId) {
+    public ShoppingCartClickListener(ProductListAdapter productListAdapter, int position, Product product, CartItem shoppingCartProduct, int caseId) {
         this.caseId = caseId;
         this.adapter = productListAdapter;
         this.position = position;
@@ -34,7 +34,7 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     ProductListAdapter adapter = this.adapter;
                     int position = this.position;
                     Product product = this.product;
-                    kg.n_2 shoppingCartProduct = this.shoppingCartProduct;
+                    CartItem shoppingCartProduct = this.shoppingCartProduct;
                     kh.v_2.l(adapter, "this$0");
                     kh.v_2.l(product, "$product");
                     kh.v_2.l(shoppingCartProduct, "$shoppingCartProduct");
@@ -43,9 +43,8 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     adapter.refreshItem(position);
                     ProductListViewModel viewModel = ProductListAdapter.getViewModel(adapter);
                     int productId = product.getId();
-                    // The cart amount comes from field q cast to ShoppingCartProduct. Any other
-                    // type there throws ClassCastException.
-                    double cartQuantity = ((ShoppingCartProduct) shoppingCartProduct.q).getQuantity();
+                    // The cart amount is the quantity of the row's cart line.
+                    double cartQuantity = shoppingCartProduct.getQuantity();
                     double productQuantity = product.getQuantity();
                     // A null view model throws here, before anything is added.
                     Objects.requireNonNull(viewModel);
@@ -62,7 +61,7 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     ProductListAdapter adapter = this.adapter;
                     int position = this.position;
                     Product product = this.product;
-                    kg.n_2 shoppingCartProduct = this.shoppingCartProduct;
+                    CartItem shoppingCartProduct = this.shoppingCartProduct;
                     int viewType = ProductListAdapter.SingleViewHolder.VIEW_TYPE;
                     kh.v_2.l(adapter, "this$0");
                     kh.v_2.l(product, "$product");
@@ -72,7 +71,7 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     adapter.refreshItem(position);
                     ProductListViewModel viewModel = ProductListAdapter.getViewModel(adapter);
                     int productId = product.getId();
-                    double cartQuantity = ((ShoppingCartProduct) shoppingCartProduct.q).getQuantity();
+                    double cartQuantity = shoppingCartProduct.getQuantity();
                     double productQuantity = product.getQuantity();
                     Objects.requireNonNull(viewModel);
                     // Adds only the part the cart has beyond the product amount. Example: 5.0 and

@@ -60,7 +60,7 @@ public final class PushCallbacks implements JsonParsers.ObjectParser, e, t5.a_2,
     @Override
     public void b(Object obj) {
         Throwable throwable=(Throwable)obj;
-        Application app=Application.Companion;
+        Application.Companion app=Application.Companion;
         // Only mf.d_2 failures are logged, and any other throwable is ignored.
         if(throwable instanceof mf.d_2) {
             ph.a_2.a.c(((mf.d_2) throwable).getLocalizedMessage());

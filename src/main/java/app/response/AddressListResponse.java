@@ -70,7 +70,7 @@ public final class AddressListResponse {
 		
 		// For list hash a and isError true, combineHash receives (31a + 1) * 31 = 961a + 31 before
 		// errorMessage's hash is added.
-		return Helpers.combineHash(this.errorCode, (result + (error ? 1 : 0)) * 31, 31) + this.errorMessage.hashCode();
+		return Helpers.hashCombine(this.errorCode, (result + (error ? 1 : 0)) * 31, 31) + this.errorMessage.hashCode();
 	}
 
 	@Override

@@ -27,6 +27,18 @@ public final class BaseResponse {
         return isError;
     }
 
+    /** A reply that is not an error may carry a message for the user (for example "added to cart"). */
+    @SerializedName("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return !isError;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

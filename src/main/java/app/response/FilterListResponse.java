@@ -73,7 +73,7 @@ public final class FilterListResponse {
 		// isError adds 1 or 0. With filters hash f and isError true this is (31f + 1) * 31 = 961f
 		// + 31.
 		int combined = (result + errorBit) * 31;
-		int withErrorCode = Helpers.combineHash(this.errorCode, combined, 31);
+		int withErrorCode = Helpers.hashCombine(this.errorCode, combined, 31);
 
 		return this.errorMessage.hashCode() + withErrorCode;
 	}

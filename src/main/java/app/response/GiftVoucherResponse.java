@@ -70,7 +70,7 @@ public final class GiftVoucherResponse {
 		
 		// isError adds 1 or 0, and the sum is multiplied by 31 again before errorCode is folded
 		// in.
-		return Helpers.combineHash(this.errorCode, (result + (error ? 1 : 0)) * 31, 31) + this.errorMessage.hashCode();
+		return Helpers.hashCombine(this.errorCode, (result + (error ? 1 : 0)) * 31, 31) + this.errorMessage.hashCode();
 	}
 
 	@Override

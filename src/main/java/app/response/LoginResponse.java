@@ -54,7 +54,7 @@ public final class LoginResponse {
     public final int hashCode() {
         // accessToken and expiresIn are dereferenced directly, so a null in either makes hashCode
         // throw. With token hash t, combineHash receives 31t.
-        return Helpers.combineHash(this.tokenType, this.accessToken.hashCode() * 31, 31) + this.expiresIn.hashCode();
+        return Helpers.hashCombine(this.tokenType, this.accessToken.hashCode() * 31, 31) + this.expiresIn.hashCode();
     }
 
     @Override

@@ -41,6 +41,30 @@ public final class ProductListResponse {
         return this.totalProductCount;
     }
 
+    /** Title and description of the category (or brand, label...) the list belongs to. */
+    @SerializedName("categoryInfo")
+    private CategoryInfo categoryInfo;
+
+    public final CategoryInfo getCategoryInfo() {
+        return this.categoryInfo;
+    }
+
+    public static final class CategoryInfo {
+        @SerializedName("title")
+        private String title;
+
+        @SerializedName("description")
+        private String description;
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final String getDescription() {
+            return this.description != null ? this.description : "";
+        }
+    }
+
     /**
      * The counts are compared as ints and every other field as a pair. All seven must match for
      * two different instances to be equal.

@@ -71,7 +71,7 @@ public final class ShoppingCartResponse implements Serializable {
 		int errorBit = error ? 1 : 0;
 		// With cart hash c and isError false this is 31c * 31 = 961c. isError true adds 31.
 		int combined = (result + errorBit) * 31;
-		int withErrorCode = Helpers.combineHash(this.errorCode, combined, 31);
+		int withErrorCode = Helpers.hashCombine(this.errorCode, combined, 31);
 
 		return this.errorMessage.hashCode() + withErrorCode;
 	}

@@ -415,6 +415,11 @@ public final class SiteSettingsResponse {
         return registerSettings;
     }
 
+    /** getRegisterSettings under the name the account menu reads (the member settings, "uyeAyar"). */
+    public final RegisterSettings getMemberSettings() {
+        return registerSettings;
+    }
+
     public final boolean isShowPriceToMembersOnly() {
         return showPriceToMembersOnly;
     }

@@ -20,6 +20,13 @@ public final class TemplateSettings
     private boolean specialField5Active;
     private boolean specialFieldsActive;
     private boolean stockCodeActive;
+    /** Which search screen template the site uses. */
+    private int templateNumber;
+
+    public final int getTemplateNumber()
+    {
+        return this.templateNumber;
+    }
 
     @Override
     public boolean equals(java.lang.Object other)

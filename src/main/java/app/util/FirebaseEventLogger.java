@@ -149,6 +149,15 @@ public final class FirebaseEventLogger {
         analytics.logEvent("begin_checkout", params);
     }
 
+    public void logAddPaymentInfo(String currency, double value, String paymentType, Parcelable[] items) {
+        Bundle params = new Bundle();
+        params.putString("currency", currency);
+        params.putDouble("value", value);
+        params.putString("payment_type", paymentType);
+        params.putParcelableArray("items", items);
+        analytics.logEvent("add_payment_info", params);
+    }
+
     public void logPurchase(String currency, double value, String transactionId, Parcelable[] items) {
         Bundle params = new Bundle();
         params.putString("currency", currency);

@@ -22,6 +22,11 @@ public final class ViewUtils {
         Snackbar.make(view, message, duration).show();
     }
 
+    /** setupSnackbar under the name the content page uses. */
+    public static void showSnackbar(View view, LifecycleOwner owner, LiveData<Event<Integer>> snackbarEvent, int duration) {
+        setupSnackbar(view, owner, snackbarEvent, duration);
+    }
+
     public static void setupSnackbar(View view, LifecycleOwner owner, LiveData<Event<Integer>> snackbarEvent, int duration) {
         snackbarEvent.observe(owner, new SnackbarObserver(view, duration));
     }

@@ -136,7 +136,7 @@ public final class CheckoutViewModel extends ViewModel {
         if (this.selectedDeliveryTime.e() != null) {
             Object deliveryTime = this.selectedDeliveryTime.e();
             Objects.requireNonNull(deliveryTime);
-            String dateText = ((DeliveryTime2) deliveryTime).getDateText();
+            String dateText = ((DeliveryTime2) deliveryTime).getDayStr();
             Object deliveryTime2 = this.selectedDeliveryTime.e();
             Objects.requireNonNull(deliveryTime2);
             return dateText + " " + ((DeliveryTime2) deliveryTime2).getTime();
@@ -293,7 +293,7 @@ public final class CheckoutViewModel extends ViewModel {
             if (this.selectedDeliveryTime.e() != null) {
                 Object deliveryTime = this.selectedDeliveryTime.e();
                 Objects.requireNonNull(deliveryTime);
-                cargoInfo.put("DeliveryDate", ((DeliveryTime2) deliveryTime).getDate());
+                cargoInfo.put("DeliveryDate", ((DeliveryTime2) deliveryTime).getDateStr());
                 Object deliveryTime2 = this.selectedDeliveryTime.e();
                 Objects.requireNonNull(deliveryTime2);
                 cargoInfo.put("DeliveryTime", ((DeliveryTime2) deliveryTime2).getTime());

@@ -23,7 +23,7 @@ import logging.Logger;
  * Stores the save-order result and opens its payment URL only when the response reports no error.
  * An error response is stored, but nothing is opened.
  */
-public final class InvoiceInfoHandler extends Lambda implements Function1 {
+public final class InvoiceInfoHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CompleteOrderFragment fragment;
 
     public InvoiceInfoHandler(CompleteOrderFragment fragment) {
@@ -32,7 +32,7 @@ public final class InvoiceInfoHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(apiResult, "it");
         try {

@@ -24,7 +24,7 @@ import logging.Logger;
  * Handles the address-list result. Only a SUCCESS status is parsed, and any other status is
  * ignored.
  */
-public final class OrderResultHandler extends Lambda implements Function1 {
+public final class OrderResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CompleteOrderFragment fragment;
 
@@ -34,7 +34,7 @@ public final class OrderResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(apiResult, "it");
         if (apiResult.getStatus() == ResultStatus.SUCCESS) {

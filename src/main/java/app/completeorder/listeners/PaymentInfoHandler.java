@@ -22,7 +22,7 @@ import logging.Logger;
 /**
  * Handles the cargo-info result whatever its status. A payload that fails to parse is only logged.
  */
-public final class PaymentInfoHandler extends Lambda implements Function1 {
+public final class PaymentInfoHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CompleteOrderFragment fragment;
 
@@ -32,7 +32,7 @@ public final class PaymentInfoHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(apiResult, "it");
         try {

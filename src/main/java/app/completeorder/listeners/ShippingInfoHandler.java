@@ -23,7 +23,7 @@ import logging.Logger;
  * Stores the parsed order product notes on the fragment and triggers nothing else. If parsing
  * fails, the error is logged and the earlier value stays.
  */
-public final class ShippingInfoHandler extends Lambda implements Function1 {
+public final class ShippingInfoHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
 
     public final CompleteOrderFragment fragment;
@@ -34,7 +34,7 @@ public final class ShippingInfoHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(apiResult, "it");
         try {

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each picker event to the fragment unchanged. There is no catch here, so exceptions from
  * the fragment reach the caller.
  */
-public final class ViewStateHandler extends Lambda implements Function1 {
+public final class ViewStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CompleteOrderFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         PickerEvent pickerEvent = (PickerEvent) obj;
         Intrinsics.checkNotNullParameter(pickerEvent, "it");
         fragment.onPickerItemSelected(pickerEvent);

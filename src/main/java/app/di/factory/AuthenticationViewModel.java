@@ -21,6 +21,6 @@ public final class AuthenticationViewModel extends ViewModel {
     }
 
     public final void setAuthenticationState(AuthenticationState newState) {
-        this.authenticationState.l(newState);
+        this.authenticationState.setValue(newState);
     }
 }

@@ -124,7 +124,7 @@ public final class LoginViewModel extends ViewModel {
         SubscribeBase.subscribe(
                 facebookLoginUseCase,
                 it -> {
-                    facebookLoginResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    facebookLoginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                     return i.a;
                 },
                 it -> {
@@ -150,7 +150,7 @@ public final class LoginViewModel extends ViewModel {
                 googleLoginUseCase,
                 it -> {
                     // Failure posts nothing here either, so any loading state is left unchanged.
-                    googleLoginResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    googleLoginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                     return i.a;
                 },
                 it -> {
@@ -189,6 +189,29 @@ public final class LoginViewModel extends ViewModel {
         );
     }
 
+    /**
+     * On sign-out the device's push token is saved again with the given type and no member
+     * (MemberId "0"), so pushes for the signed-out member stop reaching this device.
+     */
+    public final void logout(String token, String type) {
+        HashMap<String, Object> pushNotificationRequestParams = new HashMap<>();
+        pushNotificationRequestParams.put("Token", token);
+        pushNotificationRequestParams.put("Type", type);
+        pushNotificationRequestParams.put("MemberId", "0");
+        saveRegistrationTokenUseCase.setParams(pushNotificationRequestParams);
+        SubscribeBase.subscribe(
+                saveRegistrationTokenUseCase,
+                it -> i.a,
+                it -> {
+                    a_2.a.a(it.getLocalizedMessage());
+                    return i.a;
+                },
+                null,
+                4,
+                null
+        );
+    }
+
     public final void fetchShoppingCart() {
 
         HashMap<String, Object> shoppingCartRequestParams = new HashMap<>();
@@ -200,9 +223,9 @@ public final class LoginViewModel extends ViewModel {
         SubscribeBase.subscribe(
                 shoppingCartUseCases,
                 it -> {
-                    shoppingCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    shoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                     // Loading is cleared only on cart success; a failure leaves the flag set.
-                    _dataLoading.l(false);
+                    _dataLoading.setValue(false);
                     return i.a;
                 },
                 it -> {
@@ -227,7 +250,7 @@ public final class LoginViewModel extends ViewModel {
                         a_2.a.a("memberResponse null");
                         onLoginClick();
                     } else {
-                        memberResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                        memberResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                     }
                     return i.a;
                 },
@@ -254,7 +277,7 @@ public final class LoginViewModel extends ViewModel {
                     a_2.a.c("fetchCultureSettingsCookie is success");
                     // Only a SUCCESS result is ever posted. LoginFragmentObserver's default kind
                     // parses it and then triggers fetchMember and fetchPriceAlarmList.
-                    cultureSettingsCookieLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    cultureSettingsCookieLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                     return i.a;
                 },
                 it -> {
@@ -290,18 +313,18 @@ public final class LoginViewModel extends ViewModel {
     public final void showSnackbar(int messageId) {
         // Wrapping the id in an Event gives each message its own wrapper object, so the same
         // string id can be posted again.
-        _snackbarText.l(new Event<>(messageId));
+        _snackbarText.setValue(new Event<>(messageId));
     }
 
     public final void refreshLoginAvailability() {
         // Each settings source is checked on its own. When one is null, its flags keep their
         // previous value, unset at first, which hasAnyLoginMethodActive counts as active.
         if (Application.getMobileSiteSettingsKeys() != null) {
-            _isGoogleLoginActive.l(Application.getMobileSiteSettingsKeys().getAppSettings().isShowGoogleLogin());
-            _isFacebookLoginActive.l(Application.getMobileSiteSettingsKeys().getAppSettings().isShowFacebookLogin());
+            _isGoogleLoginActive.setValue(Application.getMobileSiteSettingsKeys().getAppSettings().isShowGoogleLogin());
+            _isFacebookLoginActive.setValue(Application.getMobileSiteSettingsKeys().getAppSettings().isShowFacebookLogin());
         }
         if (Application.getSiteSettings() != null) {
-            _isTwitterLoginActive.l(Application.getSiteSettings().isTwitterLoginActive());
+            _isTwitterLoginActive.setValue(Application.getSiteSettings().isTwitterLoginActive());
         }
     }
 
@@ -318,21 +341,21 @@ public final class LoginViewModel extends ViewModel {
         } else {
             // Loading is set before the request. Success does not clear it in this method; only
             // the failure branch below and fetchShoppingCart's success do.
-            _dataLoading.l(true);
+            _dataLoading.setValue(true);
             // Credentials go to the use case before subscribe, which receives only the use case.
             loginUseCase.login(email.getValue(), password.getValue());
 
             SubscribeBase.subscribe(
                     loginUseCase,
                     it -> {
-                        loginResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                        loginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                         return i.a;
                     },
                     it -> {
                         // Every failure shows the wrong-credentials message, whatever the cause of
                         // the error.
                         a_2.a.c(it.getLocalizedMessage());
-                        _dataLoading.l(false);
+                        _dataLoading.setValue(false);
                         showSnackbar(R.string.email_or_password_is_wrong);
                         return i.a;
                     },

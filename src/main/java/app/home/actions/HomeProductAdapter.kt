@@ -21,10 +21,10 @@ import app.databinding.GridItemHomeProductBinding
 import app.databinding.ListItemHomeProductBinding
 import app.util.FacebookEventLogger
 import app.util.FirebaseEventLogger
-import app.util.PreferenceStore
+import app.util.CurrencyPrefs
 import app.util.toVisibility
 import app.hash.Helpers
-import app.logging.Logger
+import logging.Logger
 import java.text.DecimalFormat
 
 /**
@@ -71,11 +71,11 @@ class HomeProductAdapter(
     // Reads the selected currency from the default shared preferences, "TRY" when none is set
     private fun getSelectedCurrency(context: Context): String {
         // Preferences are initialised lazily on the first call. The !! below relies on that init
-        // having set PreferenceStore.preferences.
-        if (PreferenceStore.preferences == null) {
+        // having set CurrencyPrefs.sharedPreference.
+        if (CurrencyPrefs.sharedPreference == null) {
             Helpers.initDefaultPreferences(context, context, "getDefaultSharedPreferences(context)")
         }
-        val preferences: SharedPreferences = PreferenceStore.preferences!!
+        val preferences: SharedPreferences = CurrencyPrefs.sharedPreference!!
         return preferences.getString("SELECTED_CURRENCY", "TRY") as String
     }
 
@@ -86,17 +86,17 @@ class HomeProductAdapter(
     private fun logAddProductEvents(product: Product) {
         facebookEventLogger.logAddToCart(
             EVENT_PRODUCT,
-            product.q().toString(),
-            product.v(),
+            product.id.toString(),
+            product.name,
             getSelectedCurrency(facebookEventLogger.context),
-            product.e() + product.d(),
+            product.price + product.vatPrice,
         )
         firebaseEventLogger.logAddProduct(
-            product.q().toString(),
-            product.v(),
-            product.e() + product.d(),
+            product.id.toString(),
+            product.name,
+            product.price + product.vatPrice,
             getSelectedCurrency(facebookEventLogger.context),
-            product.a(),
+            product.category,
         )
     }
 
@@ -106,17 +106,17 @@ class HomeProductAdapter(
     private fun logRemoveProductEvents(product: Product) {
         facebookEventLogger.logAddToWishlist(
             EVENT_PRODUCT,
-            product.q().toString(),
-            product.v(),
+            product.id.toString(),
+            product.name,
             getSelectedCurrency(facebookEventLogger.context),
-            product.e() + product.d(),
+            product.price + product.vatPrice,
         )
         firebaseEventLogger.logAddToWishlist(
-            product.q().toString(),
-            product.v(),
-            product.e() + product.d(),
+            product.id.toString(),
+            product.name,
+            product.price + product.vatPrice,
             getSelectedCurrency(facebookEventLogger.context),
-            product.a(),
+            product.category,
         )
     }
 
@@ -174,12 +174,12 @@ class HomeProductAdapter(
 
             // Keeps at most one fraction digit, so 3.0 formats as "3" and 1.5 as "1.5".
             val decimalFormat = DecimalFormat("###.#")
-            // Matches on i() == q(). If several cart items match, only the first one is used.
+            // Matches on productId == id. If several cart items match, only the first one is used.
             val cartItem = shoppingCartResponse?.shoppingCart?.items?.find {
-                it.i() == product.q()
+                it.productId == product.id
             }
             if (cartItem != null) {
-                Logger.log(product.v() + " in cart!! and amount is " + cartItem.c())
+                Logger.log(product.name + " in cart!! and amount is " + cartItem.quantity)
 
                 Helpers.setFormattedText(cartItem, decimalFormat, binding.cartQuantityText)
                 Helpers.setFormattedText(cartItem, decimalFormat, binding.cartPriceText)
@@ -198,8 +198,8 @@ class HomeProductAdapter(
                     binding.quantityContainer.visibility = View.VISIBLE
                 }
 
-                // When c() equals k(), the increase button is replaced by the remove button.
-                if (cartItem.c() == cartItem.k()) {
+                // When quantity equals maxQuantity, the increase button is replaced by the remove button.
+                if (cartItem.quantity == cartItem.maxQuantity) {
                     binding.increaseButton.visibility = View.GONE
                     binding.removeButton.visibility = View.VISIBLE
                 } else {
@@ -281,7 +281,7 @@ class HomeProductAdapter(
          * region opens the region dialog and nothing is added.
          */
         private fun onAddButtonClick(holder: ListItemViewHolder, product: Product, view: View) {
-            if (Application.isUserLoggedIn) {
+            if (Application.isUserLoggedIn()) {
                 val sharedRegion =
                     PreferenceManager.getDefaultSharedPreferences(parentContext).getString(
                         "selectedRegion",
@@ -294,8 +294,8 @@ class HomeProductAdapter(
                     // index.
                     itemPositionAddedToCart = holder.adapterPosition
                     viewModel.addToShoppingCart(
-                        product.L(),
-                        product.D(),
+                        product.variantId,
+                        product.salePrice,
                         false,
                         holder.homeAdapterPositionItem!!,
                     )
@@ -310,7 +310,7 @@ class HomeProductAdapter(
         }
 
         /**
-         * Bound to the decrease button. It sends E() rather than the D() used by the add button.
+         * Bound to the decrease button. It sends unitPrice rather than the salePrice used by the add button.
          */
         private fun onAddToCartClick(
             adapter: HomeProductAdapter,
@@ -321,8 +321,8 @@ class HomeProductAdapter(
         ) {
             adapter.itemPositionAddedToCart = index
             viewModel.addToShoppingCart(
-                product.L(),
-                product.E(),
+                product.variantId,
+                product.unitPrice,
                 false,
                 holder.homeAdapterPositionItem!!,
             )
@@ -338,9 +338,9 @@ class HomeProductAdapter(
         ) {
             adapter.itemPositionAddedToCart = index
             viewModel.addToShoppingCartDifference(
-                product.L(),
-                cartItem.c(),
-                product.E(),
+                product.variantId,
+                cartItem.quantity,
+                product.unitPrice,
                 holder.homeAdapterPositionItem!!,
             )
         }
@@ -355,8 +355,8 @@ class HomeProductAdapter(
             view: View,
         ) {
             viewModel.removeFromShoppingCart(
-                cartItem.b(),
-                cartItem.r(),
+                cartItem.id,
+                cartItem.variantId,
                 holder.homeAdapterPositionItem!!,
             )
             adapter.trackCartAdd(cartItem)
@@ -375,8 +375,8 @@ class HomeProductAdapter(
             view: View,
         ) {
             viewModel.toggleFavorite(
-                product.q(),
-                product.L(),
+                product.id,
+                product.variantId,
                 holder.homeAdapterPositionItem!!,
             )
             adapter.logRemoveProductEvents(product)
@@ -403,9 +403,9 @@ class HomeProductAdapter(
             // Reset first so that missing settings leave this false. It must be set before
             // executePendingBindings below so the layout reads the current value.
             viewModel.showDiscountRateType = false
-            Application.getMobileSiteSettingsKeys()?.let {
+            Application.mobileSiteSettingsKeys?.let {
                 val orientation =
-                    if (it.appSettingsOrDefault.mobileProductSettings!!.intViewType == 0) {
+                    if (it.appSettingsOrDefault.mobileProductSettings!!.listType == 0) {
                         LinearLayout.HORIZONTAL
                     } else {
                         LinearLayout.VERTICAL
@@ -429,10 +429,10 @@ class HomeProductAdapter(
             )
             val decimalFormat = DecimalFormat("###.#")
             val cartItem = shoppingCartResponse?.shoppingCart?.items?.find {
-                it.i() == product.q()
+                it.productId == product.id
             }
             if (cartItem != null) { // product is on cart
-                Logger.log(product.v() + " in cart!! and amount is " + cartItem.c())
+                Logger.log(product.name + " in cart!! and amount is " + cartItem.quantity)
 
                 Helpers.setFormattedText(cartItem, decimalFormat, binding.cartQuantityText)
                 Helpers.setFormattedText(cartItem, decimalFormat, binding.cartPriceText)
@@ -447,7 +447,7 @@ class HomeProductAdapter(
                     binding.quantityContainer.visibility = View.VISIBLE
                 }
 
-                if (cartItem.c() == cartItem.k()) {
+                if (cartItem.quantity == cartItem.maxQuantity) {
                     binding.increaseButton.visibility = View.GONE
                     binding.removeButton.visibility = View.VISIBLE
                 } else {
@@ -522,7 +522,7 @@ class HomeProductAdapter(
         }
 
         private fun onAddButtonClick(holder: GridItemViewHolder, product: Product, view: View) {
-            if (Application.isUserLoggedIn) {
+            if (Application.isUserLoggedIn()) {
                 val sharedRegion =
                     PreferenceManager.getDefaultSharedPreferences(parentContext).getString(
                         "selectedRegion",
@@ -533,8 +533,8 @@ class HomeProductAdapter(
                 } else {
                     itemPositionAddedToCart = holder.adapterPosition
                     viewModel.addToShoppingCart(
-                        product.L(),
-                        product.D(),
+                        product.variantId,
+                        product.salePrice,
                         false,
                         holder.homeAdapterPositionItem!!,
                     )
@@ -556,8 +556,8 @@ class HomeProductAdapter(
         ) {
             adapter.itemPositionAddedToCart = index
             viewModel.addToShoppingCart(
-                product.L(),
-                product.E(),
+                product.variantId,
+                product.unitPrice,
                 false,
                 holder.homeAdapterPositionItem!!,
             )
@@ -573,9 +573,9 @@ class HomeProductAdapter(
         ) {
             adapter.itemPositionAddedToCart = index
             viewModel.addToShoppingCartDifference(
-                product.L(),
-                cartItem.c(),
-                product.E(),
+                product.variantId,
+                cartItem.quantity,
+                product.unitPrice,
                 holder.homeAdapterPositionItem!!,
             )
         }
@@ -587,8 +587,8 @@ class HomeProductAdapter(
             view: View,
         ) {
             viewModel.removeFromShoppingCart(
-                cartItem.b(),
-                cartItem.r(),
+                cartItem.id,
+                cartItem.variantId,
                 holder.homeAdapterPositionItem!!,
             )
             adapter.trackCartAdd(cartItem)
@@ -604,8 +604,8 @@ class HomeProductAdapter(
             view: View,
         ) {
             viewModel.toggleFavorite(
-                product.q(),
-                product.L(),
+                product.id,
+                product.variantId,
                 holder.homeAdapterPositionItem!!,
             )
             adapter.logRemoveProductEvents(product)
@@ -618,12 +618,12 @@ class HomeProductAdapter(
      */
     private fun trackCartAdd(cartItem: CartItem) {
         firebaseEventLogger.logAddToCart(
-            cartItem.r().toString(),
-            cartItem.j(),
-            cartItem.e(),
+            cartItem.variantId.toString(),
+            cartItem.name,
+            cartItem.price,
             getSelectedCurrency(facebookEventLogger.context),
-            cartItem.a(),
-            cartItem.s(),
+            cartItem.category,
+            cartItem.brand,
         )
     }
 
@@ -658,17 +658,17 @@ class HomeProductAdapter(
 
                 // Runs after bindProduct, so these visibilities override anything bindProduct set.
                 // When site settings are null, the VAT views keep their recycled state.
-                Application.getSiteSettings()?.let {
+                Application.siteSettings?.let {
                     holder.binding.vatTextView.visibility = it.productSettings.listSettings
                         .isShowVatLabel.toVisibility()
 
-                    // Logged-in users see the VAT container whenever d() is not 0.0. Guests also
+                    // Logged-in users see the VAT container whenever vatPrice is not 0.0. Guests also
                     // need isShowPriceToMembersOnly to be false. For example, a guest with
-                    // members-only prices on and d() = 12.0 sees nothing.
-                    val newVisibility = if (Application.isUserLoggedIn) {
-                        !(productList[position].d() == 0.0)
+                    // members-only prices on and vatPrice = 12.0 sees nothing.
+                    val newVisibility = if (Application.isUserLoggedIn()) {
+                        !(productList[position].vatPrice == 0.0)
                     } else {
-                        !it.isShowPriceToMembersOnly && !(productList[position].d() == 0.0)
+                        !it.isShowPriceToMembersOnly && !(productList[position].vatPrice == 0.0)
                     }
                     holder.binding.vatContainer.visibility = newVisibility.toVisibility()
                 }
@@ -681,14 +681,14 @@ class HomeProductAdapter(
                     position,
                 )
 
-                Application.getSiteSettings()?.let {
+                Application.siteSettings?.let {
                     holder.binding.vatTextView.visibility = it.productSettings.listSettings
                         .isShowVatLabel.toVisibility()
 
-                    val newVisibility = if (Application.isUserLoggedIn) {
-                        !(productList[position].d() == 0.0)
+                    val newVisibility = if (Application.isUserLoggedIn()) {
+                        !(productList[position].vatPrice == 0.0)
                     } else {
-                        !it.isShowPriceToMembersOnly && !(productList[position].d() == 0.0)
+                        !it.isShowPriceToMembersOnly && !(productList[position].vatPrice == 0.0)
                     }
                     holder.binding.vatContainer.visibility = newVisibility.toVisibility()
                 }

@@ -11,7 +11,7 @@ import app.response.ApiResult;
 import app.response.BaseResponse;
 import app.response.CartDiscountResponse;
 import app.response.FavoriteProductResponse;
-import response.MobileDesignPage;
+import app.response.NameValuePair;
 import app.response.MobileSiteSettingsResponse;
 import app.response.SiteSettingsResponse;
 
@@ -43,7 +43,6 @@ import usecase.FavoriteProductsUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
 import usecase.ShoppingCartUseCase;
 import app.util.Event;
-import util.MobileDesignPageStore;
 
 import observable.SubscribeBase;
 
@@ -126,13 +125,20 @@ public final class HomeViewModel extends ViewModel {
     private BaseResponse addToFavoritesResponse;
     private BaseResponse removeFromFavoritesResponse;
     private FavoriteProductResponse favoriteProductResponse;
-    private MobileDesignPage[] mobileDesignPageList;
+    private NameValuePair[] mobileDesignPageList;
     /**
      * The owner must assign this before toggleFavorite runs the non-group add path. If it is null
      * there, that branch does not return normally, and the add request has already been sent by
      * then.
      */
     public jg.a_2<bg.i> vibratePhone;
+    /** Set by the home screen; closes it after a logout. */
+    public com.welvomex.androidbase.presentation.ui.home.HideViewCallback hideView;
+    /** A string resource id, shown by the home screen in its error dialog when adding to the cart fails. */
+    private final MutableLiveData<Event<Integer>> addToCartErrorEvent = new MutableLiveData<>();
+    /** One event each time the favourites or the cart were changed from a product row and reloaded. */
+    private final MutableLiveData<Event<ApiResult>> favoriteChangeState = new MutableLiveData<>();
+    private final MutableLiveData<Event<ApiResult>> cartChangeState = new MutableLiveData<>();
 
     public HomeViewModel(GetHomeUseCase homeUseCase, MemberUseCase memberUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, NotificationListRequest notificationListUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, GetMobilePageDesignUseCase mobilePageDesignUseCase, FilterRequest addToShoppingCartUseCase, GetUrlInformationUseCase getUrlInformationUseCase) {
         super();
@@ -216,15 +222,14 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Writes the pages to both Application and MobileDesignPageStore. loadMobilePageDesign calls
-     * this before touching mobilePageDesignLiveData, so both stores are filled first.
+     * Writes the page design keys to Application. loadMobilePageDesign calls this before touching
+     * mobilePageDesignLiveData, so the keys are stored first.
      */
     public static final void handleMobilePageDesignResponse(HomeViewModel viewModel, ApiResult result) {
-        Object parsed = app.hash.Helpers.resolveKeyed(result, new u8.j_2(), MobileDesignPage[].class);
-        viewModel.mobileDesignPageList = (MobileDesignPage[]) x1.d_2.u0(MobileDesignPage[].class).cast(parsed);
+        Object parsed = app.hash.Helpers.resolveKeyed(result, new u8.j_2(), NameValuePair[].class);
+        viewModel.mobileDesignPageList = (NameValuePair[]) x1.d_2.u0(NameValuePair[].class).cast(parsed);
         ph.a_2.a.a("mobileDesignPageResponse : " + viewModel.mobileDesignPageList);
-        Application.setMobileDesignPages(viewModel.mobileDesignPageList);
-        MobileDesignPageStore.setPages(viewModel.mobileDesignPageList);
+        Application.setMobileDesignPageKeys(viewModel.mobileDesignPageList);
     }
 
     public static final void handleRemoveFromFavoritesResponse(HomeViewModel viewModel, ApiResult result) {
@@ -377,15 +382,15 @@ public final class HomeViewModel extends ViewModel {
      * events.
      */
     public final void showProductDetail(int productId) {
-        this._productDetailEvent.l(new Event<Integer>(productId));
+        this._productDetailEvent.setValue(new Event<Integer>(productId));
     }
 
     public final void showProductList(ProductListObjectType productListObject) {
-        this._productListEvent.l(new Event<ProductListObjectType>(productListObject));
+        this._productListEvent.setValue(new Event<ProductListObjectType>(productListObject));
     }
 
     public final void showSelectRegionDialog(boolean show) {
-        this._openSelectRegionDialog.l(new Event<Boolean>(show));
+        this._openSelectRegionDialog.setValue(new Event<Boolean>(show));
     }
 
     /**
@@ -393,7 +398,7 @@ public final class HomeViewModel extends ViewModel {
      * before subscribe, and an overlapping call can replace them.
      */
     public final void removeFromShoppingCart(int campaignId, int productId, HomeAdapterPosition position) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> params = new HashMap<>();
         params.put("campaignId", campaignId);
         params.put("productId", productId);
@@ -404,9 +409,9 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public Object c(Object value) {
                 u8.p response = (u8.p) value;
-                accessRemoveFromShoppingCartLiveData(HomeViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                accessRemoveFromShoppingCartLiveData(HomeViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 HomeViewModel.this.loadShoppingCartAndNotify(position);
-                accessDataLoading(HomeViewModel.this).l(Boolean.FALSE);
+                accessDataLoading(HomeViewModel.this).setValue(Boolean.FALSE);
                 return bg.i.a;
             }
 
@@ -421,7 +426,7 @@ public final class HomeViewModel extends ViewModel {
             public Object c(Object value) {
                 Throwable error = (Throwable) value;
                 ph.a_2.a.c(error.getLocalizedMessage());
-                accessDataLoading(HomeViewModel.this).l(Boolean.FALSE);
+                accessDataLoading(HomeViewModel.this).setValue(Boolean.FALSE);
                 return bg.i.a;
             }
 
@@ -433,15 +438,19 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void setTitle(String title) {
-        this._titleLiveData.l(title);
+        this._titleLiveData.setValue(title);
     }
 
     public final void setFavoriteButtonVisible(boolean visible) {
-        this._isFavoriteButtonVisible.l(visible);
+        this._isFavoriteButtonVisible.setValue(visible);
+    }
+
+    public final boolean getShowDiscountRateType() {
+        return Boolean.TRUE.equals(this.isShowDiscountRateType.getValue());
     }
 
     public final void setShowDiscountRateType(boolean show) {
-        this._isShowDiscountRateType.l(show);
+        this._isShowDiscountRateType.setValue(show);
     }
 
     /**
@@ -471,7 +480,7 @@ public final class HomeViewModel extends ViewModel {
      * double.
      */
     public final void addToShoppingCart(int productId, double quantity, boolean isAssignment, HomeAdapterPosition position) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> params = new HashMap<>();
         Integer zero = 0;
         params.put("asortiUrunKartId", zero);
@@ -495,9 +504,9 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public Object c(Object value) {
                 u8.p response = (u8.p) value;
-                accessAddToShoppingCartLiveData(HomeViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                accessAddToShoppingCartLiveData(HomeViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 HomeViewModel.this.loadShoppingCartAndNotify(position);
-                accessDataLoading(HomeViewModel.this).l(Boolean.FALSE);
+                accessDataLoading(HomeViewModel.this).setValue(Boolean.FALSE);
                 return bg.i.a;
             }
 
@@ -510,7 +519,8 @@ public final class HomeViewModel extends ViewModel {
             public Object c(Object value) {
                 Throwable error = (Throwable) value;
                 ph.a_2.a.c(error.getLocalizedMessage());
-                accessDataLoading(HomeViewModel.this).l(Boolean.FALSE);
+                accessDataLoading(HomeViewModel.this).setValue(Boolean.FALSE);
+                addToCartErrorEvent.setValue(new Event<>(R.string.add_to_cart_error_select_region));
                 return bg.i.a;
             }
 
@@ -519,6 +529,18 @@ public final class HomeViewModel extends ViewModel {
             }
         }
         SubscribeBase.subscribe(this.addToShoppingCartUseCase, new AddToShoppingCartSuccess(), new AddToShoppingCartError(), null, 4, null);
+    }
+
+    public final LiveData<Event<ApiResult>> getFavoriteChangeState() {
+        return this.favoriteChangeState;
+    }
+
+    public final LiveData<Event<ApiResult>> getCartChangeState() {
+        return this.cartChangeState;
+    }
+
+    public final LiveData<Event<Integer>> getAddToCartErrorEvent() {
+        return this.addToCartErrorEvent;
     }
 
     public final LiveData<ApiResult> getAddToShoppingCartState() {
@@ -549,9 +571,9 @@ public final class HomeViewModel extends ViewModel {
                 // The category list takes the pending title, which is then reset to "", so a title
                 // set once applies to only one navigation. Brand, supplier, tag and store lists
                 // get an empty title.
-                String title = this._titleLiveData.e();
+                String title = this._titleLiveData.getValue();
                 this.showProductList(new ProductListObjectType(id, "Category", title));
-                this._titleLiveData.l("");
+                this._titleLiveData.setValue("");
             } else if (type == BannerType.PRODUCT.getValue()) {
                 ph.a_2.a.a("slider item type is product");
                 this.showProductDetail(redirection.getId());
@@ -570,7 +592,7 @@ public final class HomeViewModel extends ViewModel {
                 this.showProductList(new ProductListObjectType(redirection.getId(), "Store", ""));
             } else if (type == BannerType.CONTENT.getValue()) {
                 ph.a_2.a.a("slider item type is content");
-                this._contentPageEvent.l(new Event<Integer>(redirection.getId()));
+                this._contentPageEvent.setValue(new Event<Integer>(redirection.getId()));
             }
         }
     }
@@ -631,7 +653,7 @@ public final class HomeViewModel extends ViewModel {
                 // dialog event and is expected to call addToFavorites with the chosen group.
                 if (siteSettings.getSiteManagementSettings().isFavoriteGroupActive()) {
                     ph.a_2.a.a("Favorite Group Is Active");
-                    this._addToFavoriteGroupEvent.l(new Event<FavoriteGroupDialogItem>(new FavoriteGroupDialogItem(productId, variantId, -1,
+                    this._addToFavoriteGroupEvent.setValue(new Event<FavoriteGroupDialogItem>(new FavoriteGroupDialogItem(productId, variantId, -1,
                             position, false, 16)));
                 } else {
                     // Without groups the add uses groupId -1 and vibrates after the request has
@@ -733,7 +755,8 @@ public final class HomeViewModel extends ViewModel {
                 ResultStatus status = ResultStatus.SUCCESS;
                 app.hash.Helpers.postErrorEvent(status, response, null, null, accessFavoriteProductsResponseLiveData(HomeViewModel.this));
                 handleFavoriteProductsResponse(HomeViewModel.this, new ApiResult(status, response, null, null));
-                accessNotifyAdapterLiveData(HomeViewModel.this).l(homeAdapterPosition);
+                accessNotifyAdapterLiveData(HomeViewModel.this).setValue(homeAdapterPosition);
+                favoriteChangeState.setValue(new Event<>(new ApiResult(status, response, null, null)));
                 return bg.i.a;
             }
 
@@ -756,7 +779,7 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public Object c(Object value) {
                 u8.p response = (u8.p) value;
-                accessUrlInformationLiveData(HomeViewModel.this).l(new Event<>(new ApiResult(ResultStatus.SUCCESS, response, null, null)));
+                accessUrlInformationLiveData(HomeViewModel.this).setValue(new Event<>(new ApiResult(ResultStatus.SUCCESS, response, null, null)));
                 return bg.i.a;
             }
 
@@ -771,20 +794,20 @@ public final class HomeViewModel extends ViewModel {
      * Shows loading until the home request finishes, either way.
      */
     public final void loadHomeData() {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         final class HomeDataSuccess extends kg.j_2 implements jg.l_2 {
             @Override
             public Object c(Object value) {
                 u8.p response = (u8.p) value;
-                accessResponseLiveData(HomeViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
-                accessDataLoading(HomeViewModel.this).l(Boolean.FALSE);
+                accessResponseLiveData(HomeViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                accessDataLoading(HomeViewModel.this).setValue(Boolean.FALSE);
                 MutableLiveData vatIncluded = accessProductVATIncluded(HomeViewModel.this);
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                vatIncluded.l(siteSettings.getProductSettings().isVatIncluded());
+                vatIncluded.setValue(siteSettings.getProductSettings().isVatIncluded());
                 MutableLiveData fastShipping = accessIsFastShippingMobileSettings(HomeViewModel.this);
                 MobileSiteSettingsResponse mobileSettings = Application.getMobileSiteSettingsKeys();
                 NativeBadgeSettings badgeSettings = mobileSettings.getAppSettingsOrDefault().getNativeBadgeSettings();
-                fastShipping.l(badgeSettings.getFastShippingLabelShow());
+                fastShipping.setValue(badgeSettings.getFastShipmentLabelShow());
                 return bg.i.a;
             }
 
@@ -797,7 +820,7 @@ public final class HomeViewModel extends ViewModel {
             public Object c(Object value) {
                 Throwable error = (Throwable) value;
                 ph.a_2.a.c(error.getLocalizedMessage());
-                accessDataLoading(HomeViewModel.this).l(Boolean.FALSE);
+                accessDataLoading(HomeViewModel.this).setValue(Boolean.FALSE);
                 return bg.i.a;
             }
 
@@ -816,7 +839,7 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public Object c(Object value) {
                 u8.p response = (u8.p) value;
-                accessMemberResponseLiveData(HomeViewModel.this).l(new Event<>(new ApiResult(ResultStatus.SUCCESS, response, null, null)));
+                accessMemberResponseLiveData(HomeViewModel.this).setValue(new Event<>(new ApiResult(ResultStatus.SUCCESS, response, null, null)));
                 return bg.i.a;
             }
 
@@ -843,7 +866,7 @@ public final class HomeViewModel extends ViewModel {
                         unreadCount++;
                     }
                 }
-                notificationCount.l(unreadCount);
+                notificationCount.setValue(unreadCount);
                 // Logs the full list after the count has been published.
                 ph.a_2.a.a(notifications.toString());
                 return bg.i.a;
@@ -857,7 +880,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void showSnackbar(int messageResId) {
-        this._snackbarText.l(new Event<Integer>(messageResId));
+        this._snackbarText.setValue(new Event<Integer>(messageResId));
     }
 
     /**
@@ -872,7 +895,7 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public Object c(Object value) {
                 u8.p response = (u8.p) value;
-                accessShoppingCartLiveData(HomeViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                accessShoppingCartLiveData(HomeViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 return bg.i.a;
             }
 
@@ -895,8 +918,9 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public Object c(Object value) {
                 u8.p response = (u8.p) value;
-                accessShoppingCartLiveData(HomeViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
-                accessNotifyAdapterLiveData(HomeViewModel.this).l(homeAdapterPosition);
+                accessShoppingCartLiveData(HomeViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                accessNotifyAdapterLiveData(HomeViewModel.this).setValue(homeAdapterPosition);
+                cartChangeState.setValue(new Event<>(new ApiResult(ResultStatus.SUCCESS, response, null, null)));
                 return bg.i.a;
             }
 
@@ -909,7 +933,7 @@ public final class HomeViewModel extends ViewModel {
 
     /**
      * The pages are cached through handleMobilePageDesignResponse before the LiveData step, so
-     * anything reacting to it finds MobileDesignPageStore already filled.
+     * anything reacting to it finds Application.mobileDesignPageKeys already filled.
      */
     public final void loadMobilePageDesign() {
         final class MobilePageDesignSuccess extends kg.j_2 implements jg.l_2 {
@@ -955,7 +979,7 @@ public final class HomeViewModel extends ViewModel {
         if (Application.getSiteSettings() != null) {
             MutableLiveData<Boolean> showDeliveryTime = this._isShowDeliveryTime;
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            showDeliveryTime.l(siteSettings.getOrderSettings().isShowDeliveryTime());
+            showDeliveryTime.setValue(siteSettings.getOrderSettings().isShowDeliveryTime());
         }
 
     }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListDialogFragment;
 
@@ -31,11 +30,11 @@ import t5.j_2;
 
 import u4.g_2;
 
-import util.FingerPositionViewModel;
+import app.util.FingerPositionViewModel;
 import app.util.SingleLiveEvent;
 
 // Shared callback for several listener types; the selector picks the target.
-public final class MainActivityDispatcher implements Observer, n.a_2, a4.b_2.a_2, g8.a_2.a_3, h_2, d_2, t5.a_2, BottomNavigationView.c_2 {
+public final class MainActivityDispatcher implements Observer, n.a_2, a4.b_2.a_2, g8.a_2.a_3, h_2, d_2, t5.a_2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -125,7 +124,10 @@ public final class MainActivityDispatcher implements Observer, n.a_2, a4.b_2.a_2
     public void onChanged(Object value) {
         switch (this.selector) {
             case 0:
-                MainActivity.bottomNavigationItemsStateHandler$lambda$11$lambda$10((n_2) this.first, (MainActivity) this.second, (NavController) value);
+                {
+                    n_2<NavController.OnDestinationChangedListener> listener = (n_2<NavController.OnDestinationChangedListener>) this.first;
+                    listener.q = ((MainActivity) this.second).setupNavControllerListener(listener.q, (NavController) value);
+                }
                 return;
             case 1:
                 ProductListDialogFragment.observeState$lambda$1((ProductListDialogFragment) this.first, (FingerPositionViewModel) this.second, (ProductListState) value);

@@ -31,10 +31,10 @@ public final class MainObserver implements Observer {
                     // Null events are ignored. An already-handled event is still marked but not
                     // delivered again, so each event reaches the bottom navigation at most once.
                     if (event != null) {
-                        if (!event.isHandled()) {
-                            activity.handleBottomNavigationEvent(event.getContent());
+                        if (!event.isConsumed()) {
+                            activity.handleEvent(event.getValue());
                         }
-                        event.markHandled();
+                        event.markConsumed();
                     }
                     return;
                 }
@@ -45,16 +45,16 @@ public final class MainObserver implements Observer {
                     if (cart != null) {
                         ph.a_2.a.a("shoppingCartProductCount is " + cart);
                         // The product count is cast to int before it reaches the badge.
-                        activity.getShoppingCartBadge().h((int) cart.getProductCount());
+                        activity.getShoppingCartBadgeView().setBadgeNumber((int) cart.getTotalProductCount());
                     }
                     return;
                 }
             case 2:
-                MainActivity.renderFavoritesCount$lambda$5$lambda$4(this.activity, (Integer) value);
+                this.activity.updateFavoritesBadge((Integer) value);
                 return;
             // Any selector other than 0, 1 or 2 lands here.
             default:
-                MainActivity.renderNotificationCount$lambda$7$lambda$6(this.activity, (Integer) value);
+                this.activity.updateNotificationBadge((Integer) value);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Each get() builds a new CargoInfoViewModel from the use case the provider gives at that moment;
  * nothing is cached.
  */
-public final class CargoInfoViewModelFactory implements Provider {
+public final class CargoInfoViewModelFactory implements ag.a_2 {
     private final Provider<CargoInfoUseCase> cargoInfoUseCaseProvider;
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvomex.androidbase.modatrend.BR;
 import com.welvomex.androidbase.modatrend.R;
 
 import app.hash.Helpers;
@@ -117,7 +118,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
          */
         public final void bind(BankInstallment bankInstallment, PaymentOptionsViewModel viewModel) {
             this.binding.setViewModel(viewModel);
-            this.binding.setVariable(6, bankInstallment);
+            this.binding.setVariable(BR.bankInstallment, bankInstallment);
             this.binding.executePendingBindings();
             String backgroundColor;
             String colorString;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvomex.androidbase.modatrend.BR;
 import com.welvomex.androidbase.modatrend.R;
 
 import app.model.Installment;
@@ -97,7 +98,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         public final void bind(Installment installment) {
-            this.binding.setVariable(29, installment);
+            this.binding.setVariable(BR.installment, installment);
             this.binding.executePendingBindings();
             // colorString must be a form Color.parseColor accepts, e.g. "#ffaabbcc"; any other
             // string throws IllegalArgumentException on bind.
@@ -118,7 +119,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public final void bind(Installment installment) {
             // Amount rows are left untinted.
-            this.binding.setVariable(29, installment);
+            this.binding.setVariable(BR.installment, installment);
             this.binding.executePendingBindings();
         }
     }

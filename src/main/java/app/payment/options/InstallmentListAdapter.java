@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvomex.androidbase.modatrend.BR;
 import com.welvomex.androidbase.modatrend.R;
 
 import app.model.Installment;
@@ -65,7 +66,7 @@ public final class InstallmentListAdapter extends RecyclerView.Adapter {
 
         public final void bind(Installment installment) {
             // Applies the installment at once so a recycled row doesn't show its previous value.
-            this.binding.setVariable(29, installment);
+            this.binding.setVariable(BR.installment, installment);
             this.binding.executePendingBindings();
         }
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new PaymentOptionsViewModel on each get(), taking both use cases from their providers
  * at that moment; nothing is cached.
  */
-public final class PaymentOptionsViewModelFactory implements Provider {
+public final class PaymentOptionsViewModelFactory implements ag.a_2 {
     private final Provider<PaymentOptionsUseCases> paymentOptionsUseCasesProvider;
     private final Provider<CargoInfoUseCase> cargoInfoUseCaseProvider;
 

@@ -285,19 +285,19 @@ public final class AuthViewModel extends ViewModel {
         // Only the first empty field among name, surname, mail and password gets an error. Later
         // fields are not checked until it is filled.
         if (TextUtils.isEmpty(nameValue)) {
-            nameError.l(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
+            nameError.setValue(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
             validForm = false;
 
         } else if (TextUtils.isEmpty(surnameValue)) {
-            surnameError.l(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
+            surnameError.setValue(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
             validForm = false;
 
         } else if (TextUtils.isEmpty(mailValue)) {
-            mailError.l(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
+            mailError.setValue(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
             validForm = false;
 
         } else if (TextUtils.isEmpty(passwordValue)) {
-            passwordError.l(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
+            passwordError.setValue(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
             validForm = false;
 
         } else {
@@ -321,7 +321,7 @@ public final class AuthViewModel extends ViewModel {
                     }
 
                 if (isRequired) {
-                    phoneError.l(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
+                    phoneError.setValue(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
                     validForm = false;
                 }
             }
@@ -331,20 +331,20 @@ public final class AuthViewModel extends ViewModel {
                 // The minimum length applies only when site settings exist. The error text is the
                 // localized message followed by the number, e.g. a minimum of 6 with "abc" shows
                 // the message ending in 6.
-                if (Application.getSiteSettings() != null && passwordValue.length() < Application.getSiteSettings().getRegisterSettings().getPasswordRule().getMinLength()) {
-                    passwordError.l(Application.getLocalizedString(R.string.minimum_password_length, currentUserLanguage) + Application.getSiteSettings().getRegisterSettings().getPasswordRule().getMinLength());
+                if (Application.getSiteSettings() != null && passwordValue.length() < Application.getSiteSettings().getRegisterSettings().getPasswordRule().getMinimumLength()) {
+                    passwordError.setValue(Application.getLocalizedString(R.string.minimum_password_length, currentUserLanguage) + Application.getSiteSettings().getRegisterSettings().getPasswordRule().getMinimumLength());
                     validForm = false;
                 }
 
                 // The password and mail checks both run, so both errors can appear in one attempt.
                 if (!android.util.Patterns.EMAIL_ADDRESS.matcher(mailValue).matches()) {
-                    mailError.l(Application.getLocalizedString(R.string.invalid_email, currentUserLanguage));
+                    mailError.setValue(Application.getLocalizedString(R.string.invalid_email, currentUserLanguage));
                     validForm = false;
                 }
 
                 // The SMS code is required only while SMS verification is shown.
                 if (_smsVerificationVisibility.getValue() && TextUtils.isEmpty(smsCodeValue)) {
-                    smsCodeError.l(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
+                    smsCodeError.setValue(Application.getLocalizedString(R.string.this_field_required, currentUserLanguage));
                     validForm = false;
                 }
             }
@@ -379,7 +379,7 @@ public final class AuthViewModel extends ViewModel {
         MemberInfo memberInfo = builder.build();
 
         // On success, RegisterSuccessHandler clears this flag after posting the result.
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
 
         // Bind params
         registerUseCase.setBody(memberInfo);
@@ -429,8 +429,8 @@ public final class AuthViewModel extends ViewModel {
             Intrinsics.l(response, "it");
 
             // The result is posted before the loading flag is cleared.
-            viewModel.getRegisterResponseLiveData().l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
-            viewModel._dataLoading.l(false);
+            viewModel.getRegisterResponseLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            viewModel._dataLoading.setValue(false);
 
             return Unit.a;
         }
@@ -461,7 +461,7 @@ public final class AuthViewModel extends ViewModel {
             p response = (p) o;
             Intrinsics.l(response, "it");
 
-            AuthViewModel.this.getLoginResponseLiveData().l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            AuthViewModel.this.getLoginResponseLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
 
             return Unit.a;
         }
@@ -513,7 +513,7 @@ public final class AuthViewModel extends ViewModel {
             p response = (p) o;
             Intrinsics.l(response, "it");
 
-            AuthViewModel.this.getFacebookLoginResponseLiveData().l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            AuthViewModel.this.getFacebookLoginResponseLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
 
             return Unit.a;
         }
@@ -546,7 +546,7 @@ public final class AuthViewModel extends ViewModel {
             p response = (p) o;
             Intrinsics.l(response, "it");
 
-            AuthViewModel.this.getGoogleLoginResponseLiveData().l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            AuthViewModel.this.getGoogleLoginResponseLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
 
             return Unit.a;
         }
@@ -580,7 +580,7 @@ public final class AuthViewModel extends ViewModel {
             if (response instanceof r_2) {
                 login();
             } else {
-                AuthViewModel.this.getMemberResponseLiveData().l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                AuthViewModel.this.getMemberResponseLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             }
 
             return Unit.a;
@@ -626,9 +626,9 @@ public final class AuthViewModel extends ViewModel {
             p response = (p) o;
             Intrinsics.l(response, "it");
 
-            AuthViewModel.this.getShoppingCartLiveData().l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            AuthViewModel.this.getShoppingCartLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             // The cart result is posted before the loading flag is cleared.
-            AuthViewModel.this._dataLoading.l(false);
+            AuthViewModel.this._dataLoading.setValue(false);
 
             return Unit.a;
         }
@@ -645,16 +645,16 @@ public final class AuthViewModel extends ViewModel {
         if (Application.getSiteSettings() != null) {
             // When site settings are null the flags keep their previous values, which may still be
             // null.
-            _isGoogleLoginActive.l(Application.getSiteSettings().isGoogleLoginActive());
-            _isFacebookLoginActive.l(Application.getSiteSettings().isFacebookLoginActive());
-            _isTwitterLoginActive.l(Application.getSiteSettings().isTwitterLoginActive());
+            _isGoogleLoginActive.setValue(Application.getSiteSettings().isGoogleLoginActive());
+            _isFacebookLoginActive.setValue(Application.getSiteSettings().isFacebookLoginActive());
+            _isTwitterLoginActive.setValue(Application.getSiteSettings().isTwitterLoginActive());
         }
     }
 
     public final void loadSmsVerificationVisibility() {
         if (Application.getMobileSiteSettingsKeys() != null) {
             // When the keys are null, visibility keeps its earlier value, false at first.
-            _smsVerificationVisibility.l(Application.getMobileSiteSettingsKeys().isSmsVerificationRequired());
+            _smsVerificationVisibility.setValue(Application.getMobileSiteSettingsKeys().isSmsVerificationRequired());
         }
     }
 
@@ -677,7 +677,7 @@ public final class AuthViewModel extends ViewModel {
             p response = (p) o;
             Intrinsics.l(response, "it");
 
-            AuthViewModel.this.getSmsVerificationResponseLiveData().l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            AuthViewModel.this.getSmsVerificationResponseLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
 
             return Unit.a;
         }
@@ -687,14 +687,14 @@ public final class AuthViewModel extends ViewModel {
     public final void setEncryptedSms(String encryptedSms) {
         Intrinsics.l(encryptedSms,"encryptedSms");
         // The stored value goes out as the encrypted SMS on the next register() call.
-        _encryptedSms.l(encryptedSms);
+        _encryptedSms.setValue(encryptedSms);
     }
 
     public final void showErrorMessage(int stringId) {
         // The loading flag is cleared before the snackbar event is posted. Each call wraps the id
         // in a new Event.
-        _dataLoading.l(false);
-        _snackbarText.l(new Event<>(stringId));
+        _dataLoading.setValue(false);
+        _snackbarText.setValue(new Event<>(stringId));
     }
 
 //endregion

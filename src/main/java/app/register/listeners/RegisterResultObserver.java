@@ -33,35 +33,35 @@ public final class RegisterResultObserver implements Observer {
         // The selector decides which of the fragment's handlers receives the observed value.
         switch (selector) {
             case 0: {
-                RegisterFragment.handleFirstResult(this.fragment, (ApiResult) object);
+                RegisterFragment.Companion.onBaseResponse(this.fragment, (ApiResult) object);
                 return;
             }
             case 1: {
-                RegisterFragment.handleSecondResult(this.fragment, (ApiResult) object);
+                RegisterFragment.Companion.onGoogleLoginResponse(this.fragment, (ApiResult) object);
                 return;
             }
             case 2: {
-                RegisterFragment.handleThirdResult(this.fragment, (ApiResult) object);
+                RegisterFragment.Companion.onFacebookLoginResponse(this.fragment, (ApiResult) object);
                 return;
             }
             case 3: {
-                RegisterFragment.handleFourthResult(this.fragment, (ApiResult) object);
+                RegisterFragment.Companion.onLoginTokenResponse(this.fragment, (ApiResult) object);
                 return;
             }
             case 4: {
-                RegisterFragment.handleFifthResult(this.fragment, (ApiResult) object);
+                RegisterFragment.Companion.onUserResponse(this.fragment, (ApiResult) object);
                 return;
             }
             case 5: {
-                RegisterFragment.handleSixthResult(this.fragment, (ApiResult) object);
+                RegisterFragment.Companion.onEmailLoginResponse(this.fragment, (ApiResult) object);
                 return;
             }
             case 6: {
-                RegisterFragment.handleSeventhResult(this.fragment, (ApiResult) object);
+                RegisterFragment.Companion.onShoppingCartResponse(this.fragment, (ApiResult) object);
                 return;
             }
             case 7: {
-                BaseBindingFragment baseFragment = this.fragment;
+                RegisterFragment baseFragment = this.fragment;
                 // Only selector 7 expects an AuthenticationState. Wiring it to an ApiResult
                 // source, or any other selector to a state source, throws ClassCastException.
                 AuthenticationViewModel.AuthenticationState state = (AuthenticationViewModel.AuthenticationState) object;
@@ -87,6 +87,6 @@ public final class RegisterResultObserver implements Observer {
             }
         }
         // Selectors 0–7 all return before this line, so any other selector value ends up here.
-        RegisterFragment.handleLastResult(this.fragment, (ApiResult) object);
+        RegisterFragment.Companion.onSmsVerificationResponse(this.fragment, (ApiResult) object);
     }
 }

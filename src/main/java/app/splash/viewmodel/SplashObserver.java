@@ -4,8 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.splash.SplashFragment;
 
 import app.model.ResultStatus;
@@ -48,10 +51,15 @@ public final class SplashObserver implements Observer {
                             Object parsed = new j_2().d(String.valueOf(result.getData()), CultureSettingsResponse.class);
                             Application.setCultureSettingsResponse((CultureSettingsResponse) d_2.u0(CultureSettingsResponse.class).cast(parsed));
                             ph.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
-                            CultureHelper.apply(fragment.D0(), fragment.getCultureParams());
+                            CultureHelper.apply(fragment.requireContext(), fragment.getCultureSettingsParams());
                             // Runs one second later on the main thread, after the culture settings
-                            // are stored and applied.
-                            new Handler(Looper.getMainLooper()).postDelayed(new e1.j_2(fragment, 11), 1000L);
+                            // are stored and applied: the splash gives way to the home screen.
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                if (fragment.isAdded()) {
+                                    NavHostFragment.findNavController(fragment).navigate(R.id.homeFragment, null,
+                                            new NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build());
+                                }
+                            }, 1000L);
                         } catch (Exception exception) {
                             ph.a_2.a.c(exception.getLocalizedMessage());
                         }
@@ -59,7 +67,7 @@ public final class SplashObserver implements Observer {
                     return;
                 }
             default:
-                SplashFragment.fetchSiteSettings$lambda$8(this.fragment, (ApiResult) value);
+                SplashFragment.Companion.handleSiteSettingsResponse(this.fragment, (ApiResult) value);
                 return;
         }
     }

@@ -106,6 +106,7 @@ class Application : android.app.Application(), HasSupportFragmentInjector, HasAn
         /**
          * Stays null until the Application is constructed.
          */
+        @JvmStatic
         var instance: Application? = null
             private set
 
@@ -118,6 +119,11 @@ class Application : android.app.Application(), HasSupportFragmentInjector, HasAn
         var user: UserResponse? = null
         @JvmStatic
         var cultureSettingsResponse: CultureSettingsResponse? = null
+
+        // The running session's shared values (the cart screen keeps the cart total here).
+        private val sessionData = SessionData()
+        @JvmStatic
+        fun getSessionData(): SessionData? = sessionData
 
         @JvmStatic
         var priceAlarmListResponse: ArrayList<PriceAlarm>? = null

@@ -11,205 +11,104 @@ import com.welvomex.androidbase.modatrend.R;
 
 import app.hash.Helpers;
 
-import app.databinding.ActivityMainBinding2;
-import app.databinding.FragmentAboutUsBinding;
-import app.databinding.FragmentAccountInfoBinding;
-import app.databinding.FragmentAccountSettingsBinding;
-import app.databinding.FragmentAddressBinding2;
-import app.databinding.FragmentAddressListBinding;
-import app.databinding.PickerDialogBinding;
+
+import app.databinding.ActivityMainBindingImpl;
 import app.databinding.AddressSelectionListBinding;
-import app.databinding.FragmentAgreementBinding;
-import app.databinding.FragmentAppSettingsBinding;
-import databinding.FragmentBarcodeScannerBinding;
+import app.databinding.FragmentAccountInfoBindingImpl;
+import app.databinding.FragmentAddressBindingImpl;
+import app.databinding.FragmentAgreementBindingImpl;
+import app.databinding.FragmentAppSettingsBindingImpl;
 import app.databinding.FragmentCancelOptionsDialogBinding;
-import app.databinding.FragmentCartDialogBinding;
-import app.databinding.FragmentCategoryBinding2;
-import app.databinding.FragmentCategoryListBinding2;
-import app.databinding.FragmentCategoryVerticalBinding;
-import app.databinding.FragmentChangePasswordBinding;
-import app.databinding.FragmentCombineProductListBinding;
+import app.databinding.FragmentCartDialogBindingImpl;
+import app.databinding.FragmentCategoryBindingImpl;
+import app.databinding.FragmentCategoryListBindingImpl;
 import app.databinding.FragmentCommentListBinding;
-import app.databinding.FragmentCommentListDialogBinding;
-import databinding.FragmentCompleteIncompletedOrderBinding;
-import app.databinding.FragmentCompleteOrderBinding;
-import app.databinding.FragmentCompleteOrderAddressBinding;
-import app.databinding.FragmentFentaViaBinding;
-import app.databinding.FragmentCompleteOrderStoresBinding;
-import app.databinding.FragmentContactUsBinding;
-import app.databinding.FragmentContactUsV2Binding;
+import app.databinding.FragmentCompleteOrderStoresBindingImpl;
 import app.databinding.FragmentContentBinding;
 import app.databinding.FragmentCreateReturnRequestBinding2;
-import app.databinding.FragmentCurrencyListBinding;
-import app.databinding.FragmentDeliveryTimeDialogBinding;
-import app.databinding.FragmentDeliveryTimeListBinding;
+import app.databinding.FragmentCurrencyListBindingImpl;
+import app.databinding.FragmentDeliveryTimeListBindingImpl;
 import app.databinding.FragmentDetailExtraTabBinding;
-import app.databinding.FragmentDynamicSearchBinding;
-import app.databinding.FragmentDynamicSelectionDialogBinding;
-import app.databinding.FragmentFavoriteGroupDialogBinding2;
-import app.databinding.FragmentFavoriteGroupListBinding;
-import app.databinding.FragmentFavoriteListBinding;
-import app.databinding.FragmentFavoriteProductListBinding;
 import app.databinding.FragmentFavoriteProductsDialogBinding;
-import app.databinding.FragmentFilterDetailListBinding;
-import app.databinding.FragmentFilterListBinding;
-import app.databinding.FragmentForgotPasswordBinding;
+import app.databinding.FragmentFilterListBindingImpl;
+import app.databinding.FragmentForgotPasswordBindingImpl;
 import app.databinding.FragmentGiftCodesBinding;
 import app.databinding.FragmentGiftVoucherBinding2;
 import app.databinding.FragmentGiftVoucherListBinding;
-import app.databinding.FragmentHelpBinding;
-import app.databinding.FragmentHomeBinding;
-import app.databinding.FragmentImageDialogBinding;
-import app.databinding.FragmentLanguageListBinding;
-import app.databinding.FragmentLoginBinding;
+import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentLanguageListBindingImpl;
 import app.databinding.FragmentMapBinding;
 import app.databinding.FragmentMoneyPointDetailBinding2;
 import app.databinding.FragmentMoneyPointsBinding2;
-import app.databinding.FragmentMyAccountBinding;
-import app.databinding.FragmentNotificationListBinding2;
+import app.databinding.FragmentNotificationListBindingImpl;
 import app.databinding.FragmentOrderDetailBinding;
 import app.databinding.FragmentOrderListBinding2;
 import app.databinding.FragmentOrderListDialogBinding;
 import app.databinding.FragmentOrderPagerBinding;
-import app.databinding.FragmentPaymentOptionsBinding;
-import app.databinding.FragmentPaymentStepBinding;
-import app.databinding.FragmentPaytrBinding;
-import app.databinding.FragmentPriceAlarmListBinding;
+import app.databinding.FragmentPaymentOptionsBindingImpl;
+import app.databinding.FragmentPaymentStepBindingImpl;
+import app.databinding.FragmentPaytrBindingImpl;
 import app.databinding.FragmentProductCounterDialogBinding;
 import app.databinding.FragmentProductDetailBinding;
 import app.databinding.FragmentProductDetailViewPagerBinding;
-import app.databinding.FragmentProductFeaturesBinding;
-import app.databinding.FragmentProductListBinding;
-import app.databinding.FragmentProductListDescriptionFullTextBinding;
-import app.databinding.FragmentProductListDialogBinding;
-import app.databinding.FragmentProductSortOptionsBinding;
+import app.databinding.FragmentProductListBindingImpl;
 import app.databinding.FragmentProductSuggestionBinding;
-import app.databinding.FragmentProductVariationListBinding;
-import app.databinding.FragmentRegionSelectionDialogBinding2;
-import app.databinding.FragmentRegisterBinding;
+import app.databinding.FragmentProductVariationListBindingImpl;
+import app.databinding.FragmentRegionSelectionDialogBindingImpl;
 import app.databinding.FragmentReturnRequestDetailBinding;
 import app.databinding.FragmentReturnRequestListBinding2;
-import app.databinding.FragmentSelectRegionBinding2;
-import app.databinding.FragmentShoppingCartBinding;
-import app.databinding.FragmentSplashBinding;
-import app.databinding.FragmentEvmeRiaListBinding2;
+import app.databinding.FragmentSelectRegionBindingImpl;
+import app.databinding.FragmentShoppingCartBindingImpl;
+import app.databinding.FragmentSplashBindingImpl;
 import app.databinding.FragmentStoreStockBinding;
 import app.databinding.FragmentStoresBinding;
-import app.databinding.FragmentSubcategoryListBinding;
 import app.databinding.FragmentSubjectSelectionListBinding;
-import app.databinding.FragmentSupportRequestAddBinding;
 import app.databinding.FragmentSupportRequestDetailBinding;
-import app.databinding.FragmentSupportRequestListBinding2;
+import app.databinding.FragmentSupportRequestListBindingImpl;
 import app.databinding.FragmentWebBrowserBinding2;
-import app.databinding.GridItemHomeProductBinding;
-import app.databinding.GridItemProductListBinding;
+import app.databinding.GridItemHomeProductBindingImpl;
 import app.databinding.ItemListSubjectSelectionBinding;
-import app.databinding.ListItemAddressBinding;
-import app.databinding.ListItemAddressListDialogBinding;
-import app.databinding.ListItemAddressSelectionBinding;
 import app.databinding.ListItemCancelOptionsDialogBinding;
-import app.databinding.ListItemCartDialogBinding;
-import app.databinding.ListItemCashierDealsBinding;
-import app.databinding.ListItemCategoryBinding;
-import app.databinding.ListItemCategoryVerticalBinding;
-import app.databinding.ListItemCombineProductBinding;
-import app.databinding.ListItemCombineProductVariantBinding;
-import app.databinding.ListItemCombineProductVariantContentBinding;
+import app.databinding.ListItemCartDialogBindingImpl;
+import app.databinding.ListItemCashierDealsBindingImpl;
+import app.databinding.ListItemCategoryBindingImpl;
 import app.databinding.ListItemCommentBinding;
-import app.databinding.ListItemFentaViaItemBinding;
-import app.databinding.ListItemCompleteOrderStoreBinding;
-import app.databinding.ListItemContentBannerBinding;
-import app.databinding.ListItemContentBestSellersBinding;
-import app.databinding.ListItemContentCategorySliderBinding;
-import app.databinding.ListItemContentCategoryWithImageCircleBinding;
-import app.databinding.ListItemBinding;
-import app.databinding.ListItemContentCategoryWithImageSquareBinding;
-import app.databinding.ListItemContentCategoryWithTitleBinding;
-import app.databinding.ListItemContentProductBinding;
-import app.databinding.ListItemContentSelectedProductsBinding;
-import app.databinding.ListItemContentViewPagerBinding;
-import app.databinding.ListItemCreditCardBinding;
-import app.databinding.ListItemDeliveryTimeBinding;
-import app.databinding.ListItemFavoriteBinding;
-import app.databinding.ListItemFavoriteGroupDialogBinding;
+import app.databinding.ListItemCompleteOrderStoreBindingImpl;
+import app.databinding.ListItemContentProductBindingImpl;
+import app.databinding.ListItemCreditCardBindingImpl;
+import app.databinding.ListItemDeliveryTimeBindingImpl;
 import app.databinding.ListItemFavoriteProductBinding;
-import app.databinding.ListItemFavoriteProductsDialogBinding;
-import app.databinding.ListItemFavoriteWithGroupBinding;
-import app.databinding.FilterButtonBinding;
-import app.databinding.ListItemFilterDetailBinding;
-import databinding.ListItemGeneralProductBinding;
-import app.databinding.ListItemGiftCampaignBinding;
+import app.databinding.ListItemGeneralProductBindingImpl;
+import app.databinding.ListItemGiftCampaignBindingImpl;
 import app.databinding.ListItemGiftVoucherBinding;
-import app.databinding.ListItemHomeBannerBinding;
-import app.databinding.ListItemHomeCategoryWithImageCircleBinding;
-import app.databinding.ListItemHomeCategoryWithImageRectangleBinding;
-import app.databinding.ListItemHomeCategoryWithImageSquareBinding;
-import app.databinding.ListItemHomeCategoryWithTitleBinding;
-import app.databinding.ListItemHomeProductBinding;
-import app.databinding.ListItemImageFavoriteProductBinding;
-import app.databinding.ListItemImageMyOrdersBinding;
-import app.databinding.TitleTextBinding;
+import app.databinding.ListItemHomeProductBindingImpl;
 import app.databinding.ListItemInstallmentListAmountBinding;
 import app.databinding.ListItemMapStoreBinding;
-import app.databinding.ListItemNotificationBinding;
 import app.databinding.ListItemOrderDetailBinding;
 import app.databinding.ListItemOrderDetailPackageBinding;
 import app.databinding.ListItemOrderGeneralBinding;
 import app.databinding.ListItemOrderListDialogBinding;
-import app.databinding.ListItemPopularSearchKeyBinding;
-import app.databinding.ListItemPreviouslyAddedToCartProductBinding;
-import app.databinding.ListItemPriceAlarmBinding;
-import app.databinding.ListItemProductBinding;
 import app.databinding.ListItemProductDetailListBinding;
-import app.databinding.ProductSliderBinding;
-import app.databinding.ListItemProductDetailTabBinding;
 import app.databinding.ListItemProductDetailVariantBinding;
-import app.databinding.ListItemProductDetailVideoBinding;
-import app.databinding.ListItemProductListSliderBinding;
-import app.databinding.ListItemProductSingleBinding;
-import app.databinding.ListItemProgressDialogBinding;
 import app.databinding.ListItemRelatedProductsBinding;
 import app.databinding.ListItemReturnBinding;
 import app.databinding.ListItemReturnRequestBinding;
 import app.databinding.ListItemReturnRequestDetailBinding;
-import app.databinding.ListItemSearchAllBinding2;
-import app.databinding.ListItemSearchCategoryBinding2;
-import app.databinding.ListItemSearchHistoryBinding2;
-import app.databinding.ExpandableItemBinding;
-import app.databinding.ListItemSearchResultCategoryBinding;
-import app.databinding.ListItemSelectableGiftProductBinding2;
-import app.databinding.ListItemSelectedFilterBinding;
-import app.databinding.ProductDetailBinding;
+import app.databinding.ListItemSelectableGiftProductBindingImpl;
 import app.databinding.ListItemShoppingCartGiftVoucherBinding;
 import app.databinding.ListItemSimilarProductBinding;
-import app.databinding.ListItemSinglePaymentBinding;
-import app.databinding.ListItemEvmeRiaBinding;
 import app.databinding.ListItemStoreBinding;
 import app.databinding.ListItemStoreStockBinding;
-import app.databinding.ListItemSubcategoryBinding;
 import app.databinding.ListItemSupportRequestBinding;
+import app.databinding.ProductDetailBinding;
 import app.databinding.TicketItemBinding;
-import app.databinding.ListItemTechnicalDetailBinding;
-import app.databinding.ListItemVariantBinding;
+import app.databinding.TitleTextBinding;
 import app.databinding.ViewCargoDialogBinding;
-import app.databinding.ViewCustomSnackbarBinding;
 import app.databinding.ViewDynamicFormBinding;
-import app.databinding.ViewDynamicRadioGroupBinding;
-import app.databinding.ViewDynamicSelectionLayoutBinding;
-import app.databinding.ViewErrorDialogBinding;
-import app.databinding.ViewFavoriteGroupDialogBinding2;
-import app.databinding.ViewFullscreenTransparentBlackBinding;
-import app.databinding.ViewHomeSliderBinding;
-import app.databinding.ViewMailVerificationBinding;
+import app.databinding.ViewErrorDialogBindingImpl;
 import app.databinding.ViewOrderViaPhoneBinding;
 import app.databinding.ViewProductCounterInputDialogBinding;
-import app.databinding.ProgressBinding2;
-import app.databinding.ViewProgressDialogFullscreenBlackBinding;
-import app.databinding.ViewProgressDialogFullscreenWhiteBinding;
-import app.databinding.ViewShoppingCartGiftVoucherDialogBinding;
-import app.databinding.ViewShoppingCartOrderSummaryBinding;
-import app.databinding.ViewSnackbarBinding;
-import app.databinding.ViewUpdateDialogBinding;
+import databinding.FragmentCompleteIncompletedOrderBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -440,60 +339,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // wrong case or to no case. A repeated R.layout key overwrites the earlier value, and a
         // repeated local id makes two layouts share one case and one expected tag.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_info, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_settings, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_list, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_list_dialog, 7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_selection_list, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_agreement, 9);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_app_settings, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_barcode_scanner, 11);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cancel_options_dialog, 12);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart_dialog, 13);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, 14);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_list, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_vertical, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_combine_product_list, 18);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_list, 19);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_list_dialog, 20);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_incompleted_order, 21);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order, 22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_address, 23);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_map, 24);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_stores, 25);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us, 26);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us_v2, 27);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content, 28);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_return_request, 29);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_currency_list, 30);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_time_dialog, 31);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_time_list, 32);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_extra_tab, 33);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_search, 34);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_selection_dialog, 35);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_group_dialog, 36);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_group_list, 37);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_list, 38);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_product_list, 39);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_products_dialog, 40);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_detail_list, 41);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_list, 42);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password, 43);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_codes, 44);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_voucher, 45);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_voucher_list, 46);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_help, 47);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 48);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_dialog, 49);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language_list, 50);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 51);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map, 52);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_money_point_detail, 53);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_money_points, 54);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_account, 55);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_list, 56);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, 57);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, 58);
@@ -502,142 +375,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_options, 61);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_step, 62);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paytr, 63);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price_alarm_list, 64);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_counter_dialog, 65);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_detail, 66);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_detail_view_pager, 67);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_features, 68);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list, 69);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list_description_full_text, 70);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list_dialog, 71);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_sort_options, 72);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_suggestion, 73);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_variation_list, 74);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_region_selection_dialog, 75);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, 76);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_return_request_detail, 77);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_return_request_list, 78);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_region, 79);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_cart, 80);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, 81);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_alarm_list, 82);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_stock, 83);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stores, 84);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subcategory_list, 85);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_selection_list, 86);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_request_add, 87);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_request_detail, 88);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_request_list, 89);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_browser, 90);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.grid_item_home_product, 91);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.grid_item_product_list, 92);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_subject_selection, 93);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_address, 94);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_address_list_dialog, 95);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_address_selection, 96);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cancel_options_dialog, 97);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cart_dialog, 98);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cashier_deals, 99);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_category, 100);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_category_vertical, 101);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_combine_product, 102);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_combine_product_variant, 103);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_combine_product_variant_content, 104);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_comment, 105);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_complete_order_map_item, 106);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_complete_order_store, 107);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_banner, 108);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_best_sellers, 109);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_slider, 110);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_with_image_circle, 111);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_with_image_rectangle, 112);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_with_image_square, 113);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_with_title, 114);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_product, 115);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_selected_products, 116);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_view_pager, 117);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_credit_card, 118);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_delivery_time, 119);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite, 120);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_group_dialog, 121);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_product, 122);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_products_dialog, 123);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_with_group, 124);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_filter, 125);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_filter_detail, 126);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_general_product, 127);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_gift_campaign, 128);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_gift_voucher, 129);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_banner, 130);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_category_with_image_circle, 131);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_category_with_image_rectangle, 132);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_category_with_image_square, 133);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_category_with_title, 134);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_product, 135);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_image_favorite_product, 136);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_image_my_orders, 137);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_installment, 138);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_installment_list_amount, 139);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_map_store, 140);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_notification, 141);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_detail, 142);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_detail_package, 143);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_general, 144);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_list_dialog, 145);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_popular_search_key, 146);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_previously_added_to_cart_product, 147);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_price_alarm, 148);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product, 149);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_list, 150);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_slider, 151);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_tab, 152);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_variant, 153);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_video, 154);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_list_slider, 155);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_single, 156);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_progress_dialog, 157);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_related_products, 158);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return, 159);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return_request, 160);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return_request_detail, 161);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_all, 162);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_category, 163);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_history, 164);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_product, 165);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_result_category, 166);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_selectable_gift_product, 167);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_selected_filter, 168);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_shopping_cart, 169);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_shopping_cart_gift_voucher, 170);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_similar_product, 171);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_single_payment, 172);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_stock_alarm, 173);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_store, 174);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_store_stock, 175);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_subcategory, 176);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_support_request, 177);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_support_request_messages, 178);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_technical_detail, 179);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_variant, 180);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cargo_dialog, 181);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_custom_snackbar, 182);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_form, 183);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_radio_group, 184);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_selection_layout, 185);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_error_dialog, 186);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_favorite_group_dialog, 187);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_fullscreen_transparent_black, 188);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_slider, 189);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mail_verification, 190);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_via_phone, 191);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_counter_input_dialog, 192);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_progress_dialog, 193);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_progress_dialog_fullscreen_black, 194);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_progress_dialog_fullscreen_white, 195);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shopping_cart_gift_voucher_dialog, 196);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shopping_cart_order_summary, 197);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_snackbar, 198);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_update_dialog, 199);
     }
 
     /**
@@ -668,49 +465,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
-                        return new ActivityMainBinding2(component, view);
+                        return new ActivityMainBindingImpl(component, view);
                     }
                     // This is reached only when the tag is set but is not the expected string,
                     // since a null tag threw earlier.
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for activity_main is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTABOUTUS: {
-                    if ("layout/fragment_about_us_0".equals(tag)) {
-                        return new FragmentAboutUsBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_about_us is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTACCOUNTINFO: {
                     if ("layout/fragment_account_info_0".equals(tag)) {
-                        return new FragmentAccountInfoBinding(component, view);
+                        return new FragmentAccountInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_account_info is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTACCOUNTSETTINGS: {
-                    if ("layout/fragment_account_settings_0".equals(tag)) {
-                        return new FragmentAccountSettingsBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_account_settings is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTADDRESS: {
                     if ("layout/fragment_address_0".equals(tag)) {
-                        return new FragmentAddressBinding2(component, view);
+                        return new FragmentAddressBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_address is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTADDRESSLIST: {
-                    if ("layout/fragment_address_list_0".equals(tag)) {
-                        return new FragmentAddressListBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_address_list is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTADDRESSLISTDIALOG: {
-                    if ("layout/fragment_address_list_dialog_0".equals(tag)) {
-                        // This layout is built by PickerDialogBinding, whose name does not follow
-                        // the layout name. The tag check still uses fragment_address_list_dialog.
-                        return new PickerDialogBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_address_list_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTADDRESSSELECTIONLIST: {
                     if ("layout/fragment_address_selection_list_0".equals(tag)) {
@@ -722,23 +493,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTAGREEMENT: {
                     if ("layout/fragment_agreement_0".equals(tag)) {
-                        return new FragmentAgreementBinding(component, view);
+                        return new FragmentAgreementBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_agreement is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAPPSETTINGS: {
                     if ("layout/fragment_app_settings_0".equals(tag)) {
-                        return new FragmentAppSettingsBinding(component, view);
+                        return new FragmentAppSettingsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_app_settings is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTBARCODESCANNER: {
-                    if ("layout/fragment_barcode_scanner_0".equals(tag)) {
-                        // This binding class is imported from the databinding package, not
-                        // app.databinding.
-                        return new FragmentBarcodeScannerBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_barcode_scanner is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCANCELOPTIONSDIALOG: {
                     if ("layout/fragment_cancel_options_dialog_0".equals(tag)) {
@@ -748,51 +511,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTCARTDIALOG: {
                     if ("layout/fragment_cart_dialog_0".equals(tag)) {
-                        return new FragmentCartDialogBinding(component, view);
+                        return new FragmentCartDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_cart_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCATEGORY: {
                     if ("layout/fragment_category_0".equals(tag)) {
-                        return new FragmentCategoryBinding2(component, view);
+                        return new FragmentCategoryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_category is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCATEGORYLIST: {
                     if ("layout/fragment_category_list_0".equals(tag)) {
-                        return new FragmentCategoryListBinding2(component, view);
+                        return new FragmentCategoryListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_category_list is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTCATEGORYVERTICAL: {
-                    if ("layout/fragment_category_vertical_0".equals(tag)) {
-                        return new FragmentCategoryVerticalBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_category_vertical is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
-                    if ("layout/fragment_change_password_0".equals(tag)) {
-                        return new FragmentChangePasswordBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_change_password is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTCOMBINEPRODUCTLIST: {
-                    if ("layout/fragment_combine_product_list_0".equals(tag)) {
-                        return new FragmentCombineProductListBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_combine_product_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOMMENTLIST: {
                     if ("layout/fragment_comment_list_0".equals(tag)) {
                         return new FragmentCommentListBinding(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_comment_list is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTCOMMENTLISTDIALOG: {
-                    if ("layout/fragment_comment_list_dialog_0".equals(tag)) {
-                        return new FragmentCommentListDialogBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_comment_list_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOMPLETEINCOMPLETEDORDER: {
                     if ("layout/fragment_complete_incompleted_order_0".equals(tag)) {
@@ -802,41 +541,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_incompleted_order is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTCOMPLETEORDER: {
-                    if ("layout/fragment_complete_order_0".equals(tag)) {
-                        return new FragmentCompleteOrderBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_order is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTCOMPLETEORDERADDRESS: {
-                    if ("layout/fragment_complete_order_address_0".equals(tag)) {
-                        return new FragmentCompleteOrderAddressBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_order_address is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTCOMPLETEORDERMAP: {
-                    if ("layout/fragment_complete_order_map_0".equals(tag)) {
-                        return new FragmentFentaViaBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_order_map is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTCOMPLETEORDERSTORES: {
                     if ("layout/fragment_complete_order_stores_0".equals(tag)) {
-                        return new FragmentCompleteOrderStoresBinding(component, view);
+                        return new FragmentCompleteOrderStoresBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_order_stores is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTCONTACTUS: {
-                    if ("layout/fragment_contact_us_0".equals(tag)) {
-                        return new FragmentContactUsBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_contact_us is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTCONTACTUSV2: {
-                    if ("layout/fragment_contact_us_v2_0".equals(tag)) {
-                        return new FragmentContactUsV2Binding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_contact_us_v2 is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONTENT: {
                     if ("layout/fragment_content_0".equals(tag)) {
@@ -852,19 +561,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTCURRENCYLIST: {
                     if ("layout/fragment_currency_list_0".equals(tag)) {
-                        return new FragmentCurrencyListBinding(component, view);
+                        return new FragmentCurrencyListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_currency_list is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTDELIVERYTIMEDIALOG: {
-                    if ("layout/fragment_delivery_time_dialog_0".equals(tag)) {
-                        return new FragmentDeliveryTimeDialogBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_delivery_time_dialog is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTDELIVERYTIMELIST: {
                     if ("layout/fragment_delivery_time_list_0".equals(tag)) {
-                        return new FragmentDeliveryTimeListBinding(component, view);
+                        return new FragmentDeliveryTimeListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_delivery_time_list is invalid. Received: ", tag));
                 }
@@ -874,63 +577,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_detail_extra_tab is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTDYNAMICSEARCH: {
-                    if ("layout/fragment_dynamic_search_0".equals(tag)) {
-                        return new FragmentDynamicSearchBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_dynamic_search is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTDYNAMICSELECTIONDIALOG: {
-                    if ("layout/fragment_dynamic_selection_dialog_0".equals(tag)) {
-                        return new FragmentDynamicSelectionDialogBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_dynamic_selection_dialog is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTFAVORITEGROUPDIALOG: {
-                    if ("layout/fragment_favorite_group_dialog_0".equals(tag)) {
-                        return new FragmentFavoriteGroupDialogBinding2(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_group_dialog is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTFAVORITEGROUPLIST: {
-                    if ("layout/fragment_favorite_group_list_0".equals(tag)) {
-                        return new FragmentFavoriteGroupListBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_group_list is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTFAVORITELIST: {
-                    if ("layout/fragment_favorite_list_0".equals(tag)) {
-                        return new FragmentFavoriteListBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_list is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTFAVORITEPRODUCTLIST: {
-                    if ("layout/fragment_favorite_product_list_0".equals(tag)) {
-                        return new FragmentFavoriteProductListBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_product_list is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTFAVORITEPRODUCTSDIALOG: {
                     if ("layout/fragment_favorite_products_dialog_0".equals(tag)) {
                         return new FragmentFavoriteProductsDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_products_dialog is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTFILTERDETAILLIST: {
-                    if ("layout/fragment_filter_detail_list_0".equals(tag)) {
-                        return new FragmentFilterDetailListBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_filter_detail_list is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTFILTERLIST: {
                     if ("layout/fragment_filter_list_0".equals(tag)) {
-                        return new FragmentFilterListBinding(component, view);
+                        return new FragmentFilterListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_filter_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
                     if ("layout/fragment_forgot_password_0".equals(tag)) {
-                        return new FragmentForgotPasswordBinding(component, view);
+                        return new FragmentForgotPasswordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_forgot_password is invalid. Received: ", tag));
                 }
@@ -952,35 +613,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_gift_voucher_list is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTHELP: {
-                    if ("layout/fragment_help_0".equals(tag)) {
-                        return new FragmentHelpBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_help is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
-                        return new FragmentHomeBinding(component, view);
+                        return new FragmentHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_home is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTIMAGEDIALOG: {
-                    if ("layout/fragment_image_dialog_0".equals(tag)) {
-                        return new FragmentImageDialogBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_image_dialog is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTLANGUAGELIST: {
                     if ("layout/fragment_language_list_0".equals(tag)) {
-                        return new FragmentLanguageListBinding(component, view);
+                        return new FragmentLanguageListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_language_list is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTLOGIN: {
-                    if ("layout/fragment_login_0".equals(tag)) {
-                        return new FragmentLoginBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_login is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTMAP: {
                     if ("layout/fragment_map_0".equals(tag)) {
@@ -1000,15 +643,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_money_points is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTMYACCOUNT: {
-                    if ("layout/fragment_my_account_0".equals(tag)) {
-                        return new FragmentMyAccountBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_my_account is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTNOTIFICATIONLIST: {
                     if ("layout/fragment_notification_list_0".equals(tag)) {
-                        return new FragmentNotificationListBinding2(component, view);
+                        return new FragmentNotificationListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_notification_list is invalid. Received: ", tag));
                 }
@@ -1038,27 +675,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPAYMENTOPTIONS: {
                     if ("layout/fragment_payment_options_0".equals(tag)) {
-                        return new FragmentPaymentOptionsBinding(component, view);
+                        return new FragmentPaymentOptionsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_payment_options is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPAYMENTSTEP: {
                     if ("layout/fragment_payment_step_0".equals(tag)) {
-                        return new FragmentPaymentStepBinding(component, view);
+                        return new FragmentPaymentStepBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_payment_step is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPAYTR: {
                     if ("layout/fragment_paytr_0".equals(tag)) {
-                        return new FragmentPaytrBinding(component, view);
+                        return new FragmentPaytrBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_paytr is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTPRICEALARMLIST: {
-                    if ("layout/fragment_price_alarm_list_0".equals(tag)) {
-                        return new FragmentPriceAlarmListBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_price_alarm_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPRODUCTCOUNTERDIALOG: {
                     if ("layout/fragment_product_counter_dialog_0".equals(tag)) {
@@ -1078,35 +709,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_detail_view_pager is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTPRODUCTFEATURES: {
-                    if ("layout/fragment_product_features_0".equals(tag)) {
-                        return new FragmentProductFeaturesBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_features is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTPRODUCTLIST: {
                     if ("layout/fragment_product_list_0".equals(tag)) {
-                        return new FragmentProductListBinding(component, view);
+                        return new FragmentProductListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_list is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTPRODUCTLISTDESCRIPTIONFULLTEXT: {
-                    if ("layout/fragment_product_list_description_full_text_0".equals(tag)) {
-                        return new FragmentProductListDescriptionFullTextBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_list_description_full_text is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTPRODUCTLISTDIALOG: {
-                    if ("layout/fragment_product_list_dialog_0".equals(tag)) {
-                        return new FragmentProductListDialogBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_list_dialog is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTPRODUCTSORTOPTIONS: {
-                    if ("layout/fragment_product_sort_options_0".equals(tag)) {
-                        return new FragmentProductSortOptionsBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_sort_options is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPRODUCTSUGGESTION: {
                     if ("layout/fragment_product_suggestion_0".equals(tag)) {
@@ -1116,21 +723,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPRODUCTVARIATIONLIST: {
                     if ("layout/fragment_product_variation_list_0".equals(tag)) {
-                        return new FragmentProductVariationListBinding(component, view);
+                        return new FragmentProductVariationListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_variation_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTREGIONSELECTIONDIALOG: {
                     if ("layout/fragment_region_selection_dialog_0".equals(tag)) {
-                        return new FragmentRegionSelectionDialogBinding2(component, view);
+                        return new FragmentRegionSelectionDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_region_selection_dialog is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTREGISTER: {
-                    if ("layout/fragment_register_0".equals(tag)) {
-                        return new FragmentRegisterBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_register is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTRETURNREQUESTDETAIL: {
                     if ("layout/fragment_return_request_detail_0".equals(tag)) {
@@ -1146,27 +747,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSELECTREGION: {
                     if ("layout/fragment_select_region_0".equals(tag)) {
-                        return new FragmentSelectRegionBinding2(component, view);
+                        return new FragmentSelectRegionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_select_region is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTSHOPPINGCART: {
                     if ("layout/fragment_shopping_cart_0".equals(tag)) {
-                        return new FragmentShoppingCartBinding(component, view);
+                        return new FragmentShoppingCartBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_shopping_cart is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTSPLASH: {
                     if ("layout/fragment_splash_0".equals(tag)) {
-                        return new FragmentSplashBinding(component, view);
+                        return new FragmentSplashBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTSTOCKALARMLIST: {
-                    if ("layout/fragment_stock_alarm_list_0".equals(tag)) {
-                        return new FragmentEvmeRiaListBinding2(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_stock_alarm_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTSTORESTOCK: {
                     if ("layout/fragment_store_stock_0".equals(tag)) {
@@ -1180,23 +775,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_stores is invalid. Received: ", tag));
                 }
-                case  LAYOUT_FRAGMENTSUBCATEGORYLIST: {
-                    if ("layout/fragment_subcategory_list_0".equals(tag)) {
-                        return new FragmentSubcategoryListBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_subcategory_list is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTSUBJECTSELECTIONLIST: {
                     if ("layout/fragment_subject_selection_list_0".equals(tag)) {
                         return new FragmentSubjectSelectionListBinding(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_subject_selection_list is invalid. Received: ", tag));
-                }
-                case  LAYOUT_FRAGMENTSUPPORTREQUESTADD: {
-                    if ("layout/fragment_support_request_add_0".equals(tag)) {
-                        return new FragmentSupportRequestAddBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_support_request_add is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTSUPPORTREQUESTDETAIL: {
                     if ("layout/fragment_support_request_detail_0".equals(tag)) {
@@ -1206,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSUPPORTREQUESTLIST: {
                     if ("layout/fragment_support_request_list_0".equals(tag)) {
-                        return new FragmentSupportRequestListBinding2(component, view);
+                        return new FragmentSupportRequestListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_support_request_list is invalid. Received: ", tag));
                 }
@@ -1218,39 +801,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_GRIDITEMHOMEPRODUCT: {
                     if ("layout/grid_item_home_product_0".equals(tag)) {
-                        return new GridItemHomeProductBinding(component, view);
+                        return new GridItemHomeProductBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for grid_item_home_product is invalid. Received: ", tag));
-                }
-                case  LAYOUT_GRIDITEMPRODUCTLIST: {
-                    if ("layout/grid_item_product_list_0".equals(tag)) {
-                        return new GridItemProductListBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for grid_item_product_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMLISTSUBJECTSELECTION: {
                     if ("layout/item_list_subject_selection_0".equals(tag)) {
                         return new ItemListSubjectSelectionBinding(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for item_list_subject_selection is invalid. Received: ", tag));
-                }
-                case  LAYOUT_LISTITEMADDRESS: {
-                    if ("layout/list_item_address_0".equals(tag)) {
-                        return new ListItemAddressBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_address is invalid. Received: ", tag));
-                }
-                case  LAYOUT_LISTITEMADDRESSLISTDIALOG: {
-                    if ("layout/list_item_address_list_dialog_0".equals(tag)) {
-                        return new ListItemAddressListDialogBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_address_list_dialog is invalid. Received: ", tag));
-                }
-                case  LAYOUT_LISTITEMADDRESSSELECTION: {
-                    if ("layout/list_item_address_selection_0".equals(tag)) {
-                        return new ListItemAddressSelectionBinding(component, view);
-                    }
-                    throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_address_selection is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMCANCELOPTIONSDIALOG: {
                     if ("layout/list_item_cancel_options_dialog_0".equals(tag)) {
@@ -1260,13 +819,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LISTITEMCARTDIALOG: {
                     if ("layout/list_item_cart_dialog_0".equals(tag)) {
-                        return new ListItemCartDialogBinding(component, view);
+                        return new ListItemCartDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_cart_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMCASHIERDEALS: {
                     if ("layout/list_item_cashier_deals_0".equals(tag)) {
-                        return new ListItemCashierDealsBinding(component, view);
+                        return new ListItemCashierDealsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_cashier_deals is invalid. Received: ", tag));
                 }
@@ -1274,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // are routed by group below.
                 case  LAYOUT_LISTITEMCATEGORY: {
                     if ("layout/list_item_category_0".equals(tag)) {
-                        return new ListItemCategoryBinding(component, view);
+                        return new ListItemCategoryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_category is invalid. Received: ", tag));
                 }
@@ -1299,6 +858,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This is reached when the layout is not in INTERNAL_LAYOUT_ID_LOOKUP (the lookup gave 0),
         // or when a routed id matched no case in its helper. A null result means this mapper does
         // not know the layout, which lets the caller try other mappers.
+        return null;
+    }
+
+
+    /** Tag ("layout/<name>_0") to R.layout id, for the layouts this mapper builds. */
+    private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>();
+
+    static {
+        LAYOUT_IDS_BY_TAG.put("layout/activity_main_0", R.layout.activity_main);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_account_info_0", R.layout.fragment_account_info);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_address_0", R.layout.fragment_address);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_address_selection_list_0", R.layout.fragment_address_selection_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_agreement_0", R.layout.fragment_agreement);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_app_settings_0", R.layout.fragment_app_settings);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_cancel_options_dialog_0", R.layout.fragment_cancel_options_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_cart_dialog_0", R.layout.fragment_cart_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_category_0", R.layout.fragment_category);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_category_list_0", R.layout.fragment_category_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_comment_list_0", R.layout.fragment_comment_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_incompleted_order_0", R.layout.fragment_complete_incompleted_order);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_stores_0", R.layout.fragment_complete_order_stores);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_content_0", R.layout.fragment_content);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_create_return_request_0", R.layout.fragment_create_return_request);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_currency_list_0", R.layout.fragment_currency_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_delivery_time_list_0", R.layout.fragment_delivery_time_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_detail_extra_tab_0", R.layout.fragment_detail_extra_tab);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_favorite_products_dialog_0", R.layout.fragment_favorite_products_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_filter_list_0", R.layout.fragment_filter_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_gift_codes_0", R.layout.fragment_gift_codes);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_gift_voucher_0", R.layout.fragment_gift_voucher);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_gift_voucher_list_0", R.layout.fragment_gift_voucher_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_home_0", R.layout.fragment_home);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_language_list_0", R.layout.fragment_language_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_map_0", R.layout.fragment_map);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_money_point_detail_0", R.layout.fragment_money_point_detail);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_money_points_0", R.layout.fragment_money_points);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_notification_list_0", R.layout.fragment_notification_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_order_list_dialog_0", R.layout.fragment_order_list_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_order_pager_0", R.layout.fragment_order_pager);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_payment_options_0", R.layout.fragment_payment_options);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_payment_step_0", R.layout.fragment_payment_step);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_paytr_0", R.layout.fragment_paytr);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_counter_dialog_0", R.layout.fragment_product_counter_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_detail_0", R.layout.fragment_product_detail);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_detail_view_pager_0", R.layout.fragment_product_detail_view_pager);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_list_0", R.layout.fragment_product_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_suggestion_0", R.layout.fragment_product_suggestion);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_variation_list_0", R.layout.fragment_product_variation_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_region_selection_dialog_0", R.layout.fragment_region_selection_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_return_request_detail_0", R.layout.fragment_return_request_detail);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_return_request_list_0", R.layout.fragment_return_request_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_select_region_0", R.layout.fragment_select_region);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_shopping_cart_0", R.layout.fragment_shopping_cart);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_splash_0", R.layout.fragment_splash);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_store_stock_0", R.layout.fragment_store_stock);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_stores_0", R.layout.fragment_stores);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_subject_selection_list_0", R.layout.fragment_subject_selection_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_support_request_detail_0", R.layout.fragment_support_request_detail);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_support_request_list_0", R.layout.fragment_support_request_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_web_browser_0", R.layout.fragment_web_browser);
+        LAYOUT_IDS_BY_TAG.put("layout/grid_item_home_product_0", R.layout.grid_item_home_product);
+        LAYOUT_IDS_BY_TAG.put("layout/item_list_subject_selection_0", R.layout.item_list_subject_selection);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_cancel_options_dialog_0", R.layout.list_item_cancel_options_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_cart_dialog_0", R.layout.list_item_cart_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_cashier_deals_0", R.layout.list_item_cashier_deals);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_category_0", R.layout.list_item_category);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_comment_0", R.layout.list_item_comment);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_complete_order_store_0", R.layout.list_item_complete_order_store);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_product_0", R.layout.list_item_content_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_credit_card_0", R.layout.list_item_credit_card);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_delivery_time_0", R.layout.list_item_delivery_time);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_product_0", R.layout.list_item_favorite_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_general_product_0", R.layout.list_item_general_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_gift_campaign_0", R.layout.list_item_gift_campaign);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_gift_voucher_0", R.layout.list_item_gift_voucher);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_home_product_0", R.layout.list_item_home_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_installment_0", R.layout.list_item_installment);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_installment_list_amount_0", R.layout.list_item_installment_list_amount);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_map_store_0", R.layout.list_item_map_store);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_order_detail_0", R.layout.list_item_order_detail);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_order_detail_package_0", R.layout.list_item_order_detail_package);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_order_general_0", R.layout.list_item_order_general);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_order_list_dialog_0", R.layout.list_item_order_list_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_list_0", R.layout.list_item_product_detail_list);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_variant_0", R.layout.list_item_product_detail_variant);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_related_products_0", R.layout.list_item_related_products);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_return_0", R.layout.list_item_return);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_return_request_0", R.layout.list_item_return_request);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_return_request_detail_0", R.layout.list_item_return_request_detail);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_selectable_gift_product_0", R.layout.list_item_selectable_gift_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_shopping_cart_0", R.layout.list_item_shopping_cart);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_shopping_cart_gift_voucher_0", R.layout.list_item_shopping_cart_gift_voucher);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_similar_product_0", R.layout.list_item_similar_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_store_0", R.layout.list_item_store);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_store_stock_0", R.layout.list_item_store_stock);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_support_request_0", R.layout.list_item_support_request);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_support_request_messages_0", R.layout.list_item_support_request_messages);
+        LAYOUT_IDS_BY_TAG.put("layout/view_cargo_dialog_0", R.layout.view_cargo_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/view_dynamic_form_0", R.layout.view_dynamic_form);
+        LAYOUT_IDS_BY_TAG.put("layout/view_error_dialog_0", R.layout.view_error_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/view_order_via_phone_0", R.layout.view_order_via_phone);
+        LAYOUT_IDS_BY_TAG.put("layout/view_product_counter_input_dialog_0", R.layout.view_product_counter_input_dialog);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = LAYOUT_IDS_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** The name of a BR id: the BR field that holds it, or null when none does. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        for (java.lang.reflect.Field field : com.welvomex.androidbase.modatrend.BR.class.getFields()) {
+            try {
+                if (field.getType() == int.class && field.getInt(null) == localId) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
         return null;
     }
 
@@ -1344,136 +1031,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public final ViewDataBinding getListItemBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            // First id of this group, 101, which is one above the last inline case in
-            // getDataBinder.
-            case  LAYOUT_LISTITEMCATEGORYVERTICAL: {
-                if ("layout/list_item_category_vertical_0".equals(tag)) {
-                    return new ListItemCategoryVerticalBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_category_vertical is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCOMBINEPRODUCT: {
-                if ("layout/list_item_combine_product_0".equals(tag)) {
-                    return new ListItemCombineProductBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_combine_product is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCOMBINEPRODUCTVARIANT: {
-                if ("layout/list_item_combine_product_variant_0".equals(tag)) {
-                    return new ListItemCombineProductVariantBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_combine_product_variant is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCOMBINEPRODUCTVARIANTCONTENT: {
-                if ("layout/list_item_combine_product_variant_content_0".equals(tag)) {
-                    return new ListItemCombineProductVariantContentBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_combine_product_variant_content is invalid. Received: ", tag));
-            }
             case  LAYOUT_LISTITEMCOMMENT: {
                 if ("layout/list_item_comment_0".equals(tag)) {
                     return new ListItemCommentBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_comment is invalid. Received: ", tag));
             }
-            case  LAYOUT_LISTITEMCOMPLETEORDERMAPITEM: {
-                if ("layout/list_item_complete_order_map_item_0".equals(tag)) {
-                    return new ListItemFentaViaItemBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_complete_order_map_item is invalid. Received: ", tag));
-            }
             case  LAYOUT_LISTITEMCOMPLETEORDERSTORE: {
                 if ("layout/list_item_complete_order_store_0".equals(tag)) {
-                    return new ListItemCompleteOrderStoreBinding(component, view);
+                    return new ListItemCompleteOrderStoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_complete_order_store is invalid. Received: ", tag));
             }
-            case  LAYOUT_LISTITEMCONTENTBANNER: {
-                if ("layout/list_item_content_banner_0".equals(tag)) {
-                    return new ListItemContentBannerBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_banner is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCONTENTBESTSELLERS: {
-                if ("layout/list_item_content_best_sellers_0".equals(tag)) {
-                    return new ListItemContentBestSellersBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_best_sellers is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCONTENTCATEGORYSLIDER: {
-                if ("layout/list_item_content_category_slider_0".equals(tag)) {
-                    return new ListItemContentCategorySliderBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_slider is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCONTENTCATEGORYWITHIMAGECIRCLE: {
-                if ("layout/list_item_content_category_with_image_circle_0".equals(tag)) {
-                    return new ListItemContentCategoryWithImageCircleBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_with_image_circle is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCONTENTCATEGORYWITHIMAGERECTANGLE: {
-                if ("layout/list_item_content_category_with_image_rectangle_0".equals(tag)) {
-                    // The rectangle category layout is built by ListItemBinding, whose name does
-                    // not follow the layout name. The tag check still uses
-                    // list_item_content_category_with_image_rectangle.
-                    return new ListItemBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_with_image_rectangle is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCONTENTCATEGORYWITHIMAGESQUARE: {
-                if ("layout/list_item_content_category_with_image_square_0".equals(tag)) {
-                    return new ListItemContentCategoryWithImageSquareBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_with_image_square is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCONTENTCATEGORYWITHTITLE: {
-                if ("layout/list_item_content_category_with_title_0".equals(tag)) {
-                    return new ListItemContentCategoryWithTitleBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_with_title is invalid. Received: ", tag));
-            }
             case  LAYOUT_LISTITEMCONTENTPRODUCT: {
                 if ("layout/list_item_content_product_0".equals(tag)) {
-                    return new ListItemContentProductBinding(component, view);
+                    return new ListItemContentProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_product is invalid. Received: ", tag));
             }
-            case  LAYOUT_LISTITEMCONTENTSELECTEDPRODUCTS: {
-                if ("layout/list_item_content_selected_products_0".equals(tag)) {
-                    return new ListItemContentSelectedProductsBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_selected_products is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMCONTENTVIEWPAGER: {
-                if ("layout/list_item_content_view_pager_0".equals(tag)) {
-                    return new ListItemContentViewPagerBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_view_pager is invalid. Received: ", tag));
-            }
             case  LAYOUT_LISTITEMCREDITCARD: {
                 if ("layout/list_item_credit_card_0".equals(tag)) {
-                    return new ListItemCreditCardBinding(component, view);
+                    return new ListItemCreditCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_credit_card is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMDELIVERYTIME: {
                 if ("layout/list_item_delivery_time_0".equals(tag)) {
-                    return new ListItemDeliveryTimeBinding(component, view);
+                    return new ListItemDeliveryTimeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_delivery_time is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMFAVORITE: {
-                if ("layout/list_item_favorite_0".equals(tag)) {
-                    return new ListItemFavoriteBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMFAVORITEGROUPDIALOG: {
-                if ("layout/list_item_favorite_group_dialog_0".equals(tag)) {
-                    return new ListItemFavoriteGroupDialogBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_group_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMFAVORITEPRODUCT: {
                 if ("layout/list_item_favorite_product_0".equals(tag)) {
@@ -1481,43 +1067,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_product is invalid. Received: ", tag));
             }
-            case  LAYOUT_LISTITEMFAVORITEPRODUCTSDIALOG: {
-                if ("layout/list_item_favorite_products_dialog_0".equals(tag)) {
-                    return new ListItemFavoriteProductsDialogBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_products_dialog is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMFAVORITEWITHGROUP: {
-                if ("layout/list_item_favorite_with_group_0".equals(tag)) {
-                    return new ListItemFavoriteWithGroupBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_with_group is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMFILTER: {
-                if ("layout/list_item_filter_0".equals(tag)) {
-                    // list_item_filter is built by FilterButtonBinding. Only the tag names the
-                    // layout.
-                    return new FilterButtonBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_filter is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMFILTERDETAIL: {
-                if ("layout/list_item_filter_detail_0".equals(tag)) {
-                    return new ListItemFilterDetailBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_filter_detail is invalid. Received: ", tag));
-            }
             case  LAYOUT_LISTITEMGENERALPRODUCT: {
                 if ("layout/list_item_general_product_0".equals(tag)) {
                     // This binding class is imported from the databinding package, not
                     // app.databinding.
-                    return new ListItemGeneralProductBinding(component, view);
+                    return new ListItemGeneralProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_general_product is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMGIFTCAMPAIGN: {
                 if ("layout/list_item_gift_campaign_0".equals(tag)) {
-                    return new ListItemGiftCampaignBinding(component, view);
+                    return new ListItemGiftCampaignBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_gift_campaign is invalid. Received: ", tag));
             }
@@ -1527,53 +1087,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_gift_voucher is invalid. Received: ", tag));
             }
-            case  LAYOUT_LISTITEMHOMEBANNER: {
-                if ("layout/list_item_home_banner_0".equals(tag)) {
-                    return new ListItemHomeBannerBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_banner is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMHOMECATEGORYWITHIMAGECIRCLE: {
-                if ("layout/list_item_home_category_with_image_circle_0".equals(tag)) {
-                    return new ListItemHomeCategoryWithImageCircleBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_category_with_image_circle is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMHOMECATEGORYWITHIMAGERECTANGLE: {
-                if ("layout/list_item_home_category_with_image_rectangle_0".equals(tag)) {
-                    return new ListItemHomeCategoryWithImageRectangleBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_category_with_image_rectangle is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMHOMECATEGORYWITHIMAGESQUARE: {
-                if ("layout/list_item_home_category_with_image_square_0".equals(tag)) {
-                    return new ListItemHomeCategoryWithImageSquareBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_category_with_image_square is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMHOMECATEGORYWITHTITLE: {
-                if ("layout/list_item_home_category_with_title_0".equals(tag)) {
-                    return new ListItemHomeCategoryWithTitleBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_category_with_title is invalid. Received: ", tag));
-            }
             case  LAYOUT_LISTITEMHOMEPRODUCT: {
                 if ("layout/list_item_home_product_0".equals(tag)) {
-                    return new ListItemHomeProductBinding(component, view);
+                    return new ListItemHomeProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_product is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMIMAGEFAVORITEPRODUCT: {
-                if ("layout/list_item_image_favorite_product_0".equals(tag)) {
-                    return new ListItemImageFavoriteProductBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_image_favorite_product is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMIMAGEMYORDERS: {
-                if ("layout/list_item_image_my_orders_0".equals(tag)) {
-                    return new ListItemImageMyOrdersBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_image_my_orders is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMINSTALLMENT: {
                 if ("layout/list_item_installment_0".equals(tag)) {
@@ -1594,12 +1112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ListItemMapStoreBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_map_store is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMNOTIFICATION: {
-                if ("layout/list_item_notification_0".equals(tag)) {
-                    return new ListItemNotificationBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_notification is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMORDERDETAIL: {
                 if ("layout/list_item_order_detail_0".equals(tag)) {
@@ -1625,30 +1137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_order_list_dialog is invalid. Received: ", tag));
             }
-            case  LAYOUT_LISTITEMPOPULARSEARCHKEY: {
-                if ("layout/list_item_popular_search_key_0".equals(tag)) {
-                    return new ListItemPopularSearchKeyBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_popular_search_key is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMPREVIOUSLYADDEDTOCARTPRODUCT: {
-                if ("layout/list_item_previously_added_to_cart_product_0".equals(tag)) {
-                    return new ListItemPreviouslyAddedToCartProductBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_previously_added_to_cart_product is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMPRICEALARM: {
-                if ("layout/list_item_price_alarm_0".equals(tag)) {
-                    return new ListItemPriceAlarmBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_price_alarm is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMPRODUCT: {
-                if ("layout/list_item_product_0".equals(tag)) {
-                    return new ListItemProductBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product is invalid. Received: ", tag));
-            }
             // Last id of this group, 150. Id 151 belongs to getViewBinding.
             case  LAYOUT_LISTITEMPRODUCTDETAILLIST: {
                 if ("layout/list_item_product_detail_list_0".equals(tag)) {
@@ -1668,50 +1156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public final ViewDataBinding getViewBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            // First id of this group, 151.
-            case  LAYOUT_LISTITEMPRODUCTDETAILSLIDER: {
-                if ("layout/list_item_product_detail_slider_0".equals(tag)) {
-                    // list_item_product_detail_slider is built by ProductSliderBinding. Only the
-                    // tag names the layout.
-                    return new ProductSliderBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_detail_slider is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMPRODUCTDETAILTAB: {
-                if ("layout/list_item_product_detail_tab_0".equals(tag)) {
-                    return new ListItemProductDetailTabBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_detail_tab is invalid. Received: ", tag));
-            }
             case  LAYOUT_LISTITEMPRODUCTDETAILVARIANT: {
                 if ("layout/list_item_product_detail_variant_0".equals(tag)) {
                     return new ListItemProductDetailVariantBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_detail_variant is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMPRODUCTDETAILVIDEO: {
-                if ("layout/list_item_product_detail_video_0".equals(tag)) {
-                    return new ListItemProductDetailVideoBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_detail_video is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMPRODUCTLISTSLIDER: {
-                if ("layout/list_item_product_list_slider_0".equals(tag)) {
-                    return new ListItemProductListSliderBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_list_slider is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMPRODUCTSINGLE: {
-                if ("layout/list_item_product_single_0".equals(tag)) {
-                    return new ListItemProductSingleBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_single is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMPROGRESSDIALOG: {
-                if ("layout/list_item_progress_dialog_0".equals(tag)) {
-                    return new ListItemProgressDialogBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_progress_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMRELATEDPRODUCTS: {
                 if ("layout/list_item_related_products_0".equals(tag)) {
@@ -1737,49 +1186,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_return_request_detail is invalid. Received: ", tag));
             }
-            case  LAYOUT_LISTITEMSEARCHALL: {
-                if ("layout/list_item_search_all_0".equals(tag)) {
-                    return new ListItemSearchAllBinding2(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_all is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMSEARCHCATEGORY: {
-                if ("layout/list_item_search_category_0".equals(tag)) {
-                    return new ListItemSearchCategoryBinding2(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_category is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMSEARCHHISTORY: {
-                if ("layout/list_item_search_history_0".equals(tag)) {
-                    return new ListItemSearchHistoryBinding2(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_history is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMSEARCHPRODUCT: {
-                if ("layout/list_item_search_product_0".equals(tag)) {
-                    // list_item_search_product is built by ExpandableItemBinding. Only the tag
-                    // names the layout.
-                    return new ExpandableItemBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_product is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMSEARCHRESULTCATEGORY: {
-                if ("layout/list_item_search_result_category_0".equals(tag)) {
-                    return new ListItemSearchResultCategoryBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_result_category is invalid. Received: ", tag));
-            }
             case  LAYOUT_LISTITEMSELECTABLEGIFTPRODUCT: {
                 if ("layout/list_item_selectable_gift_product_0".equals(tag)) {
-                    return new ListItemSelectableGiftProductBinding2(component, view);
+                    return new ListItemSelectableGiftProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_selectable_gift_product is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMSELECTEDFILTER: {
-                if ("layout/list_item_selected_filter_0".equals(tag)) {
-                    return new ListItemSelectedFilterBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_selected_filter is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMSHOPPINGCART: {
                 if ("layout/list_item_shopping_cart_0".equals(tag)) {
@@ -1801,18 +1212,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_similar_product is invalid. Received: ", tag));
             }
-            case  LAYOUT_LISTITEMSINGLEPAYMENT: {
-                if ("layout/list_item_single_payment_0".equals(tag)) {
-                    return new ListItemSinglePaymentBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_single_payment is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMSTOCKALARM: {
-                if ("layout/list_item_stock_alarm_0".equals(tag)) {
-                    return new ListItemEvmeRiaBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_stock_alarm is invalid. Received: ", tag));
-            }
             case  LAYOUT_LISTITEMSTORE: {
                 if ("layout/list_item_store_0".equals(tag)) {
                     return new ListItemStoreBinding(component, view);
@@ -1824,12 +1223,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ListItemStoreStockBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_store_stock is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMSUBCATEGORY: {
-                if ("layout/list_item_subcategory_0".equals(tag)) {
-                    return new ListItemSubcategoryBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_subcategory is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMSUPPORTREQUEST: {
                 if ("layout/list_item_support_request_0".equals(tag)) {
@@ -1845,29 +1238,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_support_request_messages is invalid. Received: ", tag));
             }
-            case  LAYOUT_LISTITEMTECHNICALDETAIL: {
-                if ("layout/list_item_technical_detail_0".equals(tag)) {
-                    return new ListItemTechnicalDetailBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_technical_detail is invalid. Received: ", tag));
-            }
-            case  LAYOUT_LISTITEMVARIANT: {
-                if ("layout/list_item_variant_0".equals(tag)) {
-                    return new ListItemVariantBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_variant is invalid. Received: ", tag));
-            }
             case  LAYOUT_VIEWCARGODIALOG: {
                 if ("layout/view_cargo_dialog_0".equals(tag)) {
                     return new ViewCargoDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_cargo_dialog is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWCUSTOMSNACKBAR: {
-                if ("layout/view_custom_snackbar_0".equals(tag)) {
-                    return new ViewCustomSnackbarBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_custom_snackbar is invalid. Received: ", tag));
             }
             case  LAYOUT_VIEWDYNAMICFORM: {
                 if ("layout/view_dynamic_form_0".equals(tag)) {
@@ -1875,47 +1250,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_dynamic_form is invalid. Received: ", tag));
             }
-            case  LAYOUT_VIEWDYNAMICRADIOGROUP: {
-                if ("layout/view_dynamic_radio_group_0".equals(tag)) {
-                    return new ViewDynamicRadioGroupBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_dynamic_radio_group is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWDYNAMICSELECTIONLAYOUT: {
-                if ("layout/view_dynamic_selection_layout_0".equals(tag)) {
-                    return new ViewDynamicSelectionLayoutBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_dynamic_selection_layout is invalid. Received: ", tag));
-            }
             case  LAYOUT_VIEWERRORDIALOG: {
                 if ("layout/view_error_dialog_0".equals(tag)) {
-                    return new ViewErrorDialogBinding(component, view);
+                    return new ViewErrorDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_error_dialog is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWFAVORITEGROUPDIALOG: {
-                if ("layout/view_favorite_group_dialog_0".equals(tag)) {
-                    return new ViewFavoriteGroupDialogBinding2(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_favorite_group_dialog is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWFULLSCREENTRANSPARENTBLACK: {
-                if ("layout/view_fullscreen_transparent_black_0".equals(tag)) {
-                    return new ViewFullscreenTransparentBlackBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_fullscreen_transparent_black is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWHOMESLIDER: {
-                if ("layout/view_home_slider_0".equals(tag)) {
-                    return new ViewHomeSliderBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_home_slider is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWMAILVERIFICATION: {
-                if ("layout/view_mail_verification_0".equals(tag)) {
-                    return new ViewMailVerificationBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_mail_verification is invalid. Received: ", tag));
             }
             case  LAYOUT_VIEWORDERVIAPHONE: {
                 if ("layout/view_order_via_phone_0".equals(tag)) {
@@ -1928,52 +1267,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ViewProductCounterInputDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_product_counter_input_dialog is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWPROGRESSDIALOG: {
-                if ("layout/view_progress_dialog_0".equals(tag)) {
-                    // view_progress_dialog is built by ProgressBinding2. Only the tag names the
-                    // layout.
-                    return new ProgressBinding2(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_progress_dialog is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWPROGRESSDIALOGFULLSCREENBLACK: {
-                if ("layout/view_progress_dialog_fullscreen_black_0".equals(tag)) {
-                    return new ViewProgressDialogFullscreenBlackBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_progress_dialog_fullscreen_black is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWPROGRESSDIALOGFULLSCREENWHITE: {
-                if ("layout/view_progress_dialog_fullscreen_white_0".equals(tag)) {
-                    return new ViewProgressDialogFullscreenWhiteBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_progress_dialog_fullscreen_white is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWSHOPPINGCARTGIFTVOUCHERDIALOG: {
-                if ("layout/view_shopping_cart_gift_voucher_dialog_0".equals(tag)) {
-                    return new ViewShoppingCartGiftVoucherDialogBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_shopping_cart_gift_voucher_dialog is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWSHOPPINGCARTORDERSUMMARY: {
-                if ("layout/view_shopping_cart_order_summary_0".equals(tag)) {
-                    return new ViewShoppingCartOrderSummaryBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_shopping_cart_order_summary is invalid. Received: ", tag));
-            }
-            case  LAYOUT_VIEWSNACKBAR: {
-                if ("layout/view_snackbar_0".equals(tag)) {
-                    return new ViewSnackbarBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_snackbar is invalid. Received: ", tag));
-            }
-            // Highest local id, 199. An id of 200 would also be routed to this method, but any id
-            // above 200 reaches neither helper.
-            case  LAYOUT_VIEWUPDATEDIALOG: {
-                if ("layout/view_update_dialog_0".equals(tag)) {
-                    return new ViewUpdateDialogBinding(component, view);
-                }
-                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_update_dialog is invalid. Received: ", tag));
             }
         }
         // Any id outside 151 to 199 ends here.

@@ -10,6 +10,16 @@ public final class BR {
     public static final int store = 5;
     public static final int viewModel = 6;
     public static final int campaign = 7;
+    public static final int time = 8;
+    public static final int clickListener = 9;
+    public static final int handler = 10;
+    public static final int bankInstallment = 11;
+    public static final int installment = 12;
+    public static final int isListVisible = 13;
+    public static final int selected = 14;
+    public static final int sectionTitle = 15;
+    public static final int headerVisible = 16;
+    public static final int popularSearchKey = 17;
 
     private BR() {
     }

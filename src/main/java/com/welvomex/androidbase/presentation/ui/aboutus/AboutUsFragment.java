@@ -17,9 +17,9 @@ import com.google.gson.Gson;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 
-import databinding.AboutUsBinding;
+import app.databinding.AboutUsBinding;
 
-import ext.Extensions;
+import extensions.ClassUtils;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,12 +58,12 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
                 Object parsed = new Gson().fromJson(String.valueOf(result.getData()), ContentResponse.class);
-                ContentResponse response = (ContentResponse) Extensions.wrap(ContentResponse.class).cast(parsed);
+                ContentResponse response = (ContentResponse) ClassUtils.wrap(ContentResponse.class).cast(parsed);
                 fragment.staticContentResponse = response;
                 if (response != null) {
                     // A non-empty first entry renders as HTML. An empty string shows the version
                     // instead.
-                    if (((StaticContent) response.getContents().get(0)).getContent().length() > 0) {
+                    if (((StaticContent) response.getStaticContents().get(0)).getContent().length() > 0) {
                         fragment.loadStaticContent();
                     } else {
                         fragment.showAppVersion();
@@ -76,10 +76,10 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
             // On ERROR, loadStaticContent still reads the fragment's own staticContentResponse,
             // not cachedResponse. If that field is null, the bundled about_us_text is rendered.
             Application application = Application.instance;
-            ContentResponse cachedResponse = Application.getStaticContentResponse();
+            ContentResponse cachedResponse = Application.getAboutStaticContent();
             Unit handled;
             if (cachedResponse != null) {
-                if (!cachedResponse.getContents().isEmpty()) {
+                if (!cachedResponse.getStaticContents().isEmpty()) {
                     fragment.loadStaticContent();
                 }
                 handled = Unit.INSTANCE;
@@ -95,8 +95,8 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
     }
 
     @Override
-    public void initialize() {
-        ((AboutViewModel) aboutUsViewModelDelegate.getValue()).getStaticContentLiveData()
+    public void onViewReady() {
+        ((AboutViewModel) aboutUsViewModelDelegate.getValue()).getAboutStaticContentsResponseLiveData()
                 .observe(getViewLifecycleOwner(), result -> onStaticContentResult(this, result));
     }
 
@@ -107,9 +107,9 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
     }
 
     @Override
-    public void onViewReady(Bundle savedInstance) {
+    public void initViews(Bundle savedInstance) {
         getBinding().setClickHandler(new BackButtonListener());
-        ((AboutViewModel) aboutUsViewModelDelegate.getValue()).fetchStaticContent();
+        ((AboutViewModel) aboutUsViewModelDelegate.getValue()).loadAboutContents();
     }
 
     /**
@@ -126,7 +126,7 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
             ContentResponse staticContentResponse = this.staticContentResponse;
             List<StaticContent> list;
             Integer size;
-            if (staticContentResponse != null && (list = staticContentResponse.getContents()) != null) {
+            if (staticContentResponse != null && (list = staticContentResponse.getStaticContents()) != null) {
                 size = list.size();
             } else {
                 size = null;
@@ -135,10 +135,10 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
             if (size.intValue() > 0) {
                 ContentResponse firstResponse = this.staticContentResponse;
                 Objects.requireNonNull(firstResponse);
-                this.content = ((StaticContent) firstResponse.getContents().get(0)).getContent();
+                this.content = ((StaticContent) firstResponse.getStaticContents().get(0)).getContent();
                 ContentResponse secondResponse = this.staticContentResponse;
                 Objects.requireNonNull(secondResponse);
-                definition = ((StaticContent) secondResponse.getContents().get(0)).getDefinition() + " <br/>";
+                definition = ((StaticContent) secondResponse.getStaticContents().get(0)).getDefinition() + " <br/>";
                 content = this.content;
                 if (content.length() == 0) {
                     content = getString(R.string.about_us_text);
@@ -159,13 +159,13 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
      */
     public AboutUsFragment() {
         super();
-        aboutUsViewModelDelegate = LazyKt.lazy(() -> (AboutViewModel) Extensions.getViewModel(
+        aboutUsViewModelDelegate = LazyKt.lazy(() -> (AboutViewModel) ClassUtils.getViewModel(
                 AboutUsFragment.this, getViewModelFactory(), Reflection.getOrCreateKotlinClass(AboutViewModel.class)));
     }
 
     @Override
-    public void P(Bundle bundle) {
-        super.P(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
     }
 
@@ -175,13 +175,13 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ef.a_2.a(this);
     }
 
     @Override
-    public int provideLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_about_us;
     }
 
@@ -205,7 +205,7 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
 
     @Override
     public void onAction() {
-        Navigation.findNavController(getBinding().getRoot()).n();
+        Navigation.findNavController(getBinding().getRoot()).navigateUp();
     }
 
     public final class BackButtonListener {
@@ -214,7 +214,7 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
             // Only the back button's id triggers navigation. Clicks from any other view are
             // ignored.
             if (view.getId() == R.id.ibtn_about_us_back) {
-                Extensions.findNavController(AboutUsFragment.this).n();
+                ClassUtils.findNavController(AboutUsFragment.this).navigateUp();
             }
         }
     }

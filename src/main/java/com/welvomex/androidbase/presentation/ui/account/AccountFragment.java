@@ -18,9 +18,10 @@ import base.BaseBindingFragment;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 
-import databinding.AccountBinding;
+import app.databinding.AccountBinding;
 
-import ext.Extensions;
+import extensions.ClassUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,8 +33,8 @@ import kotlin.LazyKt;
 import app.di.factory.AuthenticationViewModel;
 import app.di.factory.LoginViewModel;
 
-import model.GiftCodeSettings;
-import model.ProductSettings;
+import app.model.GiftCodeSettings;
+import app.model.ProductSettings;
 
 import app.response.MobileSiteSettingsResponse;
 import app.response.SiteSettingsResponse;
@@ -76,12 +77,12 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
         LiveDataEventBus eventBus = LiveDataEventBus.INSTANCE;
         // Posted last, after preferences and cookies are cleared, so subscribers reacting to FALSE
         // already see the logged-out local state.
-        LiveDataEventBus.post(Boolean.FALSE);
+        LiveDataEventBus.postEvent(Boolean.FALSE);
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ef.a_2.a(this);
         // Scoped to the activity, so this instance is shared with other fragments of the same
         // activity. A null activity makes requireNonNull throw.
@@ -97,11 +98,11 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
     }
 
     @Override
-    public void initialize() {
-        Application application = Application.instance;
+    public void onViewReady() {
+        Application application = Application.Companion.getInstance();
         // When the previous screen was login, the user is not sent back to login again. This keeps
         // the two screens from re-opening each other.
-        if (!Application.isLoggedIn()) {
+        if (!Application.isUserLoggedIn()) {
             ph.a_2.a.a(android.support.v4.media.d_2.A("xxxxcurrent screen is ").append(Application.getCurrentScreen())
                     .append(" and previous screen is ").append(Application.getPreviousScreen()).toString());
             // The comparison uses the localized R.string.login, so the recorded previous-screen
@@ -109,10 +110,10 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
             if (!Objects.equals(Application.getPreviousScreen(), getString(R.string.login))) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isAccountFragment", true);
-                Extensions.findNavController(this)
+                NavHostFragment.findNavController(this)
                         .navigate(R.id.action_myAccountFragment_to_login_graph, bundle, null);
             } else {
-                Extensions.findNavController(this).n();
+                NavHostFragment.findNavController(this).navigateUp();
             }
         }
     }
@@ -124,58 +125,58 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstance) {
+    public void initViews(Bundle savedInstance) {
         getBinding().setClickHandler(new MenuClickListener());
         getBinding().tvUserName.setText(getUserName());
         ph.a_2.a.a(android.support.v4.media.d_2.A("userName").append(getUserName()).toString());
-        Application application = Application.instance;
+        Application application = Application.Companion.getInstance();
         // Settings may not be loaded yet. While they are null, these rows keep their
         // layout-defined visibility.
-        if (Application.getMobileSiteSettings() != null) {
-            MobileSiteSettingsResponse mobileSettings = Application.getMobileSiteSettings();
+        if (Application.getMobileSiteSettingsKeys() != null) {
+            MobileSiteSettingsResponse mobileSettings = Application.getMobileSiteSettingsKeys();
             Objects.requireNonNull(mobileSettings);
-            ProductSettings productSettings = mobileSettings.getSettings().getProductSettings();
+            ProductSettings productSettings = Application.getSiteSettings().getProductSettings();
             getBinding().llMyPriceAlarmList.setVisibility(ViewUtils.toVisibility(productSettings.isPriceAlarmActive()));
             getBinding().dividerPriceAlarm.setVisibility(ViewUtils.toVisibility(productSettings.isPriceAlarmActive()));
             getBinding().llMyEvmeRiaList.setVisibility(ViewUtils.toVisibility(productSettings.isEvmeRiaActive()));
             LinearLayout supportRequestLayout = getBinding().llMySupportRequest;
-            MobileSiteSettingsResponse supportSettings = Application.getMobileSiteSettings();
+            MobileSiteSettingsResponse supportSettings = Application.getMobileSiteSettingsKeys();
             Objects.requireNonNull(supportSettings);
-            supportRequestLayout.setVisibility(ViewUtils.toVisibility(supportSettings.isSupportRequestActive()));
+            supportRequestLayout.setVisibility(ViewUtils.toVisibility(supportSettings.getAppSettingsOrDefault().isSupportRequestActive()));
         }
-        if (Application.getSiteSettingsResponse() != null) {
+        if (Application.getSiteSettings() != null) {
             LinearLayout returnRequestsLayout = getBinding().llReturnRequests;
-            SiteSettingsResponse returnSettings = Application.getSiteSettingsResponse();
+            SiteSettingsResponse returnSettings = Application.getSiteSettings();
             Objects.requireNonNull(returnSettings);
             returnRequestsLayout.setVisibility(ViewUtils.toVisibility(returnSettings.getMemberSettings().isReturnRequestActive()));
             View returnRequestsDivider = getBinding().dividerReturnRequests;
-            SiteSettingsResponse returnDividerSettings = Application.getSiteSettingsResponse();
+            SiteSettingsResponse returnDividerSettings = Application.getSiteSettings();
             Objects.requireNonNull(returnDividerSettings);
             returnRequestsDivider.setVisibility(ViewUtils.toVisibility(returnDividerSettings.getMemberSettings().isReturnRequestActive()));
             LinearLayout moneyPointsLayout = getBinding().llMyMoneyPoints;
-            SiteSettingsResponse moneyPointSettings = Application.getSiteSettingsResponse();
+            SiteSettingsResponse moneyPointSettings = Application.getSiteSettings();
             Objects.requireNonNull(moneyPointSettings);
             moneyPointsLayout.setVisibility(ViewUtils.toVisibility(moneyPointSettings.getMemberSettings().isMoneyPointActive()));
-            SiteSettingsResponse giftCodeResponse = Application.getSiteSettingsResponse();
+            SiteSettingsResponse giftCodeResponse = Application.getSiteSettings();
             Objects.requireNonNull(giftCodeResponse);
             GiftCodeSettings giftCodeSettings = giftCodeResponse.getGiftCodeSettings();
             // Gift-code settings must be present. A null here throws, and the support-request
             // updates below are then skipped.
             Objects.requireNonNull(giftCodeSettings);
             // Gift-code rows are only ever hidden here, never made visible. 8 is View.GONE.
-            if (giftCodeSettings.isHidden()) {
+            if (giftCodeSettings.isDisabled()) {
                 getBinding().llMyGiftCodes.setVisibility(8);
                 getBinding().viewGiftCodesDivider.setVisibility(8);
                 getBinding().viewGiftCodesLine.setVisibility(8);
             }
             View supportRequestDivider = getBinding().dividerSupportRequest;
-            SiteSettingsResponse supportDividerSettings = Application.getSiteSettingsResponse();
+            SiteSettingsResponse supportDividerSettings = Application.getSiteSettings();
             Objects.requireNonNull(supportDividerSettings);
             supportRequestDivider.setVisibility(ViewUtils.toVisibility(supportDividerSettings.getMemberSettings().isSupportRequestActive()));
             // llMySupportRequest was already set from mobile settings above. When both settings
             // are present, this later member-settings value wins.
             LinearLayout supportRequestLayout = getBinding().llMySupportRequest;
-            SiteSettingsResponse supportSettings = Application.getSiteSettingsResponse();
+            SiteSettingsResponse supportSettings = Application.getSiteSettings();
             Objects.requireNonNull(supportSettings);
             supportRequestLayout.setVisibility(ViewUtils.toVisibility(supportSettings.getMemberSettings().isSupportRequestActive()));
         }
@@ -205,13 +206,13 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
     }
 
     @Override
-    public int provideLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_my_account;
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
         ViewUtils.onFragmentResumed(this);
     }
 
@@ -229,7 +230,7 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
                     // following an action from this screen.
                     if (id == R.id.ll_sign_out) {
                         AccountFragment.signOut(AccountFragment.this);
-                        Extensions.navigateToGraph(AccountFragment.this, R.id.homeGraph);
+                        ClassUtils.navigateToGraph(AccountFragment.this, R.id.homeGraph);
                         return;
                     }
                     switch (id) {
@@ -268,7 +269,7 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
                 fragment = AccountFragment.this;
                 actionId = R.id.action_myAccountFragment_to_accountSettings;
             }
-            Extensions.navigate(fragment, actionId);
+            ClassUtils.navigate(fragment, actionId);
         }
     }
 }

@@ -23,8 +23,8 @@ import com.welvomex.androidbase.modatrend.R;
 import app.util.LiveDataEventBus;
 import app.util.ViewUtils;
 
-import databinding.AccountSettingsBinding;
-import app.databinding.ViewErrorDialogBinding2;
+import app.databinding.AccountSettingsBinding;
+import app.databinding.ViewErrorDialogBinding;
 
 import injection.FragmentInjector;
 
@@ -36,7 +36,7 @@ import logging.Logger;
 import app.response.ApiResult;
 import app.response.DeleteMemberResponse;
 
-import utils.ClassUtils;
+import extensions.ClassUtils;
 
 /**
  * Account settings screen: sends menu rows to their destinations and runs the two-step account
@@ -46,7 +46,7 @@ public final class AccountSettingsFragment extends BaseBindingFragment<AccountSe
 
     private final Lazy accountSettingsViewModel;
     private Dialog deleteAccountDialog;
-    private ViewErrorDialogBinding2 dialogBinding;
+    private ViewErrorDialogBinding dialogBinding;
     private DeleteMemberResponse deleteMemberResponse;
 
     public AccountSettingsFragment() {
@@ -88,7 +88,7 @@ public final class AccountSettingsFragment extends BaseBindingFragment<AccountSe
      * on the dialog shown last. needsConfirmation is passed unchanged to deleteMember on confirm.
      */
     public final void showDeleteDialog(boolean needsConfirmation, int resourceId) {
-        dialogBinding = (ViewErrorDialogBinding2) DataBindingUtil.inflate(
+        dialogBinding = (ViewErrorDialogBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
                 R.layout.view_error_dialog,
                 null,
@@ -97,8 +97,8 @@ public final class AccountSettingsFragment extends BaseBindingFragment<AccountSe
         deleteAccountDialog = new Dialog(getContext());
         deleteAccountDialog.setContentView(dialogBinding.getRoot());
         dialogBinding.tvMessage.setText(getResources().getString(resourceId));
-        dialogBinding.layoutConfirm.setVisibility(View.VISIBLE);
-        dialogBinding.btnConfirm.setOnClickListener((View view) -> {
+        dialogBinding.btnAccept.setVisibility(View.VISIBLE);
+        dialogBinding.btnAccept.setOnClickListener((View view) -> {
             onConfirmDeleteClick(needsConfirmation, view);
         });
         dialogBinding.btnCancel.setOnClickListener(this::onCancelDeleteClick);
@@ -119,8 +119,8 @@ public final class AccountSettingsFragment extends BaseBindingFragment<AccountSe
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentInjector.inject(this);
     }
 
@@ -133,6 +133,11 @@ public final class AccountSettingsFragment extends BaseBindingFragment<AccountSe
      * Null data becomes the text "null", which Gson parses to null, so the getter throws and the
      * result is only logged. Any other parse error is handled the same way.
      */
+    /** onDeleteResponse under the name app.dispatch.CallbackDispatcher calls. */
+    public static void onResult(AccountSettingsFragment fragment, ApiResult apiResult) {
+        fragment.onDeleteResponse(apiResult);
+    }
+
     private void onDeleteResponse(ApiResult apiResult) {
         try {
             // parse data
@@ -167,6 +172,11 @@ public final class AccountSettingsFragment extends BaseBindingFragment<AccountSe
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.removeAllCookie();
         LiveDataEventBus.postEvent(Boolean.FALSE);
+    }
+
+    /** onCancelDeleteClick for app.memberactions.ClickDispatcher. */
+    public static void onCancelDeleteClick(AccountSettingsFragment fragment, View view) {
+        fragment.onCancelDeleteClick(view);
     }
 
     private void onCancelDeleteClick(View view) {

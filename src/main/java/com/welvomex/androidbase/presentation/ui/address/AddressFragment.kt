@@ -176,7 +176,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
             Helpers.getViewModel(it, AddressSelectionViewModel::class.java)
         }!!
         binding.hbbCountryCodePicker
-            .setEditText_registeredCarrierNumber(binding.phoneEditText)
+            .registerCarrierNumberEditText(binding.phoneEditText)
         binding.hbbCountryCodePicker
             .setPhoneNumberValidityChangeListener { }
         if ("https://www.shop.example/".contains("brand")) {

@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import address.AddressListAdapter;
-import address.AddressListObserver;
-import address.AddressListViewModel;
+import app.addresslist.AddressListAdapter;
+import app.addresslist.AddressListObserver;
+import app.addresslist.AddressListViewModel;
 
 import base.BaseBindingFragment;
 
@@ -23,8 +23,8 @@ import app.util.EventObserver;
 import app.util.SpacingItemDecoration;
 import app.util.ViewUtils;
 
-import databinding.AddressListBinding;
-import app.databinding.ViewErrorDialogBinding2;
+import app.databinding.AddressListBinding;
+import app.databinding.ViewErrorDialogBinding;
 
 import injection.FragmentInjector;
 
@@ -41,7 +41,8 @@ import app.model.ResultStatus;
 import app.response.AddressListResponse;
 import app.response.ApiResult;
 
-import utils.ClassUtils;
+import extensions.ClassUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists the member's addresses, opens the add-address screen and asks for confirmation before an
@@ -50,7 +51,7 @@ import utils.ClassUtils;
 public final class AddressListFragment extends BaseBindingFragment<AddressListBinding> {
 
     private final Lazy addressListViewModel;
-    private ViewErrorDialogBinding2 errorDialogBinding;
+    private ViewErrorDialogBinding errorDialogBinding;
     private Dialog deleteAddressDialog;
     private AddressListResponse addressListResponse;
     private AddressListAdapter adapter;
@@ -74,7 +75,7 @@ public final class AddressListFragment extends BaseBindingFragment<AddressListBi
                     navigateToAddAddress(AddressListFragment.this);
                     break;
                 case R.id.ibtn_address_list_back:
-                    Navigation.findNavController(AddressListFragment.this.getBinding().getRoot()).n();
+                    Navigation.findNavController(AddressListFragment.this.getBinding().getRoot()).navigateUp();
                     break;
             }
         }
@@ -127,14 +128,19 @@ public final class AddressListFragment extends BaseBindingFragment<AddressListBi
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentInjector.inject(this);
     }
 
     @Override
     public int getLayoutId() {
         return R.layout.fragment_address_list;
+    }
+
+    /** onAddressesLoaded under the name app.dispatch.CallbackDispatcher calls. */
+    public static void onResult(AddressListFragment fragment, ApiResult apiResult) {
+        fragment.onAddressesLoaded(apiResult);
     }
 
     private void onAddressesLoaded(ApiResult apiResult) {
@@ -158,7 +164,7 @@ public final class AddressListFragment extends BaseBindingFragment<AddressListBi
     public static final void navigateToAddAddress(AddressListFragment fragment) {
         Bundle bundle=new Bundle();
         bundle.putInt("address_type",2);
-        ClassUtils.findNavController(fragment).navigate(R.id.action_addressListFragment_to_addressFragment,bundle,null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_addressListFragment_to_addressFragment,bundle,null);
     }
 
     /**
@@ -166,20 +172,20 @@ public final class AddressListFragment extends BaseBindingFragment<AddressListBi
      * dismiss the dialog opened last. The confirm listener captures aid.
      */
     public static final void showDeleteDialog(AddressListFragment addressListFragment, int aid) {
-        addressListFragment.errorDialogBinding = (ViewErrorDialogBinding2) DataBindingUtil.inflate(LayoutInflater.from(addressListFragment.getContext()), R.layout.view_error_dialog, null, false);
+        addressListFragment.errorDialogBinding = (ViewErrorDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(addressListFragment.getContext()), R.layout.view_error_dialog, null, false);
         addressListFragment.deleteAddressDialog = new Dialog(addressListFragment.requireContext());
         Dialog dialog = addressListFragment.deleteAddressDialog;
-        ViewErrorDialogBinding2 dialogBinding = addressListFragment.errorDialogBinding;
+        ViewErrorDialogBinding dialogBinding = addressListFragment.errorDialogBinding;
         dialog.setContentView(dialogBinding.getRoot());
         dialogBinding.tvMessage.setText(addressListFragment.getString(R.string.do_you_want_to_delete_this_address));
-        addressListFragment.errorDialogBinding.layoutConfirm.setVisibility(View.VISIBLE);
-        addressListFragment.errorDialogBinding.btnConfirm.setOnClickListener(view -> onConfirmDeleteClick(addressListFragment, aid, view));
+        addressListFragment.errorDialogBinding.btnAccept.setVisibility(View.VISIBLE);
+        addressListFragment.errorDialogBinding.btnAccept.setOnClickListener(view -> onConfirmDeleteClick(addressListFragment, aid, view));
         addressListFragment.errorDialogBinding.btnCancel.setOnClickListener(view -> onCancelDeleteClick(addressListFragment, view));
         Dialog deleteDialog = addressListFragment.deleteAddressDialog;
         deleteDialog.show();
     }
 
-    private static void onCancelDeleteClick(AddressListFragment addressListFragment, View view) {
+    public static void onCancelDeleteClick(AddressListFragment addressListFragment, View view) {
         addressListFragment.deleteAddressDialog.dismiss();
     }
 

@@ -18,36 +18,36 @@ import base.BaseBindingFragment;
 
 import com.welvomex.androidbase.modatrend.R;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
-import function.VibratePhoneAction;
+import kotlin.jvm.functions.Function0;
 
 import injection.FragmentInjector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import json.JsonParser;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import logging.Logger;
 
-import password.ChangePasswordViewModel;
+import app.changepassword.ChangePasswordViewModel;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import utils.ClassUtils;
+import extensions.ClassUtils;
 
 public final class ChangePasswordFragment extends BaseBindingFragment<ChangePasswordBinding> {
     /**
      * The view model is built on first getViewModel() call, using the injected factory. So the
      * first call has to come after inject() in onCreate.
      */
-    private final LazyValue changePasswordViewModel$delegate = LazyFactory.create(new ChangePasswordViewModelInitializer());
+    private final Lazy changePasswordViewModel$delegate = LazyKt.lazy(new ChangePasswordViewModelInitializer());
 
     public final ChangePasswordViewModel getViewModel() {
         return (ChangePasswordViewModel) this.changePasswordViewModel$delegate.getValue();
@@ -68,7 +68,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
         if(apiResult.getStatus() == ResultStatus.SUCCESS) {
             try {
                 // The parsed response is kept in the field, so it holds the last successful parse.
-                changePasswordFragment.baseResponse = (BaseResponse) ClassUtils.getClassOf(BaseResponse.class).cast(new JsonParser().fromJson(String.valueOf(apiResult.getData()), BaseResponse.class));
+                changePasswordFragment.baseResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(new JsonParser().fromJson(String.valueOf(apiResult.getData()), BaseResponse.class));
                 Logger.INSTANCE.debug(String.valueOf(changePasswordFragment.baseResponse));
                 BaseResponse baseResponse = changePasswordFragment.baseResponse;
                 Intrinsics.checkNotNull(baseResponse);
@@ -76,7 +76,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
                     BaseResponse baseResponse2 = changePasswordFragment.baseResponse;
                     Intrinsics.checkNotNull(baseResponse2);
                     if(!TextUtils.isEmpty(baseResponse2.getErrorMessage())) {
-                        View view = changePasswordFragment.E0();
+                        View view = changePasswordFragment.requireView();
                         BaseResponse baseResponse3 = changePasswordFragment.baseResponse;
                         Intrinsics.checkNotNull(baseResponse3);
                         ViewUtils.showSnackbar(view, baseResponse3.getErrorMessage(), -1);
@@ -87,6 +87,11 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
             }
         }
 
+    }
+
+    /** handleChangePasswordResponse under the name app.dispatch.CallbackDispatcher calls. */
+    public static final void onResult(ChangePasswordFragment changePasswordFragment, ApiResult apiResult) {
+        handleChangePasswordResponse(changePasswordFragment, apiResult);
     }
 
     public ChangePasswordFragment() {
@@ -106,7 +111,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_change_password;
     }
 
@@ -129,7 +134,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
         // Without a lifecycle owner the binding would not follow LiveData changes from the layout
         // expressions.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        View view = this.U;
+        View view = getView();
         if(view != null) {
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner,"viewLifecycleOwner");
@@ -145,7 +150,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
         this.viewCache9.clear();
     }
 
-    public final class ChangePasswordViewModelInitializer extends Lambda implements VibratePhoneAction {
+    public final class ChangePasswordViewModelInitializer extends Lambda implements Function0 {
 
         public ChangePasswordViewModelInitializer() {
             super(0);
@@ -154,7 +159,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
         @Override
         public Object invoke() {
             ChangePasswordFragment changePasswordFragment = ChangePasswordFragment.this;
-            return ClassUtils.provideViewModel(changePasswordFragment, changePasswordFragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class));
+            return ClassUtils.createViewModel(changePasswordFragment, changePasswordFragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class));
         }
     }
 

@@ -37,7 +37,7 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_complete_incompleted_order;
     }
 
@@ -50,7 +50,7 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        Bundle bundle2 = this.w;
+        Bundle bundle2 = getArguments();
         // Arguments must exist and hold a non-null "orderCode"; either missing value fails here.
         Intrinsics.checkNotNull(bundle2);
         String string2 = bundle2.getString("orderCode");
@@ -69,7 +69,7 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
         CookieManager instance2 = CookieManager.getInstance();
 
         // stored session cookies are handed to the web view for the payment page
-        HashSet<String> hashSet = (HashSet) PreferenceManager.getDefaultSharedPreferences(q()).getStringSet("PREF_COOKIES", new HashSet<>());
+        HashSet<String> hashSet = (HashSet) PreferenceManager.getDefaultSharedPreferences(getContext()).getStringSet("PREF_COOKIES", new HashSet<>());
         Intrinsics.checkNotNull(hashSet);
         String url2 = this.url;
         for (String cookie : hashSet) {

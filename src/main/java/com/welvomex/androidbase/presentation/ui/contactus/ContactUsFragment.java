@@ -15,7 +15,7 @@ import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 
 import base.BaseBindingFragment;
-import databinding.FragmentContactUsBinding;
+import app.databinding.FragmentContactUsBinding;
 import logging.Logger;
 import app.model.AppSettings;
 import app.model.MapLocationCoordinates;
@@ -71,7 +71,7 @@ public final class ContactUsFragment extends BaseBindingFragment<FragmentContact
    }
 
    @Override
-   public void onBackPressed() {
+   public void onAction() {
       s_2.a(this.getBinding().getRoot()).n();
    }
 
@@ -116,10 +116,10 @@ public final class ContactUsFragment extends BaseBindingFragment<FragmentContact
       // WhatsApp use.
       if (Application.getSiteSettings() != null) {
          SiteSettingsResponse siteSettings = Application.getSiteSettings();
-         String sitePhone = siteSettings.getNativeAppInformation().getPhone();
+         String sitePhone = siteSettings.getNativeAppInformation().getContactUsPhoneInformation();
          if (sitePhone != null && sitePhone.length() != 0) {
             SiteSettingsResponse currentSiteSettings = Application.getSiteSettings();
-            phone = currentSiteSettings.getNativeAppInformation().getPhone();
+            phone = currentSiteSettings.getNativeAppInformation().getContactUsPhoneInformation();
          } else {
             String defaultPhone = this.getString(R.string.contact_phone);
             phone = defaultPhone.length() > 0 ? this.getString(R.string.contact_phone) : "";
@@ -135,14 +135,14 @@ public final class ContactUsFragment extends BaseBindingFragment<FragmentContact
       String siteMail = null;
       if (Application.getSiteSettings() != null) {
          SiteSettingsResponse siteSettings = Application.getSiteSettings();
-         siteMail = siteSettings.getNativeAppInformation().getEmail();
+         siteMail = siteSettings.getNativeAppInformation().getContactUsMailAddress();
       }
 
       // This check sits outside the null check, so siteMail stays null when there are no site
       // settings and the resource fallback applies.
       if (siteMail != null && siteMail.length() != 0) {
          SiteSettingsResponse currentSiteSettings = Application.getSiteSettings();
-         mail = currentSiteSettings.getNativeAppInformation().getEmail();
+         mail = currentSiteSettings.getNativeAppInformation().getContactUsMailAddress();
       } else {
          String defaultMail = this.getString(R.string.contact_mail);
          if (defaultMail.length() > 0) {
@@ -182,7 +182,7 @@ public final class ContactUsFragment extends BaseBindingFragment<FragmentContact
                   MapLocationCoordinates coordinates = settings.getAppSettingsOrDefault().getMapLocationCoordinates();
                   // The coordinates are compared as strings. Only exactly "0.0" counts as unset,
                   // so a value like "0" passes.
-                  if (coordinates.isActive() && !Objects.equals(coordinates.getLatitude(), "0.0") && !Objects.equals(coordinates.getLongitude(), "0.0")) {
+                  if (coordinates.getActive() && !Objects.equals(coordinates.getLatitude(), "0.0") && !Objects.equals(coordinates.getLongitude(), "0.0")) {
                      // The search text is the bundled address resource. The coordinates only
                      // decide whether the tap opens maps at all.
                      Uri uri = Uri.parse("geo:0,0?q=" + ContactUsFragment.this.getString(R.string.contact_address));

@@ -15,12 +15,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.squareup.picasso.Picasso
 import com.welvomex.androidbase.Application
-import com.welvomex.androidbase.data.entities.Banner
+import app.model.Banner
 import app.model.ContentBlockItem
 import app.model.ResultStatus
 import com.welvomex.androidbase.modatrend.R
-import com.welvomex.androidbase.modatrend.databinding.FragmentContentBinding
-import com.welvomex.androidbase.modatrend.databinding.ViewErrorDialogBinding
+import app.databinding.FragmentContentBinding
+import app.databinding.ViewErrorDialogBinding
 import cart.CartBadgeViewModel
 import config.Constants
 import content.AddToFavoriteGroupObserver
@@ -30,7 +30,7 @@ import content.ContentAdapter
 import content.ContentPageObserver
 import content.ContentVibrateAction
 import content.FavoriteGroupObserver
-import content.HomeViewModel
+import app.home.HomeViewModel
 import app.home.ProductAdapter
 import content.ProductDetailObserver
 import content.ProductListObserver
@@ -105,7 +105,7 @@ class ContentFragment : Fragment(), ActionListener {
                     }
                 )
                 Picasso.get()
-                    .load(banner.imageUrl + "?v=" + Application.getDateForImageUrl())
+                    .load(banner.imageUrl + "?v=" + Application.dateForImageUrl)
                     .resize(requireContext().resources.displayMetrics.widthPixels.scaleWidth(), 0)
                     .transform(imageOptions)
                     .into(Application.picassoTargetList[i]!!)
@@ -152,8 +152,8 @@ class ContentFragment : Fragment(), ActionListener {
                         // Gson can leave this field null even though it is declared non-null. In
                         // that case the previous count is kept.
                         if (favoriteProductResponse!!.favoriteProducts != null) {
-                            shoppingCartSharedViewModel.favoriteProductCount =
-                                favoriteProductResponse!!.favoriteProducts.size
+                            shoppingCartSharedViewModel.setFavoriteProductCount(
+                                favoriteProductResponse!!.favoriteProducts.size)
                         }
 
                         // Content blocks are requested only here, so the page loads only after a
@@ -181,8 +181,8 @@ class ContentFragment : Fragment(), ActionListener {
                     // from Application, not from this fragment.
                     Application.shoppingCartResponse = shoppingCartResponse
 
-                    shoppingCartSharedViewModel.shoppingCartBadgeValue =
-                        shoppingCartResponse!!.shoppingCart
+                    shoppingCartSharedViewModel.setShoppingCartBadgeValue(
+                        shoppingCartResponse!!.shoppingCart)
 
                     selectedProductAdapter!!.notifyDataSetChanged()
                     bestSellerAdapter!!.notifyDataSetChanged()
@@ -206,7 +206,7 @@ class ContentFragment : Fragment(), ActionListener {
 
         // This starts the chain: favorites first, then content blocks from the favorites observer.
         contentViewModel.loadFavoriteProducts()
-        contentViewModel.favoriteButtonVisible = Constants.IS_FAVORITE_BUTTON_VISIBLE
+        contentViewModel.setFavoriteButtonVisible(Constants.IS_FAVORITE_BUTTON_VISIBLE)
 
 
         contentViewModel.productDetailEvent
@@ -302,16 +302,16 @@ class ContentFragment : Fragment(), ActionListener {
         addToCartErrorDialog = Dialog(requireContext())
         addToCartErrorDialog!!.setContentView(errorDialogBinding.root)
 
-        errorDialogBinding.messageText.apply {
+        errorDialogBinding.tvMessage.apply {
             text =
                 getString(R.string.you_must_select_region_before_add_to_cart)
         }
 
-        errorDialogBinding.dismissButton.setOnClickListener {
+        errorDialogBinding.btnCancel.setOnClickListener {
             addToCartErrorDialog!!.dismiss()
         }
 
-        errorDialogBinding.selectRegionButton.setOnClickListener {
+        errorDialogBinding.btnAccept.setOnClickListener {
             // Navigates to region selection, then closes this dialog.
             navigateTo(R.id.action_contentFragment_to_selectRegionFragment)
             addToCartErrorDialog!!.dismiss()

@@ -6,12 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.l_2;
-import androidx.lifecycle.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.welvomex.androidbase.modatrend.R;
 
-import common.ClassUtils;
+import com.google.gson.internal.Primitives;
+
+import extensions.ClassUtils;
 
 import app.databinding.DeliveryTimeFragmentBinding;
 
@@ -44,7 +47,7 @@ import java.util.Map;
 
 public final class DeliveryTimeDialogFragment extends l_2  {
 
-    public z.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
@@ -61,7 +64,7 @@ public final class DeliveryTimeDialogFragment extends l_2  {
         @Override
         public Object invoke() {
             DeliveryTimeDialogFragment fragment = DeliveryTimeDialogFragment.this;
-            z.b_2 viewModelFactory = fragment.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = fragment.viewModelFactory;
             if (viewModelFactory != null) {
                 return (DeliveryTimeViewModel) ClassUtils.createViewModel(fragment, viewModelFactory, (Reflection.getOrCreateKotlinClass(DeliveryTimeViewModel.class)));
             }
@@ -93,10 +96,10 @@ public final class DeliveryTimeDialogFragment extends l_2  {
 
         ((DeliveryTimeViewModel) deliveryTimeViewModel$delegate.getValue())
                 .getDeliveryTimeResponse()
-                .f(J(), new CallbackDispatcher(this, 12));
+                .observe(J(), new CallbackDispatcher(this, 12));
 
         ((DeliveryTimeViewModel) deliveryTimeViewModel$delegate.getValue()).fetchDeliveryTimes();
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override
@@ -111,7 +114,7 @@ public final class DeliveryTimeDialogFragment extends l_2  {
      * with no tabs.
      */
     public final void setupViewPager(ArrayList<DeliveryTime> list) {
-        androidx.fragment.app.z childFragmentManager = p();
+        FragmentManager childFragmentManager = p();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         deliveryTimePagerAdapter = new FragmentTabAdapter(childFragmentManager);
 
@@ -128,7 +131,7 @@ public final class DeliveryTimeDialogFragment extends l_2  {
             Bundle deliveryDateBundle = new Bundle();
             // Each day page gets its DeliveryTime under the key "deliveryDate".
             deliveryDateBundle.putSerializable("deliveryDate", deliveryTime);
-            fragment.H0(deliveryDateBundle);
+            fragment.setArguments(deliveryDateBundle);
             deliveryTimePagerAdapter.addFragment(title, fragment);
         }
 
@@ -158,7 +161,7 @@ public final class DeliveryTimeDialogFragment extends l_2  {
             // apiResult's data is turned into a string with String.valueOf and parsed again by
             // Gson. Null data becomes the text "null", which parses to null, so no tabs are set
             // up.
-            this$0.deliveryTimeResponse = (DeliveryTimeResponse) ClassUtils.toClass(DeliveryTimeResponse.class)
+            this$0.deliveryTimeResponse = (DeliveryTimeResponse) Primitives.wrap(DeliveryTimeResponse.class)
                     .cast(jsonParser.fromJson(String.valueOf(apiResult.getData()), DeliveryTimeResponse.class));
             if(this$0.deliveryTimeResponse != null) {
                 this$0.setupViewPager(this$0.deliveryTimeResponse.getDeliveryDates());

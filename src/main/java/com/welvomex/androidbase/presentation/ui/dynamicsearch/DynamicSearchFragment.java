@@ -162,7 +162,7 @@ public final class DynamicSearchFragment extends Fragment
     if (Application.getSiteSettings() != null) {
       DynamicSearchBinding searchBinding = this.binding;
       Intrinsics.checkNotNull(searchBinding);
-      searchBinding.etSearchText.addTextChangedListener(new SearchTextWatcher(this));
+      searchBinding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
     }
 
     this.getViewModel().getResponse().observe(this.getViewLifecycleOwner(), new DynamicSearchObserver(this, 0));
@@ -177,7 +177,7 @@ public final class DynamicSearchFragment extends Fragment
     this.getViewModel().getPopularSearchKey().observe(this.getViewLifecycleOwner(), new DynamicSearchObserver(this, 3));
     DynamicSearchBinding searchBinding = this.binding;
     Intrinsics.checkNotNull(searchBinding);
-    searchBinding.etSearchText.setOnEditorActionListener(
+    searchBinding.searchInput.setOnEditorActionListener(
       (view, actionId, event) -> onEditorAction(this, view, actionId, event));
     this.getViewModel().getProductDetailEvent().observe(this.getViewLifecycleOwner(),
       new EventObserver<>(new ProductDetailHandler(this)));
@@ -189,7 +189,7 @@ public final class DynamicSearchFragment extends Fragment
     if (this.getArguments() != null) {
       searchBinding = this.binding;
       Intrinsics.checkNotNull(searchBinding);
-      searchBinding.etSearchText.setText(this.requireArguments().getString("barcode_result"));
+      searchBinding.searchInput.setText(this.requireArguments().getString("barcode_result"));
       this.isBarcodeScanned = true;
     }
 
@@ -263,7 +263,7 @@ public final class DynamicSearchFragment extends Fragment
       }
       searchBinding = this.binding;
       Intrinsics.checkNotNull(searchBinding);
-      MaterialEditText searchText = searchBinding.etSearchText;
+      MaterialEditText searchText = searchBinding.searchInput;
       Intrinsics.checkNotNullExpressionValue(searchText, "binding!!.etSearchText");
       DensityUtils.showKeyboard(searchText);
     }
@@ -320,7 +320,7 @@ public final class DynamicSearchFragment extends Fragment
         this$0.setupResultAdapter(this$0.searchTemplateNumber);
         DynamicSearchBinding searchBinding = this$0.binding;
         Intrinsics.checkNotNull(searchBinding);
-        searchBinding.etSearchText.addTextChangedListener(new SearchTextWatcher(this$0));
+        searchBinding.searchInput.addTextChangedListener(new SearchTextWatcher(this$0));
       } catch (Throwable e) {
         ph.a_2.a.c(e.getLocalizedMessage());
       }
@@ -390,7 +390,7 @@ public final class DynamicSearchFragment extends Fragment
     if (actionId == 3) {
       DynamicSearchBinding searchBinding = this$0.binding;
       Intrinsics.checkNotNull(searchBinding);
-      String query = String.valueOf(searchBinding.etSearchText.getText());
+      String query = String.valueOf(searchBinding.searchInput.getText());
       this$0.performSearch(query);
       handled = true;
     } else {
@@ -588,7 +588,7 @@ public final class DynamicSearchFragment extends Fragment
       ArrayList<String> result = data.getStringArrayListExtra("android.speech.extra.RESULTS");
       DynamicSearchBinding searchBinding = this.binding;
       Intrinsics.checkNotNull(searchBinding);
-      EditText searchText = searchBinding.etSearchText;
+      EditText searchText = searchBinding.searchInput;
       Intrinsics.checkNotNull(result);
       searchText.setText(result.get(0));
       String firstResult = result.get(0);

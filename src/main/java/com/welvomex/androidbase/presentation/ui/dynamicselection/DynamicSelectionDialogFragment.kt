@@ -30,8 +30,8 @@ class DynamicSelectionDialogFragment : BottomSheetFragment(),
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun U(savedInstanceState: Bundle?) {
-        super.U(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
     }
 
@@ -82,7 +82,7 @@ class DynamicSelectionDialogFragment : BottomSheetFragment(),
     }
 
     fun applySelection() {
-        DynamicFormRegistry.dynamicFormData.forEach { formField ->
+        DynamicFormRegistry.getDynamicFormData().forEach { formField ->
             if (formField.title == binding.tvDialogTitle.text) {
                 // selectedValue is the picker index. It maps straight onto selection because the
                 // picker range runs from 0 to selection.size - 1. Fields are matched by the title
@@ -93,7 +93,7 @@ class DynamicSelectionDialogFragment : BottomSheetFragment(),
     }
 
     fun updateProductDetailText(text: String) {
-        for (formField in DynamicFormRegistry.dynamicFormData) {
+        for (formField in DynamicFormRegistry.getDynamicFormData()) {
             // The field is located by the "order" argument, and mapDialog is keyed by the same
             // order. With no layout for that order, the text update is skipped.
             if (formField.order == order) {

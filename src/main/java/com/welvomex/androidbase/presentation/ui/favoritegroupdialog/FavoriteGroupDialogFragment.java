@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welvomex.androidbase.modatrend.R;
 
-import common.ClassUtils;
+import extensions.ClassUtils;
 
 import app.databinding.FragmentFavoriteGroupDialogBinding;
 import app.databinding.ViewFavoriteGroupDialogBinding;
@@ -233,7 +233,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
                 Gson jsonParser = new Gson();
-                FavoriteGroupResponse response = (FavoriteGroupResponse) ClassUtils.toClass(FavoriteGroupResponse.class)
+                FavoriteGroupResponse response = (FavoriteGroupResponse) ClassUtils.wrap(FavoriteGroupResponse.class)
                         .cast(jsonParser.fromJson(String.valueOf(result.getData()),
                                 FavoriteGroupResponse.class));
                 this$0.favoriteGroupResponse = response;

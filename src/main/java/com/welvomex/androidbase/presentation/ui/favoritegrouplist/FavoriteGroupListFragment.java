@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.Logger;
 
-import common.ClassUtils;
+import extensions.ClassUtils;
 
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
@@ -241,7 +241,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
             try {
                 Gson jsonParser = new Gson();
                 String string = String.valueOf(result.getData());
-                FavoriteGroupResponse favoriteGroupResponse = (FavoriteGroupResponse)ClassUtils.wrapPrimitive(FavoriteGroupResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteGroupResponse.class));
+                FavoriteGroupResponse favoriteGroupResponse = (FavoriteGroupResponse)ClassUtils.wrap(FavoriteGroupResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteGroupResponse.class));
                 this$0.favoriteGroupResponse = favoriteGroupResponse;
                 Logger.instance.debug(String.valueOf(favoriteGroupResponse));
                 FavoriteGroupResponse currentResponse = this$0.favoriteGroupResponse;
@@ -264,7 +264,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
             try {
                 Gson jsonParser = new Gson();
                 String string = String.valueOf(result.getData());
-                FavoriteProductResponse favoriteProductResponse = (FavoriteProductResponse)ClassUtils.wrapPrimitive(FavoriteProductResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteProductResponse.class));
+                FavoriteProductResponse favoriteProductResponse = (FavoriteProductResponse)ClassUtils.wrap(FavoriteProductResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteProductResponse.class));
                 this$0.favoriteProductResponse = favoriteProductResponse;
                 Logger.instance.debug(String.valueOf(favoriteProductResponse));
             } catch (Exception e) {
@@ -281,7 +281,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
             try {
                 Gson jsonParser = new Gson();
                 String string = String.valueOf(result.getData());
-                BaseResponse baseResponse = (BaseResponse)ClassUtils.wrapPrimitive(BaseResponse.class).cast(jsonParser.fromJson(string, (Type) BaseResponse.class));
+                BaseResponse baseResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(jsonParser.fromJson(string, (Type) BaseResponse.class));
                 this$0.removeFavoriteGroupResponse = baseResponse;
                 Logger.instance.debug(String.valueOf(baseResponse));
                 this$0.getFavoriteGroupListViewModel().loadFavoriteGroups();
@@ -300,7 +300,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
             try {
                 Gson jsonParser = new Gson();
                 String string = String.valueOf(result.getData());
-                BaseResponse baseResponse = (BaseResponse)ClassUtils.wrapPrimitive(BaseResponse.class).cast(jsonParser.fromJson(string, (Type) BaseResponse.class));
+                BaseResponse baseResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(jsonParser.fromJson(string, (Type) BaseResponse.class));
                 this$0.updateFavoriteGroupResponse = baseResponse;
                 Logger.instance.debug(String.valueOf(baseResponse));
                 // Assumes showGroupDialog has run, because dialog is created only there.

@@ -15,7 +15,7 @@ import cart.CartBadgeViewModel;
 
 import com.welvomex.androidbase.modatrend.R;
 
-import common.ClassUtils;
+import extensions.ClassUtils;
 
 import databinding.FragmentFavoriteProductListBinding;
 
@@ -25,17 +25,17 @@ import favorites.ui.FavoriteProductAdapter;
 import app.favoriteproducts.FavoriteProductListViewModel;
 import favorites.FavoriteProductObserver;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.hash.Helpers;
 
 import json.JsonParser;
 
-import jvminternal.KClasses;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
@@ -46,8 +46,8 @@ import app.response.BaseResponse;
 import app.response.FavoriteProductResponse;
 import app.response.ShoppingCartResponse;
 
-import runtime.LazyValue;
-import runtime.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.util.EventObserver;
 import app.util.SpacingItemDecoration;
@@ -78,12 +78,12 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
      * Resolved on the first getValue call, so the view model is built through ViewModelInit only
      * when it is first used.
      */
-    private final LazyValue favoriteProductListViewModel$delegate;
+    private final Lazy favoriteProductListViewModel$delegate;
 
     public FavoriteProductListFragment() {
         super();
         findViewCache = new LinkedHashMap<>();
-        this.favoriteProductListViewModel$delegate = LazyFactory.create(new ViewModelInit());
+        this.favoriteProductListViewModel$delegate = LazyKt.lazy(new ViewModelInit());
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
      * Receives the product id to open. The value must be a Number, or the cast throws. intValue
      * truncates it to int.
      */
-    private final class NavigationHandler extends LambdaBase implements OneArgFunction {
+    private final class NavigationHandler extends Lambda implements Function1 {
         public NavigationHandler() {
             super(1);
         }
@@ -273,7 +273,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
                     bundle
             );
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -281,7 +281,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
      * Builds the view model through the fragment's view model factory. The lazy value runs this
      * once per fragment instance.
      */
-    private final class ViewModelInit extends LambdaBase implements NoArgFunction {
+    private final class ViewModelInit extends Lambda implements Function0 {
         public ViewModelInit() {
             super(0);
         }
@@ -293,7 +293,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
             return ClassUtils.createViewModel(
                     fragment,
                     fragment.getViewModelFactory(),
-                    KClasses.getOrCreate(FavoriteProductListViewModel.class)
+                    Reflection.getOrCreateKotlinClass(FavoriteProductListViewModel.class)
             );
         }
     }
@@ -303,7 +303,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
      * confirmation and refreshes the cart. ERROR shows a generic message. Any other status does
      * nothing.
      */
-    public final class ResponseHandler extends LambdaBase implements OneArgFunction {
+    public final class ResponseHandler extends Lambda implements Function1 {
         public ResponseHandler() {
             super(1);
         }
@@ -336,7 +336,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
                 vm.showMessage(R.string.something_went_wrong_try_again);
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -10,24 +10,24 @@ import base.BaseBindingFragment;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 
-import common.ClassUtils;
+import extensions.ClassUtils;
 
-import databinding.FragmentForgotPasswordBinding;
+import app.databinding.FragmentForgotPasswordBinding;
 
-import di.FragmentInjector;
+import injection.FragmentInjector;
 
 import app.dispatch.CallbackDispatcher;
 
 import app.forgotpassword.ForgotPasswordViewModel;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import json.JsonParser;
 
-import jvminternal.KClasses;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
@@ -39,7 +39,7 @@ import app.response.ApiResult;
 import app.response.BaseResponse;
 import app.response.SiteSettingsResponse;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import app.util.ViewUtils;
 
@@ -59,12 +59,12 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
     // Cache of views looked up by id
     public Map<Integer, View> findViewCache;
 
-    private final LazyValue forgotPasswordViewModel$delegate;
+    private final Lazy forgotPasswordViewModel$delegate;
 
     public ForgotPasswordFragment() {
         super();
         findViewCache = new LinkedHashMap<>();
-        this.forgotPasswordViewModel$delegate = LazyFactory.create(new ViewModelInit());
+        this.forgotPasswordViewModel$delegate = LazyKt.lazy(new ViewModelInit());
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
                 JsonParser jsonParser = new JsonParser();
 
                 forgotPasswordFragment.baseResponse = (BaseResponse) ClassUtils
-                        .getWrapper(BaseResponse.class)
+                        .wrap(BaseResponse.class)
                         .cast(jsonParser.fromJson(payload, BaseResponse.class));
 
                 Logger.instance.debug(String.valueOf(forgotPasswordFragment.baseResponse));
@@ -182,7 +182,12 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
         }
     }
 
-    private final class ViewModelInit extends LambdaBase implements NoArgFunction {
+    /** onForgotPasswordResponse under the name app.dispatch.CallbackDispatcher calls. */
+    public static void onResult(ForgotPasswordFragment forgotPasswordFragment, ApiResult apiResult) {
+        onForgotPasswordResponse(forgotPasswordFragment, apiResult);
+    }
+
+    private final class ViewModelInit extends Lambda implements Function0 {
         public ViewModelInit() {
             super(0);
         }
@@ -194,7 +199,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
             return ClassUtils.createViewModel(
                     fragment,
                     fragment.getViewModelFactory(),
-                    KClasses.getOrCreate(ForgotPasswordViewModel.class)
+                    Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class)
             );
         }
     }

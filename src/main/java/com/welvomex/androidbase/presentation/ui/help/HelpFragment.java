@@ -6,12 +6,12 @@ import android.webkit.WebView;
 
 import androidx.navigation.Navigation;
 
-import app.common.ClassUtils;
+import extensions.ClassUtils;
 import app.databinding.HelpBinding;
 import app.dispatch.CallbackDispatcher;
 import app.help.HelpViewModel;
-import app.injection.FragmentInjector;
-import app.logging.Logger;
+import injection.FragmentInjector;
+import logging.Logger;
 import app.model.ContentResponse;
 import app.model.ResultStatus;
 import app.model.StaticContent;
@@ -111,7 +111,7 @@ public final class HelpFragment extends BaseBindingFragment<HelpBinding> impleme
 
    @Override
    public void onAction() {
-      Navigation.findNavController(this.getBinding().getRoot()).n();
+      Navigation.findNavController(this.getBinding().getRoot()).navigateUp();
    }
 
    @Override
@@ -128,8 +128,8 @@ public final class HelpFragment extends BaseBindingFragment<HelpBinding> impleme
 
    @Override
    public void initViews(Bundle savedInstanceState) {
-      this.getBinding().setClickListener(new HelpFragment.BackClickListener());
-      this.getBinding().setViewModel(this.getHelpViewModel());
+      this.getBinding().setListener(new HelpFragment.BackClickListener());
+      this.getBinding().setModel(this.getHelpViewModel());
       // Only starts the request. The result arrives through the observer registered in
       // onViewReady.
       this.getHelpViewModel().loadStaticContent();
@@ -194,7 +194,7 @@ public final class HelpFragment extends BaseBindingFragment<HelpBinding> impleme
       public final void onClick(View view) {
          Intrinsics.checkNotNullParameter(view, "view");
          if (view.getId() == R.id.ibtn_help_back) {
-            ClassUtils.findNavController(HelpFragment.this).n();
+            ClassUtils.findNavController(HelpFragment.this).navigateUp();
          }
 
       }

@@ -24,7 +24,7 @@ import com.google.gson.JsonNull
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.squareup.picasso.Picasso
 import com.welvomex.androidbase.Application
-import com.welvomex.androidbase.data.entities.Banner
+import app.model.Banner
 import app.model.ContentBlockItem
 import app.model.Notification
 import app.model.ProductListObjectType
@@ -40,19 +40,24 @@ import app.response.UrlInformationResponse
 import app.response.UserResponse
 import com.welvomex.androidbase.modatrend.BuildConfig
 import com.welvomex.androidbase.modatrend.R
-import com.welvomex.androidbase.modatrend.databinding.FragmentHomeBinding
-import com.welvomex.androidbase.modatrend.databinding.ViewErrorDialogBinding
+import app.databinding.FragmentHomeBinding
+import app.databinding.ViewErrorDialogBinding
 import favoritegroup.FavoriteGroupItemViewModel
 import app.di.factory.AuthenticationViewModel
 import app.notifications.NotificationCountViewModel
 import cart.CartBadgeViewModel
-import com.welvomex.androidbase.util.ClassUtils
+import extensions.calculateImageWidth
+import extensions.navigate
+import extensions.navigateWithBundle
+import app.home.BannerAdapter as HomeSliderAdapter
+import app.home.actions.HomeProductAdapter
+import app.home.actions.HomeViewModel
 import app.util.EventObserver
 import app.util.ImageHeightTarget
 import com.welvomex.androidbase.util.ImageTransformBuilder
-import com.welvomex.androidbase.util.Logger
+import logging.Logger
 import app.util.ViewUtils
-import com.welvomex.androidbase.util.isFeatureEnabled
+import app.hash.Helpers.isFeatureEnabled
 import dagger.android.support.AndroidSupportInjection
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -142,7 +147,7 @@ class HomeFragment : Fragment() {
                     Logger.i("shortcut : Orders")
                     // Without a logged-in user, the orders shortcut leaves the user on the home
                     // screen.
-                    if (Application.isUserLoggedIn) {
+                    if (Application.isUserLoggedIn()) {
                         navigateToDestination(R.id.myOrdersFragment)
                     }
                 }
@@ -253,11 +258,11 @@ class HomeFragment : Fragment() {
             val strDate = sdfDate.format(c.time)
             Application.dateForImageUrl = strDate
 
-            // Applies the search hint from the site settings
+            // Applies the search hint from the mobile site settings
             val runnable = Runnable {
-                if (Application.siteSettingsResponse != null) {
-                    if (Application.siteSettingsResponse!!.settings.searchHint.isNotEmpty()) {
-                        binding!!.etHomeSearch.hint = Application.siteSettingsResponse!!.settings.searchHint
+                if (Application.mobileSiteSettingsKeys != null) {
+                    if (!Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.searchBarText.isNullOrEmpty()) {
+                        binding!!.etHomeSearch.hint = Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.searchBarText
                     }
                 }
             }
@@ -295,12 +300,12 @@ class HomeFragment : Fragment() {
         // Lets data-binding expressions observe LiveData for the view's lifetime.
         binding!!.lifecycleOwner = viewLifecycleOwner
 
-        homeViewModel.baseResponseLiveData.observe(viewLifecycleOwner, Observer {
+        homeViewModel.addToShoppingCartState.observe(viewLifecycleOwner, Observer {
             if (it!!.status == ResultStatus.SUCCESS) {
                 try {
                     baseResponse = Gson().fromJson(it.data.toString(), BaseResponse::class.java)
                     if (baseResponse!!.isError) {
-                        ViewUtils.showSnackbar(requireView(), baseResponse!!.message, Snackbar.LENGTH_SHORT)
+                        ViewUtils.showSnackbar(requireView(), baseResponse!!.errorMessage, Snackbar.LENGTH_SHORT)
                     }
                 } catch (ex: java.lang.Exception) {
                     Logger.e(ex.localizedMessage)
@@ -308,7 +313,7 @@ class HomeFragment : Fragment() {
             }
         })
 
-        homeViewModel.urlInformationLiveData.observe(viewLifecycleOwner, EventObserver {
+        homeViewModel.urlInformationState.observe(viewLifecycleOwner, EventObserver {
             if (it.status == ResultStatus.SUCCESS) {
                 try {
                     urlInformationResponse =
@@ -317,8 +322,8 @@ class HomeFragment : Fragment() {
                     Logger.i(urlInformationResponse.toString())
 
                     navigateToProductList(
-                        urlInformationResponse!!.objectId,
-                        urlInformationResponse!!.objectType
+                        urlInformationResponse!!.urlInformation.id,
+                        urlInformationResponse!!.urlInformation.type
                     )
                 } catch (ex: java.lang.Exception) {
                     Logger.e(ex.localizedMessage)
@@ -326,7 +331,7 @@ class HomeFragment : Fragment() {
             }
         })
 
-        homeViewModel.favoriteProductsResponseLiveData.observe(viewLifecycleOwner, Observer {
+        homeViewModel.favoriteProductsState.observe(viewLifecycleOwner, Observer {
             if (it!!.status == ResultStatus.SUCCESS) {
                 try {
                     favoriteProductResponse = Gson().fromJson(
@@ -354,11 +359,11 @@ class HomeFragment : Fragment() {
             }
         })
 
-        homeViewModel.notificationCountLiveData.observe(viewLifecycleOwner, Observer {
+        homeViewModel.notificationCount.observe(viewLifecycleOwner, Observer {
             notificationSharedViewModel.setNotificationCount(it)
         })
 
-        homeViewModel.shoppingCartLiveData.observe(viewLifecycleOwner, Observer {
+        homeViewModel.shoppingCartState.observe(viewLifecycleOwner, Observer {
             if (it!!.status == ResultStatus.SUCCESS) {
                 try {
                     shoppingCartResponse = Gson().fromJson(
@@ -380,7 +385,7 @@ class HomeFragment : Fragment() {
             }
         })
 
-        homeViewModel.productUpdateLiveData.observe(viewLifecycleOwner, Observer {
+        homeViewModel.notifyAdapterLiveData.observe(viewLifecycleOwner, Observer {
             homeAdapter?.updateProduct(it, Application.shoppingCartResponse!!)
         })
 
@@ -404,14 +409,14 @@ class HomeFragment : Fragment() {
         })
 
         homeViewModel.addToFavoriteGroupEvent.observe(this, Observer {
-            ClassUtils.navigate(this, R.id.action_homeFragment_to_favoriteGroupDialogFragment)
+            navigate(this, R.id.action_homeFragment_to_favoriteGroupDialogFragment)
         })
 
         homeViewModel.openSelectRegionDialog.observe(viewLifecycleOwner, EventObserver {
-            ClassUtils.navigate(this, R.id.action_homeFragment_to_selectRegionFragment)
+            navigate(this, R.id.action_homeFragment_to_selectRegionFragment)
         })
 
-        homeViewModel.contentBlocksResponseLiveData.observe(viewLifecycleOwner, Observer {
+        homeViewModel.responseLiveData.observe(viewLifecycleOwner, Observer {
             if (it!!.status == ResultStatus.SUCCESS) {
                 try {
 
@@ -460,20 +465,20 @@ class HomeFragment : Fragment() {
         homeViewModel.loadFavoriteProducts()
         homeViewModel.loadNotificationCount()
         homeViewModel.loadShoppingCart()
-        homeViewModel.loadMemberInfo()
-        homeViewModel.loadNotificationStyles()
+        homeViewModel.loadMemberData()
+        homeViewModel.loadMobilePageDesign()
 
         // The favorite button visibility comes from the build configuration, not the server.
         homeViewModel.setFavoriteButtonVisible(BuildConfig.IS_FAVORITE_BUTTON_VISIBLE)
 
-        homeViewModel.memberResponseLiveData.observe(viewLifecycleOwner, EventObserver {
+        homeViewModel.memberResponseState.observe(viewLifecycleOwner, EventObserver {
             if (it.status == ResultStatus.SUCCESS) {
                 try {
                     userResponse = Gson().fromJson(it.data.toString(), UserResponse::class.java)
 
                     UserHolder.user = userResponse
 
-                    saveUserName(userResponse!!.userName)
+                    saveUserName(userResponse!!.name)
 
                     Logger.i(userResponse.toString())
 
@@ -493,12 +498,14 @@ class HomeFragment : Fragment() {
         })
 
         homeViewModel.productListEvent.observe(viewLifecycleOwner, EventObserver {
-            navigateToProductList(it.first, it.second)
+            val bundle = Bundle()
+            bundle.putSerializable("productListObjectType", it)
+            navigateWithBundle(this, R.id.action_homeFragment_to_product_list_graph, bundle)
         })
 
         // Reloading favorites after a change also updates the favorite count badge through the
         // favorites observer.
-        homeViewModel.favoriteProductsState.observe(viewLifecycleOwner, EventObserver {
+        homeViewModel.favoriteChangeState.observe(viewLifecycleOwner, EventObserver {
             if (it.status == ResultStatus.SUCCESS) {
                 homeViewModel.loadFavoriteProducts()
             }
@@ -506,7 +513,7 @@ class HomeFragment : Fragment() {
 
         // Reloading the cart after a change updates the badge and
         // Application.shoppingCartResponse.
-        homeViewModel.shoppingCartState.observe(viewLifecycleOwner, EventObserver {
+        homeViewModel.cartChangeState.observe(viewLifecycleOwner, EventObserver {
             if (it.status == ResultStatus.SUCCESS) {
                 homeViewModel.loadShoppingCart()
             }
@@ -518,10 +525,10 @@ class HomeFragment : Fragment() {
                 val selectedRegion = PreferenceManager.getDefaultSharedPreferences(requireContext())
                     .getString("selectedRegion", "")
                 if (Application.mobileSiteSettingsKeys != null
-                    && Application.mobileSiteSettingsKeys!!.storeModule.regionSelection.isActive
+                    && isFeatureEnabled()
                     && selectedRegion.isNullOrEmpty()
                 ) {
-                    ClassUtils.navigate(this, R.id.action_homeFragment_to_selectRegionFragment)
+                    navigate(this, R.id.action_homeFragment_to_selectRegionFragment)
                 }
             }
         }
@@ -551,7 +558,7 @@ class HomeFragment : Fragment() {
 
     fun handleSelectRegionClick(view: View) {
 
-        ClassUtils.navigate(this, R.id.action_homeFragment_to_selectRegionFragment)
+        navigate(this, R.id.action_homeFragment_to_selectRegionFragment)
 
         // The dialog is dismissed after navigation starts, so this runs only while the dialog
         // exists.
@@ -601,7 +608,7 @@ class HomeFragment : Fragment() {
 
                 Picasso.get()
                         .load(banner.imageUrl + "?v=" + Application.dateForImageUrl)
-                        .resize(ClassUtils.calculateImageWidth(requireContext().resources.displayMetrics.widthPixels), 0)
+                        .resize(calculateImageWidth(requireContext().resources.displayMetrics.widthPixels), 0)
                         .transform(transform)
                         .into(Application.picassoTargetList[index]!!)
             }
@@ -613,7 +620,7 @@ class HomeFragment : Fragment() {
         // The window background is set to white before leaving this screen.
         activity!!.window.setBackgroundDrawableResource(R.color.white)
 
-        ClassUtils.navigate(this, desId)
+        navigate(this, desId)
     }
 
 
@@ -628,7 +635,7 @@ class HomeFragment : Fragment() {
             1 -> productListObjectType = ProductListObjectType(targetId, "Category", "")
             2 -> {
                 bundle.putInt("productId", targetId)
-                ClassUtils.navigate(this, R.id.action_homeFragment_to_product_detail_graph, bundle)
+                navigateWithBundle(this, R.id.action_homeFragment_to_product_detail_graph, bundle)
                 return
             }
             3 -> productListObjectType = ProductListObjectType(targetId, "Brand", "")
@@ -638,7 +645,7 @@ class HomeFragment : Fragment() {
         }
 
         bundle.putSerializable("productListObjectType", productListObjectType)
-        ClassUtils.navigate(this, R.id.action_homeFragment_to_product_list_graph, bundle)
+        navigateWithBundle(this, R.id.action_homeFragment_to_product_list_graph, bundle)
     }
 
     private fun applyNotificationStyles(notificationItemStyles: Array<NameValuePair>) {
@@ -718,7 +725,7 @@ class HomeFragment : Fragment() {
             2 -> productListObjectType = ProductListObjectType(objectId, "Brand", "")
             3 -> {
                 bundle.putInt("productId", objectId)
-                ClassUtils.navigate(
+                navigateWithBundle(
                         this,
                         R.id.action_homeFragment_to_product_detail_graph,
                         bundle
@@ -731,7 +738,7 @@ class HomeFragment : Fragment() {
         }
 
         bundle.putSerializable("productListObjectType", productListObjectType)
-        ClassUtils.navigate(
+        navigateWithBundle(
                 this,
                 R.id.action_homeFragment_to_product_list_graph,
                 bundle
@@ -756,10 +763,10 @@ class HomeFragment : Fragment() {
 
         addToCartErrorDialog!!.setContentView(errorDialogBinding.root)
 
-        errorDialogBinding.tvErrorMessage.text = resources.getString(message)
+        errorDialogBinding.tvMessage.text = resources.getString(message)
 
-        errorDialogBinding.btnNo.setOnClickListener { onErrorDialogDismiss(it) }
-        errorDialogBinding.btnYes.setOnClickListener { handleSelectRegionClick(it) }
+        errorDialogBinding.btnCancel.setOnClickListener { onErrorDialogDismiss(it) }
+        errorDialogBinding.btnAccept.setOnClickListener { handleSelectRegionClick(it) }
 
         addToCartErrorDialog!!.show()
 
@@ -779,7 +786,7 @@ class HomeFragment : Fragment() {
             when (view.id) {
 
                 R.id.ll_delivery_region -> {
-                    ClassUtils.navigate(
+                    navigate(
                             this@HomeFragment,
                             R.id.action_homeFragment_to_selectRegionFragment
                     )
@@ -796,7 +803,7 @@ class HomeFragment : Fragment() {
                         ViewUtils.showSnackbar(requireView(), getString(R.string.you_should__select_region_for_delivery_time), Snackbar.LENGTH_LONG)
                     }
                     else {
-                        ClassUtils.navigate(
+                        navigate(
                                 this@HomeFragment,
                                 R.id.action_homeFragment_to_deliveryTimeDialogFragment
                         )

@@ -858,7 +858,7 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
         favoritesBadgeView.setBadgeNumber(favoriteProductCount!!)
     }
 
-    private fun setupNavControllerListener(
+    fun setupNavControllerListener(
         previousListener: NavController.OnDestinationChangedListener?,
         controller: NavController
     ): NavController.OnDestinationChangedListener {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.common.ClassUtils;
+import extensions.ClassUtils;
 import app.databinding.FragmentMoneyPointsBinding;
 import app.dispatch.CallbackDispatcher;
 import app.giftcode.GiftCodeViewModel;

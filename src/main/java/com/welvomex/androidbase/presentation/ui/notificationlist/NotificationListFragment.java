@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dispatch.CallbackDispatcher;
 import app.databinding.FragmentNotificationListBinding;
-import app.extensions.ClassUtils;
-import app.injection.FragmentInjector;
+import extensions.ClassUtils;
+import injection.FragmentInjector;
 import app.model.ProductListObjectType;
 import app.notifications.NotificationAdapter;
 import app.notifications.NotificationViewModel;
@@ -62,7 +62,7 @@ public final class NotificationListFragment extends BaseBindingFragment<Fragment
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_notification_list;
     }
 

@@ -9,13 +9,13 @@ import com.welvomex.androidbase.modatrend.R;
 
 import base.BaseBindingFragment;
 
-import callbacks.SharedObserver;
+import app.dispatch.CallbackDispatcher;
 
-import common.ClassUtils;
+import extensions.ClassUtils;
 
 import config.Constants;
 
-import databinding.FragmentPaytrBinding;
+import app.databinding.FragmentPaytrBinding;
 
 import injection.FragmentInjector;
 
@@ -74,13 +74,13 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentInjector.inject(this);
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_paytr;
     }
 
@@ -110,12 +110,12 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
     public void onViewReady() {
         // Observation is tied to this fragment as lifecycle owner, so delivery stops once it is
         // destroyed.
-        getViewModel().getCargoInfoLiveData().observe(this, new SharedObserver(this, 20));
+        getViewModel().getCargoInfoLiveData().observe(this, new CallbackDispatcher(this, 20));
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache30.clear();
     }
 
@@ -123,15 +123,15 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
     public void initViews(Bundle bundle) {
         // The arguments must contain "priceStr", or requireNonNull throws. A missing "amount" or
         // "maxInstallment" reads as 0.
-        Bundle arguments = C0();
+        Bundle arguments = requireArguments();
         this.amount = arguments.getDouble("amount");
         this.maxInstallment = arguments.getInt("maxInstallment");
         String string = arguments.getString("priceStr");
         Objects.requireNonNull(string);
         this.priceStr = string;
-        ((FragmentPaytrBinding) getBinding()).tvRemittance.setText(H(R.string.remmitance) + " (" + string + ")");
-        ((FragmentPaytrBinding) getBinding()).tvCreditCardSingleShot.setText(H(R.string.credit_cart_single_shot) + " (" + string + ")");
-        ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoor.setText(H(R.string.pay_at_the_door) + " (" + string + ")");
+        ((FragmentPaytrBinding) getBinding()).tvRemittance.setText(getString(R.string.remmitance) + " (" + string + ")");
+        ((FragmentPaytrBinding) getBinding()).tvCreditCardSingleShot.setText(getString(R.string.credit_cart_single_shot) + " (" + string + ")");
+        ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + string + ")");
         // Build flavor check: the view is hidden only in the saten flavor.
         if ("modatrend".equals("saten")) {
             ((FragmentPaytrBinding) getBinding()).payAtTheDoorContainer.setVisibility(8);
@@ -139,7 +139,7 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
         Integer num = Constants.value;
         getBinding().setViewModel(getViewModel());
         // Falls back to an empty culture code when culture settings have not been loaded.
-        getViewModel().fetchCargoInfo(Application.getCultureSettingsResponse() != null ? Objects.requireNonNull(Application.getCultureSettingsResponse()).getCultureSettings().getCultureCode() : "");
+        getViewModel().fetchCargoInfo(Application.getCultureSettingsResponse() != null ? Objects.requireNonNull(Application.getCultureSettingsResponse()).getCultureSettings().getCountryId() : "");
         // The table is built only when site settings exist. This check also keeps the payTr lazy
         // from throwing.
         if (Application.getSiteSettings() != null) {
@@ -185,8 +185,8 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
                 this.payCreditAtTheDoorPriceLowest = cargo.getPayCreditAtTheDoorPrice();
             }
         }
-        ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoor.setText(H(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
-        ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoorCredit.setText(H(R.string.pay_at_the_door_credit) + " (" + ClassUtils.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
+        ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
+        ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoorCredit.setText(getString(R.string.pay_at_the_door_credit) + " (" + ClassUtils.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
     }
 
     /**

@@ -13,9 +13,9 @@ import com.welvomex.androidbase.modatrend.R;
 
 import base.BaseBindingFragment;
 
-import common.ClassUtils;
+import extensions.ClassUtils;
 
-import databinding.FragmentPaymentOptionsBinding;
+import app.databinding.FragmentPaymentOptionsBinding;
 
 import injection.FragmentInjector;
 
@@ -29,7 +29,7 @@ import logging.Logger;
 
 import app.model.Cargo;
 import app.model.CargoGroup;
-import model.PaymentServices;
+import app.model.PaymentServices;
 import app.model.ResultStatus;
 
 import app.payment.options.CreditCardAdapter;
@@ -81,13 +81,13 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentInjector.inject(this);
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_payment_options;
     }
 
@@ -142,8 +142,8 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache31.clear();
     }
 
@@ -153,15 +153,15 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
      */
     @Override
     public void onAfterBind() {
-        getBinding().setLifecycleOwner(J());
-        PaymentOptionsViewModel bindingViewModel = ((FragmentPaymentOptionsBinding) getBinding()).viewModel;
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        PaymentOptionsViewModel bindingViewModel = ((FragmentPaymentOptionsBinding) getBinding()).getViewModel();
         if (bindingViewModel != null) {
-            Context context = q();
+            Context context = getContext();
             this.layoutManager = new LinearLayoutManager(context);
             RecyclerView recyclerView = ((FragmentPaymentOptionsBinding) getBinding()).rvBankInstallments;
             recyclerView.setLayoutManager(this.layoutManager);
             ((FragmentPaymentOptionsBinding) getBinding()).rvBankInstallments.setHasFixedSize(true);
-            Context context2 = q();
+            Context context2 = getContext();
             // A null context throws here, after the layout manager has already been attached.
             Objects.requireNonNull(context2);
             this.adapter = new CreditCardAdapter(context2, bindingViewModel);
@@ -174,7 +174,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
     public void initViews(Bundle bundle) {
         getBinding().setViewModel(getViewModel());
         // The fragment must be created with arguments, or requireNonNull throws.
-        Bundle bundle2 = this.w;
+        Bundle bundle2 = getArguments();
         Objects.requireNonNull(bundle2);
         double d = bundle2.getDouble("amount");
         this.amount = d;
@@ -189,7 +189,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
         // Without mobile site settings, container visibility stays as laid out and remittance
         // shows the undiscounted price string.
         if (Application.getMobileSiteSettingsKeys() == null) {
-            ((FragmentPaymentOptionsBinding) getBinding()).tvRemittance.setText(H(R.string.remmitance) + " (" + string + ")");
+            ((FragmentPaymentOptionsBinding) getBinding()).tvRemittance.setText(getString(R.string.remmitance) + " (" + string + ")");
         } else {
             MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
             Objects.requireNonNull(mobileSiteSettingsKeys);
@@ -199,10 +199,10 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
             ((FragmentPaymentOptionsBinding) getBinding()).payAtTheDoorContainer.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoorActive()));
             ((FragmentPaymentOptionsBinding) getBinding()).payAtTheDoorCreditContainer.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoorActive()));
             // Remittance price with the percentage discount applied.
-            ((FragmentPaymentOptionsBinding) getBinding()).tvRemittance.setText(H(R.string.remmitance) + " (" + ClassUtils.formatPrice(f - paymentServices.getRemittanceDiscount() / 100.0F * f) + ")");
+            ((FragmentPaymentOptionsBinding) getBinding()).tvRemittance.setText(getString(R.string.remmitance) + " (" + ClassUtils.formatPrice(f - paymentServices.getRemittanceDiscount() / 100.0F * f) + ")");
         }
-        ((FragmentPaymentOptionsBinding) getBinding()).tvCreditCardSingleShot.setText(H(R.string.credit_cart_single_shot) + " (" + string + ")");
-        ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoor.setText(H(R.string.pay_at_the_door) + " (" + string + ")");
+        ((FragmentPaymentOptionsBinding) getBinding()).tvCreditCardSingleShot.setText(getString(R.string.credit_cart_single_shot) + " (" + string + ")");
+        ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + string + ")");
         this.paymentOptionsParams.put("Amount", Double.valueOf(this.amount));
         this.paymentOptionsParams.put("MaxInstallment", Integer.valueOf(i));
         // The currency is fixed to "try" whatever the culture code is.
@@ -215,7 +215,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
         if (Application.getCultureSettingsResponse() != null) {
             CultureSettingsResponse cultureSettingsResponse = Application.getCultureSettingsResponse();
             Objects.requireNonNull(cultureSettingsResponse);
-            cultureCode = cultureSettingsResponse.getCultureSettings().getCultureCode();
+            cultureCode = cultureSettingsResponse.getCultureSettings().getCountryId();
         } else {
             cultureCode = "";
         }
@@ -245,8 +245,8 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
                 this.payCreditAtTheDoorPriceLowest = cargo.getPayCreditAtTheDoorPrice();
             }
         }
-        ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoor.setText(H(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
-        ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoorCredit.setText(H(R.string.pay_at_the_door_credit) + " (" + ClassUtils.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
+        ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
+        ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoorCredit.setText(getString(R.string.pay_at_the_door_credit) + " (" + ClassUtils.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
     }
 
     /**

@@ -21,17 +21,17 @@ import cart.CartBadgeViewModel
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment
-import databinding.FragmentProductListBinding
-import databinding.ViewErrorDialogBinding
-import di.FragmentInjector
-import entities.Category
+import app.databinding.FragmentProductListBinding
+import app.databinding.ViewErrorDialogBinding
+import ef.FragmentInjector
+import app.model.Category2 as Category
 import app.model.CultureSettings
 import app.model.FavoriteProduct
 import app.model.FilterElementItem
 import app.model.Paging
-import entities.Product
-import entities.ProductFilter
-import entities.ProductListObjectType
+import app.model.Product
+import app.model.ProductFilter
+import app.model.ProductListObjectType
 import app.model.ProductListRequestBody
 import app.model.ResultStatus
 import favoritegroup.FavoriteGroupItemViewModel
@@ -39,10 +39,11 @@ import favoriteproducts.FavoriteProductsViewModel
 import json.JsonParser
 import logging.Logger
 import app.productlist.ProductListAdapter
-import productlist.ProductListViewModel
+import app.productlist.ProductListToDetailAction
+import app.productlist.ProductListViewModel
 import app.productlist.ProductScrollListener
 import app.productlist.SelectedFiltersAdapter
-import productlist.VibratePhoneAction
+import app.productlist.VibratePhoneAction
 import app.response.BaseResponse
 import app.response.ProductListResponse
 import app.response.SiteSettingsResponse
@@ -52,10 +53,10 @@ import app.util.ActionListener
 import app.util.CurrencyPrefs
 import app.util.EventObserver
 import app.util.FacebookEventLogger
-import util.FingerPositionViewModel
+import app.util.FingerPositionViewModel
 import app.util.FirebaseEventLogger
-import util.LanguagePrefs
-import util.ProductListItemDecoration
+import app.util.LanguageCodes as LanguagePrefs
+import app.productlist.ProductListItemDecoration
 import app.util.ViewUtils
 import app.variantlist.VariantListViewModel
 import java.util.Locale
@@ -63,11 +64,11 @@ import javax.inject.Inject
 
 class ProductListFragment : Fragment(), ActionListener {
 
-    private var binding: FragmentProductListBinding? = null
+    var binding: FragmentProductListBinding? = null
     private lateinit var layoutManager: GridLayoutManager
-    private lateinit var adapter: ProductListAdapter
+    lateinit var adapter: ProductListAdapter
     private lateinit var variantListViewModel: VariantListViewModel
-    private var productListResponse: ProductListResponse? = null
+    var productListResponse: ProductListResponse? = null
     private var webProductListResponse: WebProductListResponse? = null
     private var baseResponse: BaseResponse? = null
     private var selectedCategory: Category? = null
@@ -78,7 +79,7 @@ class ProductListFragment : Fragment(), ActionListener {
     private var productFilter = ProductFilter.Builder().build()
     private lateinit var facebookEventLogger: FacebookEventLogger
     private lateinit var firebaseEventLogger: FirebaseEventLogger
-    private var totalOutOfStockProduct = 0
+    var totalOutOfStockProduct = 0
     private var siteSettingsResponse: SiteSettingsResponse? = null
     private var favoriteProductsSameId: ArrayList<FavoriteProduct>? = null
     private lateinit var gridItemDecoration: ProductListItemDecoration
@@ -96,15 +97,15 @@ class ProductListFragment : Fragment(), ActionListener {
     }
     private var sortingVariablesResponse: SortingVariablesResponse? = null
     private lateinit var selectedFiltersAdapter: SelectedFiltersAdapter
-    private var isFilter = false
+    var isFilter = false
 
     private var orderBy = ""
     private var orderDirection = ""
     /**
      * page is 1-based, and each request asks for pageItemCount items, 20 by default.
      */
-    private var page = 1
-    private var pageItemCount = 20
+    var page = 1
+    var pageItemCount = 20
 
     private var adapterProductList = arrayListOf<Product>()
     private var isFingerOnDesiredPosition = false
@@ -180,7 +181,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 // above, so the first scroll load asks for page 2.
                 page++
 
-                productListViewModel.setFilterApplied(FilterListFragment.FilterState.selectedFilterElementList.size > 0 || FilterListFragment.FilterState.minPriceValue != 0 || FilterListFragment.FilterState.maxPriceValue != 0)
+                productListViewModel.setProductFilterSelected(FilterListFragment.FilterState.selectedFilterElementList.size > 0 || FilterListFragment.FilterState.minPriceValue != 0 || FilterListFragment.FilterState.maxPriceValue != 0)
 
                 //to display selected filters
                 val selectedFilterElementList = arrayListOf<FilterElementItem>()
@@ -232,7 +233,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 activity!!.window.setBackgroundDrawableResource(R.color.white)
             }
 
-            productListViewModel.vibratePhoneAction = VibratePhoneAction(this)
+            productListViewModel.vibratePhone = VibratePhoneAction(this)
 
             // Spacing is 13 dp in pixels and truncated. For example, density 2.0 gives 26 px and
             // density 2.625 gives 34 px.
@@ -272,7 +273,7 @@ class ProductListFragment : Fragment(), ActionListener {
         Logger.d("onActivityCreated")
 
         binding!!.lifecycleOwner = viewLifecycleOwner
-        productListViewModel.productListLiveData.observe(viewLifecycleOwner, EventObserver { result ->
+        productListViewModel.responseLiveData.observe(viewLifecycleOwner, EventObserver { result ->
             if (result.status == ResultStatus.SUCCESS) {
                 productListResponse = JsonParser().fromJson(
                     result.data.toString(),
@@ -281,12 +282,12 @@ class ProductListFragment : Fragment(), ActionListener {
                 // Pages are appended to the list the adapter holds, so results build up across
                 // pages. Out-of-stock items are removed from the response list before it is
                 // appended.
-                adapterProductList.addAll(removeOutOfStockProducts(productListResponse!!.productList))
+                adapterProductList.addAll(removeOutOfStockProducts(productListResponse!!.products))
                 adapter.notifyDataSetChanged()
                 handleProductListResponse(productListResponse!!)
             }
         })
-        productListViewModel.sortingVariablesLiveData.observe(viewLifecycleOwner, EventObserver { result ->
+        productListViewModel.responseSortingVariables.observe(viewLifecycleOwner, EventObserver { result ->
             if (result.status == ResultStatus.SUCCESS) {
                 sortingVariablesResponse = JsonParser().fromJson(
                     result.data.toString(),
@@ -308,8 +309,8 @@ class ProductListFragment : Fragment(), ActionListener {
                     Application.favoriteListFragmentId =
                         R.id.action_global_favoriteGroupListFragment
                 }
-                if (Application.mobileSiteSettingsKeys!!.settings.categoryDisplayType != null) {
-                    categoryDisplayType = Application.mobileSiteSettingsKeys!!.settings.categoryDisplayType!!
+                if (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.categoryDisplayType != null) {
+                    categoryDisplayType = Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.categoryDisplayType!!
                     // Display type 2 switches the app-wide category destination to the vertical
                     // screen.
                     if (categoryDisplayType == 2) {
@@ -319,7 +320,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 }
             }
         })
-        productListViewModel.addToCartLiveData.observe(viewLifecycleOwner, Observer { result ->
+        productListViewModel.addToShoppingCartLiveData.observe(viewLifecycleOwner, Observer { result ->
             if (result!!.status == ResultStatus.SUCCESS) {
                 // A response that fails to parse is only logged and shows no snackbar.
                 try {
@@ -335,11 +336,11 @@ class ProductListFragment : Fragment(), ActionListener {
                 }
             }
         })
-        productListViewModel.notifyItemChangedLiveData.observe(viewLifecycleOwner, Observer { position ->
-            shoppingCartSharedViewModel.setShoppingCart(Application.shoppingCartResponse!!.shoppingCart)
+        productListViewModel.notifyAdapterItemLiveData.observe(viewLifecycleOwner, Observer { position ->
+            shoppingCartSharedViewModel.setShoppingCartBadgeValue(Application.shoppingCartResponse!!.shoppingCart)
             adapter.notifyItemChanged(position)
         })
-        productListViewModel.cultureSettingsLiveData.observe(viewLifecycleOwner, EventObserver { result ->
+        productListViewModel.cultureSettingsLiveData.observe(viewLifecycleOwner, Observer { result ->
             if (result.status == ResultStatus.SUCCESS) {
                 loadInitialArguments()
             }
@@ -347,7 +348,7 @@ class ProductListFragment : Fragment(), ActionListener {
         favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, EventObserver {
             productListViewModel.addToFavoriteGroup(it)
         })
-        productListViewModel.favoriteProductsSameIdLiveData.observe(viewLifecycleOwner, Observer {
+        productListViewModel.favoriteProductsSameId.observe(viewLifecycleOwner, Observer {
             favoriteProductsSameId = it
         })
         productListViewModel.openSelectRegionDialog.observe(viewLifecycleOwner, EventObserver {
@@ -355,6 +356,10 @@ class ProductListFragment : Fragment(), ActionListener {
         })
         productListViewModel.selectItemEvent.observe(viewLifecycleOwner, EventObserver {
             logProductSelected(it)
+        })
+        // A tapped product row opens its detail.
+        productListViewModel.productDetailEvent.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigate(ProductListToDetailAction(it))
         })
         productListViewModel.sortingValueEvent.observe(viewLifecycleOwner, EventObserver {
             sortingValue = it
@@ -373,7 +378,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 }
             }
         })
-        productListViewModel.addToFavoriteProductsEvent.observe(viewLifecycleOwner, EventObserver {
+        productListViewModel.favoriteProductAdapterItemLiveData.observe(viewLifecycleOwner, EventObserver {
             productListViewModel.addToFavoriteProducts(it, favoriteProductsSameId)
         })
         favoriteProductsSharedViewModel.favoriteProductItemLiveData.observe(viewLifecycleOwner, EventObserver {
@@ -407,7 +412,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 isFingerOnDesiredPosition = it
             })
         view?.let {
-            ViewUtils.setupSnackbar(it, viewLifecycleOwner, productListViewModel.snackbarMessage, -1)
+            ViewUtils.setupSnackbar(it, viewLifecycleOwner, productListViewModel.snackbarText, -1)
         }
 
         productListViewModel.setFavoriteButtonVisible(true)
@@ -436,7 +441,7 @@ class ProductListFragment : Fragment(), ActionListener {
      */
     private fun removeOutOfStockProducts(productList: ArrayList<Product>): ArrayList<Product> {
         if (Application.siteSettings != null) {
-            if (!Application.siteSettings!!.stockSettings.isOutOfStockVisible) {
+            if (!Application.siteSettings!!.productSettings.stockSettings.isOutOfStockVisible) {
                 val iterator = productList.iterator()
                 while (iterator.hasNext()) {
                     val product = iterator.next()
@@ -480,9 +485,9 @@ class ProductListFragment : Fragment(), ActionListener {
         )
         addToCartErrorDialog = Dialog(context!!)
         addToCartErrorDialog!!.setContentView(errorDialogBinding.root)
-        errorDialogBinding.tvErrorMessage.text =
+        errorDialogBinding.tvMessage.text =
             getString(R.string.you_must_select_region_before_add_to_cart)
-        errorDialogBinding.btnSelectRegion.setOnClickListener {
+        errorDialogBinding.btnAccept.setOnClickListener {
             findNavController().navigate(R.id.action_productListFragment_to_selectRegionFragment)
             addToCartErrorDialog!!.dismiss()
         }
@@ -504,7 +509,7 @@ class ProductListFragment : Fragment(), ActionListener {
                     if (binding!!.rvProductList.itemDecorationCount == 0) {
                         binding!!.rvProductList.addItemDecoration(gridItemDecoration)
                     }
-                    adapter.setGridItem(true, IntRange(0, adapter.itemCount))
+                    adapter.updateSliderAdapters(true, IntRange(0, adapter.itemCount))
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
                     saveSpanCount(2)
@@ -513,7 +518,7 @@ class ProductListFragment : Fragment(), ActionListener {
                     layoutManager.spanCount = 1
                     binding!!.rvProductList.removeItemDecoration(gridItemDecoration)
 
-                    adapter.setGridItem(false, IntRange(0, adapter.itemCount))
+                    adapter.updateSliderAdapters(false, IntRange(0, adapter.itemCount))
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
                     saveSpanCount(1)
@@ -529,10 +534,10 @@ class ProductListFragment : Fragment(), ActionListener {
                 R.id.fl_product_list_sorting -> {
                     // The sorting screen opens only when sorting options exist. It receives the
                     // current filter so it can hand that filter back.
-                    if (Application.productListSorting != null && !Application.productListSorting!!.sortingOptions.isEmpty() && Application.productListSorting!!.sortingOptions.size > 0) {
+                    if (sortingVariablesResponse != null && !sortingVariablesResponse!!.sortingVariables.isEmpty() && sortingVariablesResponse!!.sortingVariables.size > 0) {
                         val bundle1 = Bundle()
                         bundle1.putSerializable("category", selectedCategory)
-                        bundle1.putSerializable("sortingVariables", Application.productListSorting)
+                        bundle1.putSerializable("sortingVariables", sortingVariablesResponse)
                         bundle1.putSerializable("productListObjectType", selectedObjectType)
                         bundle1.putSerializable("productFilter", productFilter)
                         binding!!.root.let { Navigation.findNavController(it).navigate(R.id.productSortOptionsFragment, bundle1) }
@@ -572,12 +577,12 @@ class ProductListFragment : Fragment(), ActionListener {
     fun applySortingFromArguments() {
         if (arguments?.getSerializable("sortingValue") == null) {
             if (selectedCategory != null) {
-                productListViewModel.getSortingVariables(SORTING_TYPE_CATEGORY)
+                productListViewModel.loadSortingVariables(SORTING_TYPE_CATEGORY)
             }
             if (selectedObjectType != null) {
                 // Numeric sorting types are sent per object type. "Category" uses the companion
                 // value, which loadProducts sets to 1, or to 0 in its special branch.
-                val sortingType = when (selectedObjectType!!.type) {
+                val sortingType = when (selectedObjectType!!.typeCode) {
                     "Supplier" -> 4
                     "Brand" -> 2
                     "Label" -> 5
@@ -585,7 +590,7 @@ class ProductListFragment : Fragment(), ActionListener {
                     "Keyword" -> 10
                     else -> return
                 }
-                productListViewModel.getSortingVariables(sortingType)
+                productListViewModel.loadSortingVariables(sortingType)
             }
         } else {
             loadProducts(1, 20, false)
@@ -628,11 +633,11 @@ class ProductListFragment : Fragment(), ActionListener {
         if(!isFilter) {
             if (selectedCategory != null && productFilter.selectedCategories.size == 0) {
                 productFilter.selectedCategories.add(selectedCategory!!.id)
-                productListViewModel.categoryId = selectedCategory!!.id
+                productListViewModel.setCategoryId(selectedCategory!!.id)
             }
 
             if (selectedObjectType != null) {
-                when (selectedObjectType!!.type) {
+                when (selectedObjectType!!.typeCode) {
                     "Supplier" -> if (productFilter.selectedSuppliers.size == 0) {
                         productFilter.selectedSuppliers.add(selectedObjectType!!.id)
                     }
@@ -663,14 +668,14 @@ class ProductListFragment : Fragment(), ActionListener {
                             SORTING_TYPE_CATEGORY = 1
                             if (productFilter.selectedCategories.size == 0) {
                                 productFilter.selectedCategories.add(selectedObjectType!!.id)
-                                productListViewModel.categoryId = selectedObjectType!!.id
+                                productListViewModel.setCategoryId(selectedObjectType!!.id)
                             }
                         }
                     }
 
                     "Keyword" -> {
                         isPreviousSearchFragment = true
-                        productFilter.setKeyword(selectedObjectType!!.name)
+                        productFilter.setKeyword(selectedObjectType!!.typeName)
                     }
                 }
             }
@@ -728,7 +733,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 isFilter = false
                 page = 1
                 pageItemCount = 20
-                binding!!.tvHeader.text = selectedObjectType!!.name
+                binding!!.tvHeader.text = selectedObjectType!!.typeName
                 // With a sortingValue present, the sorting branch below loads the list, so sorting
                 // variables are not requested here.
                 if (arguments?.getSerializable("sortingValue") == null) applySortingFromArguments()
@@ -797,7 +802,7 @@ class ProductListFragment : Fragment(), ActionListener {
         binding!!.tvProductListDescription.visibility =
             ViewUtils.visibilityOf(
                 (productListResponse.categoryInfo.description.isNotEmpty())
-                        && (Application.mobileSiteSettingsKeys != null && Application.mobileSiteSettingsKeys!!.settings.categoryDescriptionSettings.isActive)
+                        && (Application.mobileSiteSettingsKeys != null && Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.isCategoryDescriptionActive)
             )
         binding!!.tvProductListDescription.text =
             Html.fromHtml(productListResponse.categoryInfo.description)
@@ -815,13 +820,13 @@ class ProductListFragment : Fragment(), ActionListener {
     fun updateItemsFoundText() {
         if (productListResponse == null) return
         binding!!.tvItemsFound.text =
-            productListResponse!!.totalCount.toString() + " " + getString(R.string.items_found)
+            productListResponse!!.totalProductCount.toString() + " " + getString(R.string.items_found)
     }
 
     // Shows the read more controls once the description is laid out on more than one line
     private fun updateDescriptionReadMore() {
-        if (Application.mobileSiteSettingsKeys == null || !Application.mobileSiteSettingsKeys!!.settings
-                .categoryDescriptionSettings.isActive
+        if (Application.mobileSiteSettingsKeys == null || !Application.mobileSiteSettingsKeys!!.appSettingsOrDefault
+                .isCategoryDescriptionActive
         ) return
         // Read more appears only when the text is non-empty and wraps onto two or more lines.
         if (binding!!.tvProductListDescription.text.length <= 0 || !(binding!!.tvProductListDescription.lineCount > 1)) return
@@ -883,7 +888,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 val element = elementIterator.next()
                 if (element == filterElement) {
                     elementIterator.remove()
-                    if(filterElement.tag == "fiyat"){
+                    if(filterElement.type == "fiyat"){
                         FilterListFragment.FilterState.maxPriceValue = 0
                         FilterListFragment.FilterState.minPriceValue = 0
                     }
@@ -896,7 +901,7 @@ class ProductListFragment : Fragment(), ActionListener {
         // The price chip is built on its own in onCreateView and is never stored in any
         // FilterState group, so the loop above cannot match it; this check resets the price bounds
         // when that chip is removed.
-        if(FilterListFragment.FilterState.isVisiblePriceSeekbar && filterElement.tag == "fiyat"){
+        if(FilterListFragment.FilterState.isVisiblePriceSeekbar && filterElement.type == "fiyat"){
             FilterListFragment.FilterState.maxPriceValue = 0
             FilterListFragment.FilterState.minPriceValue = 0
         }

@@ -30,7 +30,12 @@ import app.databinding.MailVerificationDialogBinding
 import app.databinding.RegisterFragmentBinding
 import ef.FragmentInjector
 import app.dispatch.CallbackDispatcher
-import ext.ClassUtils
+import extensions.getViewModel
+import extensions.navigate
+import com.facebook.CallbackManager
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
 import app.model.ResultStatus
 import app.register.listeners.AuthViewModel
 import app.register.listeners.AuthorizeCallback
@@ -54,7 +59,7 @@ class RegisterFragment :
     ActionListener {
     private var baseResponse: BaseResponse? = null
     private lateinit var dialogBinding: MailVerificationDialogBinding
-    private lateinit var callbackManager: t1.i
+    private lateinit var callbackManager: CallbackManager
     private lateinit var firebaseEventLogger: FirebaseEventLogger
     private lateinit var facebookEventLogger: FacebookEventLogger
     private var loginManager: LoginManager? = null
@@ -72,7 +77,7 @@ class RegisterFragment :
      * Must differ from 140, which onActivityResult routes to Twitter.
      */
     private val RC_SIGN_IN = 1
-    private lateinit var googleSignInClient: j4.a_2
+    private lateinit var googleSignInClient: GoogleSignInClient
     private lateinit var googleSignInOptions: GoogleSignInOptions
     private var smsVerificationResponse: SmsVerificationResponse? = null
     private var phoneNumberActive = true
@@ -80,8 +85,8 @@ class RegisterFragment :
     /**
      * lazy defers use of viewModelFactory until first access, after onCreate has run the injector.
      */
-    private val registerViewModel: AuthViewModel by lazy {
-        ClassUtils.getViewModel(
+    val registerViewModel: AuthViewModel by lazy {
+        getViewModel(
             this,
             viewModelFactory,
             AuthViewModel::class
@@ -116,16 +121,16 @@ class RegisterFragment :
             )
         }
         if (Application.mobileSiteSettingsKeys != null) {
-            if (Application.mobileSiteSettingsKeys!!.socialMedia.google.clientId.isNotEmpty()) {
+            if (Application.mobileSiteSettingsKeys!!.socialMedia.googleKey.clientId.isNotEmpty()) {
                 googleSignInOptions =
-                    GoogleSignInOptions.Builder(GoogleSignInOptions.r)
-                        .d(
-                            Application.mobileSiteSettingsKeys!!.socialMedia.google.clientId
+                    GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken(
+                            Application.mobileSiteSettingsKeys!!.socialMedia.googleKey.clientId
                         )
-                        .b()
-                        .e()
+                        .requestEmail()
+                        .requestProfile()
                         .build()
-                googleSignInClient = j4.a_2(activity!!, this.googleSignInOptions)
+                googleSignInClient = GoogleSignIn.getClient(activity!!, this.googleSignInOptions)
                 // Returning here keeps Google login enabled. Any other path falls through and
                 // turns it off below.
                 return
@@ -134,7 +139,7 @@ class RegisterFragment :
         // Reached when there are no site settings or the Google client id is empty. In that case
         // googleSignInClient stays uninitialised, so startGoogleSignIn must only be reachable
         // while googleLoginActive is true.
-        registerViewModel.googleLoginActive.l(false)
+        registerViewModel.googleLoginActive.value = false
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -142,8 +147,8 @@ class RegisterFragment :
             ClickHandler()
         )
         binding.setViewModel(registerViewModel)
-        firebaseEventLogger = FirebaseEventLogger(D0())
-        facebookEventLogger = FacebookEventLogger(D0())
+        firebaseEventLogger = FirebaseEventLogger(requireContext())
+        facebookEventLogger = FacebookEventLogger(requireContext())
 
         // ss marks where each linked phrase starts, so each span covers exactly the text appended
         // after it. For example, a 10-character terms string gets the span 0..10. Then, after a
@@ -172,7 +177,7 @@ class RegisterFragment :
         binding.tvTerms.movementMethod = LinkMovementMethod.getInstance()
         binding.tvTerms.text = sb
         // Linking the edit text lets the picker build the full number from what the user types.
-        binding.hbbCountryCodePicker.setEditText_registeredCarrierNumber(binding.etPhoneNumber)
+        binding.hbbCountryCodePicker.registerCarrierNumberEditText(binding.etPhoneNumber)
         binding.hbbCountryCodePicker.setPhoneNumberValidityChangeListener(CallbackDispatcher(this, 21))
         if ("https://www.shop.example/".contains("avva")) {
             binding.hbbCountryCodePicker.setDefaultCountryUsingNameCode("TR")
@@ -193,7 +198,7 @@ class RegisterFragment :
 
         // callbackManager must exist before any result reaches onActivityResult, because every
         // unmatched request code is passed to it.
-        callbackManager = h2.d_2()
+        callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(callbackManager, RegisterAuthCallback(this))
     }
 
@@ -225,7 +230,7 @@ class RegisterFragment :
         } else {
             registerViewModel.showErrorMessage(R.string.str_register_succesful)
             firebaseEventLogger.logSignUp("email")
-            facebookEventLogger.logRegistration("email")
+            facebookEventLogger.logCompleteRegistration("email")
             registerViewModel.login()
         }
     }
@@ -259,14 +264,14 @@ class RegisterFragment :
         // Results are routed by request code. RC_SIGN_IN goes to Google, 140 goes to
         // twitterAuthClient, and every other code goes to callbackManager.
         if (requestCode == RC_SIGN_IN) {
-            val task: t5.i<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
+            val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
-                // Only failures of type n4.b_2 are caught here. In that case no Google login call
+                // Only failures of type ApiException are caught here. In that case no Google login call
                 // is made.
-                val account: GoogleSignInAccount? = task.q(n4.b_2::class.java)
-                registerViewModel.loginWithGoogle(account!!.Z()!!)
+                val account: GoogleSignInAccount? = task.getResult(ApiException::class.java)
+                registerViewModel.loginWithGoogle(account!!.idToken!!)
                 ph.a_2.a.a("id token received")
-            } catch (e: n4.b_2) {
+            } catch (e: ApiException) {
                 ph.a_2.a.c("error" + e.localizedMessage)
             }
         } else if (requestCode == 140) {
@@ -274,7 +279,7 @@ class RegisterFragment :
             // having run first.
             twitterAuthClient.onActivityResult(requestCode, resultCode, data)
         } else {
-            callbackManager.a(requestCode, resultCode, data)
+            callbackManager.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -288,7 +293,7 @@ class RegisterFragment :
 
                     // When the phone field is switched off, validity is not checked and the
                     // picker's number is sent as is.
-                    if (binding.hbbCountryCodePicker.h() || !phoneNumberActive) {
+                    if (binding.hbbCountryCodePicker.isValidFullNumber() || !phoneNumberActive) {
                         var phoneNumber = binding.hbbCountryCodePicker.getFullNumber()
                         registerViewModel.register(phoneNumber)
                     } else
@@ -304,7 +309,7 @@ class RegisterFragment :
                     requestFacebookLogin(this@RegisterFragment)
                 }
                 R.id.btn_send_sms_verification -> {
-                    if (binding.hbbCountryCodePicker.h() || !phoneNumberActive) {
+                    if (binding.hbbCountryCodePicker.isValidFullNumber() || !phoneNumberActive) {
                         var phoneNumber = binding.hbbCountryCodePicker.getFullNumber()
                         registerViewModel.sendOtp(phoneNumber)
                     } else
@@ -324,11 +329,11 @@ class RegisterFragment :
 
         fun requestFacebookLogin(fragment: RegisterFragment) {
             // Only the email permission is requested.
-            LoginManager.getInstance().f(fragment, listOf(fragment.EMAIL))
+            LoginManager.getInstance().logInWithReadPermissions(fragment, listOf(fragment.EMAIL))
         }
 
         fun startGoogleSignIn(fragment: RegisterFragment) {
-            val signInIntent = fragment.googleSignInClient.j()
+            val signInIntent = fragment.googleSignInClient.signInIntent
             fragment.startActivityForResult(
                 signInIntent,
                 fragment.RC_SIGN_IN
@@ -350,7 +355,7 @@ class RegisterFragment :
             // mailVerificationDialog is only set on the verification path of
             // showMailVerificationOrFinish. This click only comes from that dialog's button.
             target.mailVerificationDialog!!.dismiss()
-            ClassUtils.navigate(target, R.id.action_registerFragment_to_loginFragment)
+            navigate(target, R.id.action_registerFragment_to_loginFragment)
         }
 
         /**
@@ -371,7 +376,7 @@ class RegisterFragment :
                                 UserResponse::class.java
                             )
                         ph.a_2.a.a(target.userResponse.toString())
-                        HomeFragment.user = target.userResponse
+                        HomeFragment.UserHolder.user = target.userResponse
                         // Stored as first and last name joined by one space, e.g. "Ayse" and
                         // "Kaya" become "Ayse Kaya".
                         target.saveUserName(target.userResponse!!.name + " " + target.userResponse!!.lastName)
@@ -400,8 +405,8 @@ class RegisterFragment :
                         ph.a_2.a.a(target.shoppingCartResponse.toString())
                         // The badge is set before the auth state changes, so anything reacting to
                         // AUTHENTICATED already sees the cart count.
-                        target.shoppingCartSharedViewModel.shoppingCartBadgeValue =
-                            target.shoppingCartResponse!!.shoppingCart
+                        target.shoppingCartSharedViewModel.setShoppingCartBadgeValue(
+                            target.shoppingCartResponse!!.shoppingCart)
                         target.loginSharedViewModel.setAuthenticationState(
                             AuthenticationViewModel.AuthenticationState.AUTHENTICATED
                         )
@@ -480,7 +485,7 @@ class RegisterFragment :
                         // view model, for the later verification.
                         if (code != null && code.length > 0) {
                             target.encryptedSmsCode = target.smsVerificationResponse!!.encryptedOtp!!
-                            target.registerViewModel.encryptedSms = target.encryptedSmsCode
+                            target.registerViewModel.setEncryptedSms(target.encryptedSmsCode)
                             target.view?.let {
                                 ViewUtils.showSnackbar(
                                     it,
@@ -596,7 +601,12 @@ class RegisterFragment :
         s_2.a(binding.root).n()
     }
 
-    override fun getLayoutId2(): Int {
+    /** Signed in after registering (the cart has come back): the register screen is left. */
+    fun onAuthenticated() {
+        onAction()
+    }
+
+    override fun getLayoutId(): Int {
         return R.layout.fragment_register
     }
 

@@ -18,7 +18,7 @@ import app.dispatch.CallbackDispatcher;
 
 import app.hash.Helpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import regions.RegionAdapter;
 import regions.RegionSelectionViewModel;
@@ -77,7 +77,7 @@ public final class RegionSelectionDialogFragment extends BottomSheetFragment {
         super.onCreate(savedInstanceState);
         // The ViewModel is resolved here, before onCreateView reads it. If onCreateView runs
         // without it, an uninitialized-property exception is thrown.
-        this.regionSelectionViewModel = (RegionSelectionViewModel) Helpers.getViewModel(this.B0(),
+        this.regionSelectionViewModel = (RegionSelectionViewModel) Helpers.getViewModel(this.requireActivity(),
                 RegionSelectionViewModel.class);
     }
 
@@ -87,7 +87,7 @@ public final class RegionSelectionDialogFragment extends BottomSheetFragment {
         // attachToRoot is false because the fragment attaches the returned root view itself.
         this.binding = (FragmentRegionSelectionDialogBinding) Helpers
                 .inflateBinding(inflater, "inflater", inflater, R.layout.fragment_region_selection_dialog, container, false, "inflate(inflater, R.layo…dialog, container, false)");
-        Bundle data = this.C0();
+        Bundle data = this.requireArguments();
         FragmentRegionSelectionDialogBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,6 +141,10 @@ public final class RegionSelectionDialogFragment extends BottomSheetFragment {
      * value does not close it again, and the reset value is ignored when it comes back through
      * this handler.
      */
+    public static void onBooleanResult(RegionSelectionDialogFragment fragment, Boolean isClose) {
+        handleCloseEvent(fragment, isClose);
+    }
+
     public static void handleCloseEvent(RegionSelectionDialogFragment fragment, Boolean isClose) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null value is rejected here before the unboxing in the if below.

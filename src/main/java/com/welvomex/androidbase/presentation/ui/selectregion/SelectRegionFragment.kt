@@ -10,8 +10,8 @@ import base.BaseBindingFragment
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
 import app.databinding.FragmentSelectRegionBinding
-import extensions.getViewModelWithFactory
-import extensions.navigate
+import extensions.getViewModel
+import extensions.navigateWithBundle
 import app.hash.Helpers
 import ef.FragmentInjector
 import json.JsonParser
@@ -23,8 +23,8 @@ import app.response.StoreSaleAreaResponse
 import app.util.ActionListener
 import app.util.EventObserver
 import app.util.ViewUtils
-import viewmodel.RegionSelectionViewModel
-import viewmodel.SelectRegionViewModel
+import regions.RegionSelectionViewModel
+import app.region.SelectRegionViewModel
 import java.net.URLEncoder
 
 class SelectRegionFragment : BaseBindingFragment<FragmentSelectRegionBinding>(), ActionListener {
@@ -45,12 +45,11 @@ class SelectRegionFragment : BaseBindingFragment<FragmentSelectRegionBinding>(),
 
 
   private val selectRegionViewModel: SelectRegionViewModel by lazy {
-    getViewModelWithFactory(this, viewModelFactory, SelectRegionViewModel::class)
+    getViewModel(this, viewModelFactory, SelectRegionViewModel::class)
   }
 
 
-  override val layoutId: Int
-    get() = R.layout.fragment_select_region
+  override fun getLayoutId(): Int = R.layout.fragment_select_region
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -252,7 +251,7 @@ class SelectRegionFragment : BaseBindingFragment<FragmentSelectRegionBinding>(),
     editor2.putString("selectedRegionJSON", jsonString)
     editor2.commit()
 
-    Logger.apply {
+    Logger.INSTANCE.apply {
       log("originalString=$jsonString")
       log("encodedString=$encodedString")
     }
@@ -352,12 +351,18 @@ class SelectRegionFragment : BaseBindingFragment<FragmentSelectRegionBinding>(),
   fun openRegionSelection(key:String,values: Array<String>) {
     val bundle = Bundle()
     bundle.putStringArray(key,values)
-    navigate(this, R.id.action_selectRegionFragment_to_regionSelectionDialogFragment, bundle)
+    navigateWithBundle(this, R.id.action_selectRegionFragment_to_regionSelectionDialogFragment, bundle)
   }
 
   /**
    * All four levels are pushed, nulls included, so cleared levels also clear on screen.
    */
+  companion object {
+    /** onStoreSaleAreaResponse under the name app.dispatch.CallbackDispatcher calls. */
+    @JvmStatic
+    fun onResult(fragment: SelectRegionFragment, result: ApiResult?) = fragment.onStoreSaleAreaResponse(result)
+  }
+
   fun updateViewModel() {
     selectRegionViewModel.setSelectedCountry(selectedCountry)
     selectRegionViewModel.setSelectedCity(selectedCity)

@@ -66,7 +66,7 @@ class SplashFragment :
     private var siteSettingsResponse: SiteSettingsResponse? = null
     private var socialMediaResponse: MobileSiteSettingsResponse? = null
 
-    private var cultureSettingsParams: HashMap<String, Any?> = HashMap()
+    var cultureSettingsParams: HashMap<String, Any?> = HashMap()
 
 
     override fun getLayoutId(): Int = R.layout.fragment_splash

@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import address.AddressSelectionViewModel
+import selection.AddressSelectionViewModel
 import base.BaseBindingFragment
 import com.welvomex.androidbase.modatrend.R
-import databinding.FragmentStoresBinding
+import app.databinding.FragmentStoresBinding
 import extensions.navigate
 import extensions.viewModelOf
 import app.hash.Helpers
 import injection.FragmentInjector
-import json.JsonParser
+import u8.j_2
 import logging.Logger
 import app.model.Store
 import app.response.ApiResult
@@ -24,7 +24,7 @@ import app.response.CityListResponse
 import app.response.CountryListResponse
 import app.response.StoresResponse
 import storelist.StoresAdapter
-import storelist.StoresViewModel
+import app.stores.StoresViewModel
 import app.util.ActionListener
 import app.util.EventObserver
 
@@ -98,7 +98,7 @@ class StoresFragment : BaseBindingFragment<FragmentStoresBinding>(), ActionListe
 
         // The position indexes the array handed to navigateToAddressList, so countryList and
         // cityList must keep the same order until the event arrives.
-        addressSelectionViewModel.getSelectedAreaEvent().observe(viewLifecycleOwner, EventObserver {
+        addressSelectionViewModel.getSelectedArea().observe(viewLifecycleOwner, EventObserver {
             if (it.key == countryKey) {
                 selectedCountry = countryList[it.position]
                 // A new country clears the city, so the filter widens to the whole country and the
@@ -155,9 +155,9 @@ class StoresFragment : BaseBindingFragment<FragmentStoresBinding>(), ActionListe
     private fun onStoresLoaded(result: ApiResult) {
         storesResponse = Helpers.resolveKeyed(
             result,
-            JsonParser(),
+            j_2(),
             StoresResponse::class.java
-        )
+        ) as StoresResponse?
 
         refreshList()
 
@@ -254,7 +254,7 @@ class StoresFragment : BaseBindingFragment<FragmentStoresBinding>(), ActionListe
         }
         getViewModel().setEmptyState(stores.size == 0)
         storesAdapter.setStores(stores)
-        binding.recyclerView.p0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     inner class StoreClickHandler {

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.storestock
 
-import addressselection.AddressSelectionViewModel
+import selection.AddressSelectionViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingFragment
 import com.google.gson.Gson
 import com.welvomex.androidbase.modatrend.R
-import databinding.FragmentStoreStockBinding
+import app.databinding.FragmentStoreStockBinding
 import extensions.createViewModel
 import extensions.navigate
-import helpers.getViewModel
+import app.hash.Helpers
 import injection.FragmentInjector
 import logging.Logger
-import model.NamedItem
+import app.model.NamedItem
 import app.model.Store
 import app.model.StoreStock
 import app.response.CityListResponse
@@ -113,8 +113,8 @@ class StoreStockFragment : BaseBindingFragment<FragmentStoreStockBinding>() {
         FragmentInjector.inject(this)
 
         // Taken from the activity so the selection screen and this fragment share one instance;
-        // selectedAreaLiveData reports a key and a position.
-        addressSelectionViewModel = activity?.getViewModel(AddressSelectionViewModel::class.java)!!
+        // selectedArea reports a key and a position.
+        addressSelectionViewModel = Helpers.getViewModel(activity!!, AddressSelectionViewModel::class.java)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_store_stock
@@ -170,7 +170,7 @@ class StoreStockFragment : BaseBindingFragment<FragmentStoreStockBinding>() {
             openStoreMap(it)
         })
 
-        addressSelectionViewModel.selectedAreaLiveData.observe(viewLifecycleOwner, EventObserver {
+        addressSelectionViewModel.selectedArea.observe(viewLifecycleOwner, EventObserver {
 
             when(it.key) {
 

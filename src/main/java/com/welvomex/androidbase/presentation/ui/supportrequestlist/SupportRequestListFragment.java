@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,7 @@ import app.model.SupportRequestResponse;
 import app.response.ApiResult;
 
 import supportlist.SupportRequestAdapter;
-import supportlist.SupportRequestListViewModel;
+import app.supportrequestlist.SupportRequestListViewModel;
 import supportlist.SupportRequestObserverHolder;
 
 import java.util.ArrayList;
@@ -75,13 +76,13 @@ public final class SupportRequestListFragment extends BaseBindingFragment<Fragme
     }
 
     @Override
-    public void U(final Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentInjector.inject(this);
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_support_request_list;
     }
 
@@ -95,7 +96,7 @@ public final class SupportRequestListFragment extends BaseBindingFragment<Fragme
     public void onViewReady() {
         // Every ApiResult goes through handleResponse, and only SUCCESS results change what is
         // shown.
-        getSupportRequestListViewModel().getSupportRequestsResult().observe(J(), result -> handleResponse(this, (ApiResult) result));
+        getSupportRequestListViewModel().getSupportRequestsResult().observe(getViewLifecycleOwner(), result -> handleResponse(this, (ApiResult) result));
     }
 
     @Override
@@ -106,16 +107,16 @@ public final class SupportRequestListFragment extends BaseBindingFragment<Fragme
 
     @Override
     public void onAfterBind() {
-        getBinding().setLifecycleOwner(J());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // The adapter is created only inside this branch. updateRequestList relies on this branch
         // having run before a response arrives.
         if (getBinding().listLayout != null) {
             getBinding().supportRequestList.setLayoutManager(
-                new LinearLayoutManager(q())
+                new LinearLayoutManager(getContext())
             );
             getBinding().supportRequestList.setHasFixedSize(true);
             RecyclerView recyclerView = getBinding().supportRequestList;
-            Context context = q();
+            Context context = getContext();
             // The spacing decoration needs a real context, so a null one throws here.
             Intrinsics.checkNotNull(
                 context
@@ -230,14 +231,14 @@ public final class SupportRequestListFragment extends BaseBindingFragment<Fragme
             switch (view.getId()) {
 
                 case R.id.ibtn_support_request_list_back:
-                    ClassUtils.findNavController(SupportRequestListFragment.this).n();
+                    NavHostFragment.findNavController(SupportRequestListFragment.this).navigateUp();
                     break;
 
                 case R.id.ibtn_support_request_list_add: {
                     SupportRequestListFragment fragment = SupportRequestListFragment.this;
                     int initialPosition = SupportRequestListFragment.INITIAL_POSITION;
                     Objects.requireNonNull(fragment);
-                    ClassUtils.findNavController(fragment).k(R.id.action_supportRequestFragment_to_supportRequestAddFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_supportRequestFragment_to_supportRequestAddFragment, null, null);
                     break;
                 }
 

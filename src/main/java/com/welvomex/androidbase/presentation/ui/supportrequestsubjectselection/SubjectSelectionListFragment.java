@@ -44,14 +44,14 @@ public final class SubjectSelectionListFragment extends BottomSheetFragment {
     }
 
     @Override
-    public void U(final Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentInjector.inject(this);
 
         // viewModelFactory must already be injected by the line above, or the provider has no
         // factory.
         subjectSelectionViewModel =
-            (new ViewModelProvider(B0(), viewModelFactory)).get(NortaRiaViewModel.class);
+            (new ViewModelProvider(requireActivity(), viewModelFactory)).get(NortaRiaViewModel.class);
 
         subjectSelectionViewModel.getCloseDialog().observe(this, isClose -> handleCloseRequest(this, (Boolean) isClose));
     }
@@ -63,10 +63,10 @@ public final class SubjectSelectionListFragment extends BottomSheetFragment {
 
         // The adapter is built from the fragment's arguments. This check throws if the sheet was
         // opened without any.
-        Bundle arguments = w;
+        Bundle arguments = getArguments();
         Intrinsics.checkNotNull(arguments);
         binding.subjectList.setLayoutManager(
-            new LinearLayoutManager(q())
+            new LinearLayoutManager(getContext())
         );
 
         binding.subjectList.setHasFixedSize(true);
@@ -109,7 +109,7 @@ public final class SubjectSelectionListFragment extends BottomSheetFragment {
         );
         // Binding is only created in onCreateView, so the lifecycle owner is set here, after the
         // view exists.
-        binding.setLifecycleOwner(J());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     @Override

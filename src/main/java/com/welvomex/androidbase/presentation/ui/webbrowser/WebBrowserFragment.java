@@ -11,7 +11,7 @@ import browser.WebBrowserClient;
 
 import app.databinding.FragmentWebBrowserBinding;
 
-import extensions.ClassUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class WebBrowserFragment extends BaseBindingFragment<FragmentWebBro
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_web_browser;
     }
 
@@ -50,9 +50,9 @@ public final class WebBrowserFragment extends BaseBindingFragment<FragmentWebBro
         getBinding().setListener(new BackClickListener());
 
         // The first read guards the second, so null never reaches the url field.
-        if (C0().getString("url") != null) {
+        if (requireArguments().getString("url") != null) {
 
-            String argumentRequest = C0().getString("url");
+            String argumentRequest = requireArguments().getString("url");
             Intrinsics.checkNotNull(argumentRequest);
 
             url = argumentRequest;
@@ -81,7 +81,7 @@ public final class WebBrowserFragment extends BaseBindingFragment<FragmentWebBro
 
             // Only the back button is handled, and other ids are ignored.
             if ((view.getId() == R.id.ibtn_web_browser_back)) {
-                ClassUtils.findNavController(WebBrowserFragment.this).n();
+                NavHostFragment.findNavController(WebBrowserFragment.this).navigateUp();
             }
         }
     }

@@ -556,10 +556,10 @@ public final class ShoppingCartViewModel extends ViewModel {
         // Runs after the balance flags so that the previously-added section is re-evaluated on
         // every cart load.
         updatePreviouslyAddedToCartActive();
-        NativeBadgeSettings nativeBadgeSettings = Application.getMobileSiteSettingsKeys().getNativeSettings().getNativeBadgeSettings();
+        NativeBadgeSettings nativeBadgeSettings = Application.getMobileSiteSettingsKeys().getAppSettings().getNativeBadgeSettings();
         this._isFastShippingMobileSettings.setValue(nativeBadgeSettings.getFastShipmentLabelShow());
         if (Application.getMobileSiteSettingsKeys() != null) {
-            this._isCartCounterActive.setValue(Application.getMobileSiteSettingsKeys().getNativeSettings().getProductSettings().isCartCounterActive());
+            this._isCartCounterActive.setValue(Application.getMobileSiteSettingsKeys().getAppSettings().getProductSettings().isCartCounterActive());
         }
     }
 
@@ -570,7 +570,7 @@ public final class ShoppingCartViewModel extends ViewModel {
     public final boolean isDiscountRateVisible(int rate) {
         if (rate > 0) {
             if (Application.getMobileSiteSettingsKeys() != null) {
-                NativeBadgeSettings nativeBadgeSettings = Application.getMobileSiteSettingsKeys().getNativeSettings().getNativeBadgeSettings();
+                NativeBadgeSettings nativeBadgeSettings = Application.getMobileSiteSettingsKeys().getAppSettings().getNativeBadgeSettings();
                 Boolean discountRateLabelShow = nativeBadgeSettings.getDiscountRateLabelShow();
                 if (discountRateLabelShow) {
                     return true;

@@ -55,7 +55,7 @@ public final class ProductCommentViewModel extends ViewModel {
 
             // A null setting keeps whatever value the flag already holds.
             if (mobileSiteSettingsKeys.getAppSettings().getMobileProductSettings().getShowCommentFilter() != null) {
-                _isShowCommentFilter.l(
+                _isShowCommentFilter.setValue(
                         Application.getMobileSiteSettingsKeys()
                                 .getAppSettings()
                                 .getMobileProductSettings()
@@ -68,7 +68,7 @@ public final class ProductCommentViewModel extends ViewModel {
         SubscribeBase.subscribe(this.commentListUseCase, it -> {
             // Each success is wrapped as SUCCESS with both message fields null. Failures only
             // reach ErrorLogger, and the list holder keeps its last value.
-            peekCommentListLiveData(this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            peekCommentListLiveData(this).setValue(new ApiResult(ResultStatus.SUCCESS, (u8.p) it, null, null));
             return i.a;
         }, ErrorLogger.INSTANCE, null, 4, null);
     }

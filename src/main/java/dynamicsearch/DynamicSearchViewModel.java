@@ -418,7 +418,6 @@ public final class DynamicSearchViewModel extends ViewModel {
                 v_2.l(response, "it");
                 Helpers.postErrorEvent(ResultStatus.SUCCESS, response, null, null, DynamicSearchViewModel.getSiteSettingsLiveData(DynamicSearchViewModel.this));
                 ApiResult apiResult = new ApiResult(ResultStatus.SUCCESS, response, null, null);
-                Application companion = Application.Companion;
                 Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), SiteSettingsResponse.class);
                 Application.setSiteSettings((SiteSettingsResponse) x1.d_2.u0(SiteSettingsResponse.class).cast(parsed));
                 a_2.a.a(android.support.v4.media.d_2.A("siteSettingResponse : ").append(Application.getSiteSettings()).toString());

@@ -79,6 +79,6 @@ public final class PopularSearchKeyAdapter extends RecyclerView.Adapter {
      */
     public final void setPopularSearchKeys(List<SearchKeyModel> list) {
         this.popularSearchKeyList = list;
-        j();
+        notifyDataSetChanged();
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.modatrend.R;
 
-import databinding.ListItemStockAlarmBinding;
+import app.databinding.ListItemStockAlarmBinding;
 import app.hash.Helpers;
 import app.model.EvmeRia;
 
@@ -73,13 +73,13 @@ public final class EvmeRiaAdapter extends RecyclerView.Adapter {
          * The alarm and the view model are both set on this row's binding before the final call.
          */
         public final void bind(EvmeRia evmeRia, EvmeRiaViewModel viewModel) {
-            this.binding.E(74, evmeRia);
+            this.binding.setEvmeRia(evmeRia);
             this.binding.setViewModel(viewModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
 
         public EvmeRiaViewHolder(ListItemStockAlarmBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

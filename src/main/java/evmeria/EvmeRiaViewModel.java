@@ -44,18 +44,18 @@ public final class EvmeRiaViewModel extends ViewModel {
 
     // Converts the result into a stock alarm list and updates the empty-list flag
     public static final void handleEvmeRiaListResponse(EvmeRiaViewModel viewModel, ApiResult result) {
-        Object parsed = Helpers.parseResult(result, new j_2(), EvmeRiaListResponse.class);
+        Object parsed = Helpers.resolveKeyed(result, new j_2(), EvmeRiaListResponse.class);
         EvmeRiaListResponse response = (EvmeRiaListResponse) x1.d_2.u0(EvmeRiaListResponse.class).cast(parsed);
         viewModel.evmeRiaListResponse = response;
         // True only for zero alarms. The flag stays unset until the first successful load.
-        viewModel._isListEmpty.l(response.getEvmeRiaList().size() == 0);
+        viewModel._isListEmpty.setValue(response.getStockAlertProducts().size() == 0);
     }
 
     /**
      * message is a string resource id, for example R.string.product_removed_from_stock_alarm_list.
      */
     public static final void postSnackbarText(EvmeRiaViewModel viewModel, int message) {
-        viewModel._snackbarText.l(new Event<>(message));
+        viewModel._snackbarText.setValue(new Event<>(message));
     }
 
     public final LiveData<Boolean> getDataLoading() {
@@ -108,7 +108,7 @@ public final class EvmeRiaViewModel extends ViewModel {
      * The id is wrapped in an Event before it goes to the detail holder.
      */
     public final void showProductDetail(int id) {
-        _productDetailEvent.l(new Event<>(id));
+        _productDetailEvent.setValue(new Event<>(id));
     }
 
     /**
@@ -131,29 +131,29 @@ public final class EvmeRiaViewModel extends ViewModel {
     public final void loadEvmeRiaList() {
         // The loading indicator is only shown before the first result arrives
         if (this.evmeRiaListResponseLiveData.getValue() == null) {
-            this._dataLoading.l(true);
+            this._dataLoading.setValue(true);
         }
 
         SubscribeBase.subscribe(evmeRiaListUseCase, (l_2<? super p, i>) (it) -> {
             Helpers.postErrorEvent(ResultStatus.SUCCESS,
                     it,
-                    (String) null,
-                    (String) null,
+                    null,
+                    null,
                     peekEvmeRiaListResponseLiveData(this));
 
             // Runs after the list holder is updated, so the stored response and empty flag match
             // the same result.
-            handleEvmeRiaListResponse(this, new ApiResult(ResultStatus.SUCCESS, it, (String) null, (String) null));
+            handleEvmeRiaListResponse(this, new ApiResult(ResultStatus.SUCCESS, it, null, null));
             // Both the success and failure paths clear the flag, so the indicator does not stay on
             // after a finished request.
-            peekDataLoadingLiveData(this).l(false);
+            peekDataLoadingLiveData(this).setValue(false);
 
             return i.a;
         }, (l_2<? super Throwable, i>) (it -> {
             // A failure leaves the previous response and empty flag unchanged.
             ph.a_2.a.c(it.getLocalizedMessage());
 
-            peekDataLoadingLiveData(this).l(false);
+            peekDataLoadingLiveData(this).setValue(false);
 
             return i.a;
         }),

@@ -28,7 +28,7 @@ public final class RemoveFromStockHandler extends j_2 implements l_2 {
      * the removal.
      */
     public void c(p it) {
-        EvmeRiaViewModel.peekRemoveFromAlarmListResponse(this.viewModel).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+        EvmeRiaViewModel.peekRemoveFromAlarmListResponse(this.viewModel).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
         EvmeRiaViewModel.postSnackbarText(this.viewModel, R.string.product_removed_from_stock_alarm_list);
         viewModel.loadEvmeRiaList();
     }

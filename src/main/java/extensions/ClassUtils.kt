@@ -56,6 +56,16 @@ fun navigateToGraph(fragment: Fragment, graphId: Int) {
     NavHostFragment.findNavController(fragment).navigate(graphId)
 }
 
+/** Whether the app holds the permission (for example "android.permission.CAMERA"). */
+fun hasPermission(fragment: Fragment, permission: String): Boolean =
+    androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), permission) ==
+        android.content.pm.PackageManager.PERMISSION_GRANTED
+
+/** Asks for the permission; the answer comes to the fragment's onRequestPermissionsResult with requestCode. */
+fun requestPermission(fragment: Fragment, permission: String, requestCode: Int) {
+    fragment.requestPermissions(arrayOf(permission), requestCode)
+}
+
 /** Width that the images of a full-width row are loaded at: the screen width. */
 fun calculateImageWidth(screenWidth: Int): Int = screenWidth
 
@@ -120,3 +130,9 @@ inline fun <reified T : ViewModel> Fragment.viewModelOf(factory: ViewModelProvid
 /** The NavController of the graph that holds this fragment. */
 fun findNavController(fragment: Fragment): androidx.navigation.NavController =
     NavHostFragment.findNavController(fragment)
+
+/** The class to cast a parsed response with: the boxed class for a primitive, else the class itself. */
+fun <T : Any> wrapType(type: Class<T>): Class<T> = type.kotlin.javaObjectType
+
+/** The same as wrapType. */
+fun <T : Any> wrapPrimitive(type: Class<T>): Class<T> = type.kotlin.javaObjectType

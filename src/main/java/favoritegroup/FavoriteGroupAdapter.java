@@ -72,7 +72,7 @@ public final class FavoriteGroupAdapter extends RecyclerView.Adapter<FavoriteGro
         // The caller's list is kept by reference, so later changes to it are read by getItemCount
         // and onBindViewHolder.
         this.groupList = arrayList;
-        j();
+        notifyDataSetChanged();
     }
 
     @Override

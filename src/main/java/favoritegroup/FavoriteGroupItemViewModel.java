@@ -20,6 +20,6 @@ public final class FavoriteGroupItemViewModel extends ViewModel {
     }
 
     public final void postFavoriteGroupItem(FavoriteGroupDialogItem favoriteGroupDialogItem) {
-        this.favoriteGroupItemLiveData.l(new Event<>(favoriteGroupDialogItem));
+        this.favoriteGroupItemLiveData.setValue(new Event<>(favoriteGroupDialogItem));
     }
 }

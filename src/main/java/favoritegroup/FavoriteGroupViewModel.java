@@ -49,7 +49,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         public final Unit invoke(p apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             MutableLiveData responseLiveData = FavoriteGroupViewModel.this.favoriteGroupResponseLiveData;
-            responseLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+            responseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
             return Unit.INSTANCE;
         }
     }
@@ -67,7 +67,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         public final Unit invoke(p apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             MutableLiveData updateLiveData = FavoriteGroupViewModel.this.updateFavoriteGroupInfoLiveData;
-            updateLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+            updateLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
             return Unit.INSTANCE;
         }
     }
@@ -83,7 +83,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
     }
 
     public final void selectGroup(int groupId) {
-        this.selectedGroupIdLiveData.l(Integer.valueOf(groupId));
+        this.selectedGroupIdLiveData.setValue(Integer.valueOf(groupId));
     }
 
     public final LiveData<ApiResult> getFavoriteGroupResponse() {

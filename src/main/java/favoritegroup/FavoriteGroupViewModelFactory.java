@@ -8,7 +8,7 @@ import app.usecase.SyncRequest;
 /**
  * Builds a new FavoriteGroupViewModel on every get() and asks both providers again each time.
  */
-public final class FavoriteGroupViewModelFactory implements Provider {
+public final class FavoriteGroupViewModelFactory implements ag.a_2 {
     private final Provider<SyncRequest> updateFavoriteGroupInfoUseCaseProvider;
     private final Provider<FavoriteGroupUseCase> favoriteGroupUseCaseProvider;
 

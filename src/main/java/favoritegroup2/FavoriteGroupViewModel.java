@@ -71,15 +71,15 @@ public final class FavoriteGroupViewModel extends ViewModel {
         MutableLiveData<Boolean> isEmptyLiveData = viewModel._isListEmpty;
         FavoriteGroupResponse favoriteGroupResponse = viewModel.favoriteGroupResponse;
         v_2.j(favoriteGroupResponse);
-        isEmptyLiveData.l(favoriteGroupResponse.getFavoriteGroups().size() == 0);
-        logTree.a(String.valueOf(viewModel._isListEmpty.e()));
+        isEmptyLiveData.setValue(favoriteGroupResponse.getFavoriteGroups().size() == 0);
+        logTree.a(String.valueOf(viewModel._isListEmpty.getValue()));
     }
 
     /**
      * Posts a new Event each call, so the same string id twice still arrives as a new value.
      */
     public static final void showSnackbar(FavoriteGroupViewModel viewModel, int stringResId) {
-        viewModel._snackbarText.l(new Event<>(stringResId));
+        viewModel._snackbarText.setValue(new Event<>(stringResId));
     }
 
     public FavoriteGroupViewModel(FavoriteGroupUseCase favoriteGroupUseCase, FavoriteProductsUseCase favoriteProductsUseCase, RemoveFavoriteGroupUseCase removeFavoriteGroupUseCase, SyncRequest updateFavoriteGroupInfoUseCase) {
@@ -185,7 +185,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
                 Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), FavoriteProductResponse.class);
                 FavoriteProductResponse favoriteProductResponse = (FavoriteProductResponse) x1.d_2.u0(FavoriteProductResponse.class).cast(parsed);
                 ph.a_2.a.a("FavoriteProductListResponse : " + (favoriteProductResponse));
-                Application application = Application.Companion;
+                Application application = Application.Companion.getInstance();
                 // A static Application setter, so the value outlives this view model.
                 Application.setFavoriteProductListResponse(favoriteProductResponse);
                 // Posted only after the response is stored, so observers reacting to it can
@@ -221,7 +221,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
      * Each call wraps the id in a new Event, even when it repeats.
      */
     public final void postFavoriteProductListEvent(int stringResId) {
-        this._favoriteProductListEvent.l(new Event<>(stringResId));
+        this._favoriteProductListEvent.setValue(new Event<>(stringResId));
     }
 
     /**
@@ -237,7 +237,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
             public Object c(Object o) {
                 u8.p response = (u8.p) o;
                 v_2.l(response, "it");
-                FavoriteGroupViewModel.getRemoveFavoriteGroupLiveDataFrom(FavoriteGroupViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                FavoriteGroupViewModel.getRemoveFavoriteGroupLiveDataFrom(FavoriteGroupViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 FavoriteGroupViewModel.this.loadFavoriteProducts();
                 FavoriteGroupViewModel.showSnackbar(FavoriteGroupViewModel.this, R.string.group_deleted_successfully);
                 return i.a;
@@ -259,7 +259,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
      * it.
      */
     public final void showGroupInfoUpdateDialog(FavoriteGroup group) {
-        this._showGroupInfoUpdateDialog.l(group);
+        this._showGroupInfoUpdateDialog.setValue(group);
     }
 
     /**
@@ -277,7 +277,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
             public Object c(Object o) {
                 u8.p response = (u8.p) o;
                 v_2.l(response, "it");
-                FavoriteGroupViewModel.getUpdateFavoriteGroupInfoLiveDataFrom(FavoriteGroupViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                FavoriteGroupViewModel.getUpdateFavoriteGroupInfoLiveDataFrom(FavoriteGroupViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 // A groupId of 0 skips the snackbar, but the result is still posted above.
                 if (groupId != 0) {
                     FavoriteGroupViewModel.showSnackbar(FavoriteGroupViewModel.this, R.string.group_info_updated_successfully);

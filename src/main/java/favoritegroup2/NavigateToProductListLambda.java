@@ -24,7 +24,7 @@ public final class NavigateToProductListLambda extends j_2 implements l_2 {
         int defaultGroupId = FavoriteGroupListFragment.DEFAULT_GROUP_ID;
         Objects.requireNonNull(fragment);
         ActionToFavoriteProductList action = new ActionToFavoriteProductList(intValue);
-        x1.d_2.p(fragment).m(action);
+        x1.d_2.p(fragment).navigate(action);
         return i.a;
     }
 

@@ -20,7 +20,7 @@ public final class AddToFavoritesErrorLogger extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         Throwable it = (Throwable) o;
-        Intrinsics.l(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Logger.log.error(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         p it = (p) o;
-        Intrinsics.l(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FavoritesViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new ApiResult(ResultStatus.SUCCESS, it, null, null));
         this.viewModel.fetchFavoriteProducts();
         return Unit.INSTANCE;

@@ -43,7 +43,6 @@ import app.usecase.GetPriceAlarmListUseCase;
 import observable.SubscribeBase;
 
 import u8.p;
-import json.JsonConverter;
 
 import extensions.ClassUtils;
 
@@ -86,16 +85,16 @@ extends ViewModel {
      */
     public static final void handlePriceAlarmListResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.priceAlarmListResponse = (PriceAlarmListResponse)ClassUtils.wrap(PriceAlarmListResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), PriceAlarmListResponse.class));
+        favoritesViewModel.priceAlarmListResponse = (PriceAlarmListResponse)ClassUtils.wrap(PriceAlarmListResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), PriceAlarmListResponse.class));
         MutableLiveData<Boolean> isListEmptyLiveData = favoritesViewModel._isListEmpty;
         Intrinsics.checkNotNull(favoritesViewModel.priceAlarmListResponse);
         // Only an empty list counts as empty: 0 alarms gives true and 3 alarms gives false.
-        isListEmptyLiveData.l(favoritesViewModel.priceAlarmListResponse.getPriceAlarmList().size() == 0);
+        isListEmptyLiveData.setValue(favoritesViewModel.priceAlarmListResponse.getProducts().size() == 0);
     }
 
     public static final void handleAddToFavoritesResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.addToFavoritesResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), BaseResponse.class));
+        favoritesViewModel.addToFavoritesResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class));
         Logger.log.debug("addToFavoritesResponse : " + favoritesViewModel.addToFavoritesResponse);
     }
 
@@ -104,9 +103,9 @@ extends ViewModel {
      */
     public static final void handleFavoriteProductsResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.favoriteProductResponse = (FavoriteProductResponse)ClassUtils.wrap(FavoriteProductResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), FavoriteProductResponse.class));
+        favoritesViewModel.favoriteProductResponse = (FavoriteProductResponse)ClassUtils.wrap(FavoriteProductResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), FavoriteProductResponse.class));
         Logger.log.debug("FavoriteProductListResponse : " + favoritesViewModel.favoriteProductResponse);
-        Application application = Application.Companion;
+        Application application = Application.Companion.getInstance();
         // isFavoriteProduct reads this shared copy, not the field, so favorite checks reflect the
         // last successful fetch from any screen.
         Application.setFavoriteProductListResponse(favoritesViewModel.favoriteProductResponse);
@@ -114,7 +113,7 @@ extends ViewModel {
 
     public static final void handleRemoveFromFavoritesResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.removeFromFavoritesResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new JsonConverter(), BaseResponse.class));
+        favoritesViewModel.removeFromFavoritesResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class));
         Logger.log.debug("removeFromFavoritesResponse : " + favoritesViewModel.removeFromFavoritesResponse);
     }
 
@@ -122,7 +121,7 @@ extends ViewModel {
      * The message is a string resource id.
      */
     public static final void showSnackbar(FavoritesViewModel favoritesViewModel, int n) {
-        favoritesViewModel._snackbarText.l(new Event(n));
+        favoritesViewModel._snackbarText.setValue(new Event(n));
     }
 
     /**
@@ -133,20 +132,20 @@ extends ViewModel {
     public final boolean isFavoriteProduct(int variantId) {
         int currentIndex = 0;
         try {
-            Application application = Application.Companion;
+            Application application = Application.Companion.getInstance();
             FavoriteProductResponse favList = Application.getFavoriteProductListResponse();
             // This throws when no list has been fetched yet, and the catch below turns that into
             // false.
             Intrinsics.checkNotNull(favList);
-            if (favList.getFavoriteProductList() == null) {
+            if (favList.getFavoriteProducts() == null) {
                 return false;
             }
             FavoriteProductResponse favList2 = Application.getFavoriteProductListResponse();
             Intrinsics.checkNotNull(favList2);
-            if (favList2.getFavoriteProductList().size() <= 0) return false;
+            if (favList2.getFavoriteProducts().size() <= 0) return false;
             FavoriteProductResponse favList3 = Application.getFavoriteProductListResponse();
             Intrinsics.checkNotNull(favList3);
-            Iterable favoriteProducts = favList3.getFavoriteProductList();
+            Iterable favoriteProducts = favList3.getFavoriteProducts();
             if (favoriteProducts instanceof Collection && ((Collection)favoriteProducts).isEmpty()) {
                 // currentIndex works as a 0/1 flag: 1 means a matching variant was found.
                 currentIndex = 0;
@@ -169,7 +168,7 @@ extends ViewModel {
         try {
             Logger.log.debug("isFavoriteProduct " + isFavorite);
             Logger.log.debug("isFavoriteProduct" + variantId);
-            Application application4 = Application.Companion;
+            Application application4 = Application.Companion.getInstance();
             Logger.log.debug("isFavoriteApplica" + Application.getFavoriteProductListResponse());
             return isFavorite;
         }
@@ -185,7 +184,7 @@ extends ViewModel {
      * adds directly to group -1.
      */
     public final void toggleFavorite(int productId, int variantId) {
-        Application application = Application.Companion;
+        Application application = Application.Companion.getInstance();
         if (Application.isUserLoggedIn()) {
             if (this.isFavoriteProduct(variantId)) {
                 HashMap<String, Object> params = new HashMap<String, Object>();
@@ -205,7 +204,7 @@ extends ViewModel {
                 Intrinsics.checkNotNull(siteSettings);
                 if (siteSettings.getSiteManagementSettings().isFavoriteGroupActive()) {
                     Logger.log.debug("Favorite Group Is Active");
-                    this._addToFavoriteGroupEvent.l(new Event<FavoriteGroupDialogItem>(new FavoriteGroupDialogItem(productId, variantId, -1, null, false, 24)));
+                    this._addToFavoriteGroupEvent.setValue(new Event<FavoriteGroupDialogItem>(new FavoriteGroupDialogItem(productId, variantId, -1, null, false, 24)));
                 } else {
                     HashMap<String, Object> params = new HashMap<String, Object>();
                     params.put("productId", productId);
@@ -219,7 +218,7 @@ extends ViewModel {
                     // branch ends in an exception after the add request has already been
                     // subscribed.
                     if (vibratePhoneAction == null) {
-                        Intrinsics.x("vibratePhone");
+                        Intrinsics.throwUninitializedPropertyAccessException("vibratePhone");
                         throw null;
                     }
                     // The vibration fires right after subscribing, not when the add succeeds.
@@ -227,7 +226,7 @@ extends ViewModel {
                 }
             }
         } else {
-            this._snackbarText.l(new Event<Integer>(com.welvomex.androidbase.modatrend.R.string.please_login_first));
+            this._snackbarText.setValue(new Event<Integer>(com.welvomex.androidbase.modatrend.R.string.please_login_first));
         }
     }
 
@@ -236,11 +235,11 @@ extends ViewModel {
      * to the same instance.
      */
     public FavoritesViewModel(GetPriceAlarmListUseCase priceAlarmListUseCase, RemoveFromAlarmListUseCase removeFromAlarmListUseCase, AddToFavoritesUseCase addToFavoriteListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase) {
-        Intrinsics.l(priceAlarmListUseCase, "priceAlarmListUseCase");
-        Intrinsics.l(removeFromAlarmListUseCase, "removeFromAlarmListUseCase");
-        Intrinsics.l(addToFavoriteListUseCase, "addToFavoriteListUseCase");
-        Intrinsics.l(deleteFromFavoritesUseCase, "deleteFromFavoritesUseCase");
-        Intrinsics.l(favoriteProductsUseCase, "favoriteProductsUseCase");
+        Intrinsics.checkNotNullParameter(priceAlarmListUseCase, "priceAlarmListUseCase");
+        Intrinsics.checkNotNullParameter(removeFromAlarmListUseCase, "removeFromAlarmListUseCase");
+        Intrinsics.checkNotNullParameter(addToFavoriteListUseCase, "addToFavoriteListUseCase");
+        Intrinsics.checkNotNullParameter(deleteFromFavoritesUseCase, "deleteFromFavoritesUseCase");
+        Intrinsics.checkNotNullParameter(favoriteProductsUseCase, "favoriteProductsUseCase");
         this.priceAlarmListUseCase = priceAlarmListUseCase;
         this.removeFromAlarmListUseCase = removeFromAlarmListUseCase;
         this.addToFavoriteListUseCase = addToFavoriteListUseCase;
@@ -286,11 +285,11 @@ extends ViewModel {
             public Object invoke(Object o) {
                 p it = (p) o;
                 ResultStatus status = ResultStatus.SUCCESS;
-                Intrinsics.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The response is stored, including the shared copy, before the result is handed
                 // to the LiveData. Observers that then call isFavoriteProduct see the new list.
                 FavoritesViewModel.handleFavoriteProductsResponse(FavoritesViewModel.this, new ApiResult(status, it, null, null));
-                Helpers.postResult(status, it, null, null, FavoritesViewModel.getFavoriteProductsResponseLiveData(FavoritesViewModel.this));
+                Helpers.postErrorEvent(status, it, null, null, FavoritesViewModel.getFavoriteProductsResponseLiveData(FavoritesViewModel.this));
                 return Unit.INSTANCE;
             }
 
@@ -327,19 +326,19 @@ extends ViewModel {
     public final void fetchPriceAlarmList() {
         // only show the loading state when nothing has been loaded yet
         if (this.priceAlarmListResponseLiveData.getValue() == null) {
-            this._dataLoading.l(true);
+            this._dataLoading.setValue(true);
         }
         final class PriceAlarmListSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 p it = (p) o;
                 ResultStatus status = ResultStatus.SUCCESS;
-                Intrinsics.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The result is handed to the LiveData first. isListEmpty is derived after that,
                 // and the loading flag is cleared last.
-                Helpers.postResult(status, it, null, null, FavoritesViewModel.getPriceAlarmListResponseLiveData(FavoritesViewModel.this));
+                Helpers.postErrorEvent(status, it, null, null, FavoritesViewModel.getPriceAlarmListResponseLiveData(FavoritesViewModel.this));
                 FavoritesViewModel.handlePriceAlarmListResponse(FavoritesViewModel.this, new ApiResult(status, it, null, null));
-                FavoritesViewModel.getDataLoadingLiveData(FavoritesViewModel.this).l(Boolean.FALSE);
+                FavoritesViewModel.getDataLoadingLiveData(FavoritesViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
@@ -351,9 +350,9 @@ extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 Throwable it = (Throwable) o;
-                Intrinsics.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Logger.log.error(it.getLocalizedMessage());
-                FavoritesViewModel.getDataLoadingLiveData(FavoritesViewModel.this).l(Boolean.FALSE);
+                FavoritesViewModel.getDataLoadingLiveData(FavoritesViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
@@ -379,7 +378,7 @@ extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 p it = (p) o;
-                Intrinsics.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FavoritesViewModel.handleAddToFavoritesResponse(FavoritesViewModel.this, new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 FavoritesViewModel.this.fetchFavoriteProducts();
                 return Unit.INSTANCE;
@@ -406,8 +405,8 @@ extends ViewModel {
             @Override
             public Object invoke(Object o) {
                 p it = (p) o;
-                Intrinsics.l(it, "it");
-                FavoritesViewModel.getRemoveFromAlarmListResponse(FavoritesViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                Intrinsics.checkNotNullParameter(it, "it");
+                FavoritesViewModel.getRemoveFromAlarmListResponse(FavoritesViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 FavoritesViewModel.showSnackbar(FavoritesViewModel.this, com.welvomex.androidbase.modatrend.R.string.product_removed_from_price_alarm_list);
                 // The refetch shows the loading state only if no price alarm list has been stored
                 // yet.
@@ -427,7 +426,7 @@ extends ViewModel {
     }
 
     public final void postProductDetail(int productId) {
-        this._productDetailEvent.l(new Event<Integer>(productId));
+        this._productDetailEvent.setValue(new Event<Integer>(productId));
     }
 
     public final MutableLiveData<Boolean> isFavoriteButtonVisible() {
@@ -435,7 +434,7 @@ extends ViewModel {
     }
 
     public final void setFavoriteButtonVisible(boolean visible) {
-        this._isFavoriteButtonVisible.l(visible);
+        this._isFavoriteButtonVisible.setValue(visible);
     }
 
     public final MutableLiveData<Event<FavoriteGroupDialogItem>> getAddToFavoriteGroupEvent() {

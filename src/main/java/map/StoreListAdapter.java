@@ -78,7 +78,7 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
         private final ListItemMapStoreBinding binding;
 
         public StoreViewHolder(ListItemMapStoreBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

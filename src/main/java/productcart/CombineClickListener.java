@@ -85,9 +85,7 @@ public final class CombineClickListener implements View.OnClickListener {
                 // Same order as branches 4 and 5: the adapter stores the position first, then the
                 // view model gets product id, variant id and position.
                 adapter.setSelectedPosition(position);
-                // getVariant() must be non-null here. Branches 4 and 5 read the variant id
-                // directly instead.
-                adapter.getViewModel().onProductClicked(product.getProductId(), product.getVariant().getId(), position);
+                adapter.getViewModel().onProductClicked(product.getProductId(), product.getVariantId(), position);
                 return;
             }
             case 2:

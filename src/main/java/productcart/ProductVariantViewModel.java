@@ -184,7 +184,7 @@ public final class ProductVariantViewModel extends ViewModel {
         public Object invoke(Object value) { u8.p response = (u8.p) value;
             // The call can succeed while the body still reports errors, so the body decides which
             // message is shown.
-            if (new Gson().fromJson(response.toString(), BaseResponse.class).hasErrors()) {
+            if (new Gson().fromJson(response.toString(), BaseResponse.class).isError()) {
                 ProductVariantViewModel.this.showSnackbarText(R.string.something_went_wrong_try_again);
             } else {
                 ProductVariantViewModel.this.showSnackbarText(R.string.products_added_shopping_cart);
@@ -230,7 +230,7 @@ public final class ProductVariantViewModel extends ViewModel {
             u8.p response = (u8.p) value;
             BaseResponse loadCart = new Gson().fromJson(response.toString(), BaseResponse.class);
             // The body is checked here because a successful call can still carry errors.
-            if (loadCart.hasErrors()) {
+            if (loadCart.isError()) {
                 showSnackbarText(R.string.something_went_wrong_try_again);
             } else {
                 showSnackbarText(R.string.products_added_shopping_cart);

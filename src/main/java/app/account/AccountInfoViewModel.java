@@ -418,7 +418,7 @@ public final class AccountInfoViewModel extends ViewModel {
                 requestBuilder.setPhoneNumber(phoneNumber);
                 requestBuilder.setPassword(phoneNumber);
                 Intrinsics.checkNotNull(birthDate);
-                String normalizedBirthDate = ClassUtils.replaceAll(birthDate, separatorReplacements);
+                String normalizedBirthDate = ClassUtils.replaceMap(birthDate, separatorReplacements);
 
                 SimpleDateFormat sourceSdf = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
                 SimpleDateFormat requiredSdf = new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault());

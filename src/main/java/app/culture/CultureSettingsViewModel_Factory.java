@@ -8,7 +8,7 @@ import usecase.GetCultureSettingsCookieUseCase;
  * Builds a new view model on every get(). Both use cases are taken from their providers at that
  * moment, not when the factory is built.
  */
-public final class CultureSettingsViewModel_Factory implements Provider {
+public final class CultureSettingsViewModel_Factory implements ag.a_2 {
   private final Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider;
 
   private final Provider<GetCultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;

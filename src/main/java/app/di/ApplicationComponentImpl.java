@@ -76,7 +76,6 @@ import comment.ProductCommentViewModel;
 import app.completeorder.listeners.CheckoutViewModel;
 import app.completeorderaddress.CompleteOrderAddressViewModel;
 import app.completeorderstores.CompleteOrderStoresViewModel;
-import app.content.ContentViewModel;
 import app.returnrequest.CreateReturnRequestViewModel;
 import app.culture.CultureSettingsViewModel;
 import app.deliverytime.DeliveryTimeViewModel;
@@ -176,11 +175,9 @@ import app.completeorder.CompleteOrderViewModel;
 import app.completeorder.CompleteOrderViewModelFactory;
 import app.completeorderaddress.CompleteOrderAddressViewModelFactory;
 import app.completeorderstores.CompleteOrderStoresViewModelFactory;
-import app.content.ContentViewModelFactory;
 import app.deliverytime.DeliveryTimeViewModelFactory;
 import app.favoriteproducts.FavoriteProductListViewModelFactory;
-import app.filter.FilterViewModel;
-import app.filter.FilterViewModelFactory;
+import app.filter.FilterListViewModelProvider;
 import app.filterlist.FilterListViewModelFactory;
 import app.forgotpassword.ForgotPasswordViewModel;
 import app.forgotpassword.ForgotPasswordViewModelFactory;
@@ -375,11 +372,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
      * until it is assigned. Calling get() on one before that throws NullPointerException. Anything
      * that reads a field must run after that field's assignment.
      */
-    private ag.a_2<Gson> provideGson$app_modatrendReleaseProvider;
+    private ag.a_2<u8.j_2> provideGson$app_modatrendReleaseProvider;
 
     private ag.a_2<yg.y_2> getRequestHeader$app_modatrendReleaseProvider;
 
-    private ag.a_2<Retrofit> provideRetrofit$app_modatrendReleaseProvider;
+    private ag.a_2<mh.a0_2> provideRetrofit$app_modatrendReleaseProvider;
 
     private ag.a_2<ApiCallInterface> getApiCallInterface$app_modatrendReleaseProvider;
 
@@ -702,7 +699,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.CountRequest> contentBlocksUseCaseProvider;
 
-    private ag.a_2<ContentViewModel> contentViewModelProvider;
+    private ag.a_2<HomeViewModel> contentViewModelProvider;
 
     private ag.a_2<GiftCodesViewModel> giftCodesViewModelProvider;
 
@@ -854,7 +851,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider = this.removeFromShoppingCartUseCaseProvider;
         // HomeViewModelFactory takes eleven providers, positionally, from the home use case
         // through the URL information use case. The order must match its parameter list.
-        this.homeViewModelProvider = new HomeViewModelFactory(getHomeUseCaseProvider, memberUseCaseProvider,
+        this.homeViewModelProvider = new app.home.actions.HomeViewModelFactory(getHomeUseCaseProvider, memberUseCaseProvider,
                 shoppingCartUseCasesProvider, addToFavoriteListUseCaseProvider, deleteFromFavorites, favoriteProducts,
                 notificationListUseCaseProvider, this.removeFromShoppingCartUseCaseProvider,
                 mobilePageDesignUseCaseProvider, addToShoppingCartUseCaseProvider, getUrlInformationUseCaseProvider);
@@ -1155,7 +1152,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // use them.
         ag.a_2<ShoppingCartUseCase> contentShoppingCartUseCasesProvider = this.shoppingCartUseCasesProvider;
         ag.a_2<FilterRequest> contentAddToShoppingCartUseCaseProvider = this.addToShoppingCartUseCaseProvider;
-        this.contentViewModelProvider = new ContentViewModelFactory(contentBlocksUseCaseProvider, contentShoppingCartUseCasesProvider,
+        this.contentViewModelProvider = new HomeViewModelFactory(contentBlocksUseCaseProvider, contentShoppingCartUseCasesProvider,
                 this.addToFavoriteListUseCaseProvider, this.deleteFromFavoritesUseCaseProvider,
                 this.favoriteProductsUseCaseProvider, this.removeFromShoppingCartUseCaseProvider,
                 contentAddToShoppingCartUseCaseProvider);
@@ -1190,9 +1187,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // message "provider" during component construction, so no null value ever enters the map.
         Objects.requireNonNull(accountInfoViewModelProvider, "provider");
         map.put(AccountInfoViewModel.class, accountInfoViewModelProvider);
-        ag.a_2<HomeViewModel> homeViewModelProvider = this.homeViewModelProvider;
+        ag.a_2<app.home.actions.HomeViewModel> homeViewModelProvider = this.homeViewModelProvider;
         Objects.requireNonNull(homeViewModelProvider, "provider");
-        map.put(HomeViewModel.class, homeViewModelProvider);
+        map.put(app.home.actions.HomeViewModel.class, homeViewModelProvider);
         ag.a_2<AddressListViewModel> addressListViewModelProvider = this.addressListViewModelProvider;
         Objects.requireNonNull(addressListViewModelProvider, "provider");
         map.put(AddressListViewModel.class, addressListViewModelProvider);
@@ -1226,12 +1223,12 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<FilterListViewModel> filterListViewModelProvider = this.filterListViewModelProvider;
         Objects.requireNonNull(filterListViewModelProvider, "provider");
         map.put(FilterListViewModel.class, filterListViewModelProvider);
-        // The filter entry comes from FilterViewModelFactory.InstanceHolder.get(), which takes no
-        // arguments. Every other entry is a factory constructed in this constructor from other
+        // The filter entry comes from FilterListViewModelProvider.SingletonHolder.getINSTANCE(),
+        // which takes no arguments. Every other entry is a factory constructed in this constructor from other
         // providers.
-        FilterViewModelFactory filterViewModelFactory = FilterViewModelFactory.InstanceHolder.get();
+        FilterListViewModelProvider filterViewModelFactory = FilterListViewModelProvider.SingletonHolder.getINSTANCE();
         Objects.requireNonNull(filterViewModelFactory, "provider");
-        map.put(FilterViewModel.class, filterViewModelFactory);
+        map.put(app.filter.FilterListViewModel.class, filterViewModelFactory);
         ag.a_2<GiftVoucherListViewModel> giftVoucherListViewModelProvider = this.giftVoucherListViewModelProvider;
         Objects.requireNonNull(giftVoucherListViewModelProvider, "provider");
         map.put(GiftVoucherListViewModel.class, giftVoucherListViewModelProvider);
@@ -1337,9 +1334,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<DynamicSearchViewModel> dynamicSearchViewModelProvider = this.dynamicSearchViewModelProvider;
         Objects.requireNonNull(dynamicSearchViewModelProvider, "provider");
         map.put(DynamicSearchViewModel.class, dynamicSearchViewModelProvider);
-        ag.a_2<ContentViewModel> contentViewModelProvider = this.contentViewModelProvider;
+        ag.a_2<HomeViewModel> contentViewModelProvider = this.contentViewModelProvider;
         Objects.requireNonNull(contentViewModelProvider, "provider");
-        map.put(ContentViewModel.class, contentViewModelProvider);
+        map.put(HomeViewModel.class, contentViewModelProvider);
         ag.a_2<GiftCodesViewModel> giftCodesViewModelProvider = this.giftCodesViewModelProvider;
         Objects.requireNonNull(giftCodesViewModelProvider, "provider");
         map.put(GiftCodesViewModel.class, giftCodesViewModelProvider);

@@ -7,7 +7,7 @@ import androidx.lifecycle.y_2;
 import app.hash.Helpers;
 import app.model.FavoriteGroup;
 import app.model.ResultStatus;
-import app.reflect.ClassUtils;
+import extensions.ClassUtils;
 import app.response.ApiResult;
 import app.response.FavoriteGroupResponse;
 import app.response.FavoriteProductResponse;
@@ -82,8 +82,6 @@ public final class FavoritesViewModel extends y_2 {
         v_2.l(favoriteGroupUseCase, "favoriteGroupUseCase");
         v_2.l(addToShoppingCartUseCase, "addToShoppingCartUseCase");
         v_2.l(shoppingCartUseCases, "shoppingCartUseCases");
-
-        super();
 
         this.favoriteProductsUseCase = favoriteProductsUseCase;
         this.removeFavoriteProductUseCase = removeFavoriteProductUseCase;
@@ -189,7 +187,7 @@ public final class FavoritesViewModel extends y_2 {
 
                         // The raw result is published first, then parsed and chained into the
                         // product load.
-                        Helpers.postSuccessEvent(ResultStatus.SUCCESS, it, null, null, favoriteGroupResponseLiveData);
+                        Helpers.postErrorEvent(ResultStatus.SUCCESS, it, null, null, favoriteGroupResponseLiveData);
                         FavoritesViewModel.handleFavoriteGroupResponse(
                                 FavoritesViewModel.this,
                                 new ApiResult(
@@ -228,7 +226,7 @@ public final class FavoritesViewModel extends y_2 {
                     public Object c(Object p1) {
                         p it = (p) p1;
                         v_2.l(it, "it");
-                        Helpers.postSuccessEvent(ResultStatus.SUCCESS, it, null, null, favoriteProductsResponseLiveData);
+                        Helpers.postErrorEvent(ResultStatus.SUCCESS, it, null, null, favoriteProductsResponseLiveData);
                         FavoritesViewModel.handleFavoriteProductResponse(
                                 FavoritesViewModel.this,
                                 new ApiResult(

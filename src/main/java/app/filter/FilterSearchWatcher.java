@@ -24,12 +24,12 @@ public final class FilterSearchWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         Intrinsics.checkNotNull(s);
         if (s.length() > 0) {
-            FilterDetailListFragment.filterByText(this.fragment, s.toString());
+            this.fragment.filterByText(this.fragment, s.toString());
         } else {
             FilterDetailListFragment fragment = this.fragment;
-            ArrayList filterElementList = FilterDetailListFragment.getFilterElementList(fragment);
+            ArrayList filterElementList = fragment.getFilterElementList();
             Intrinsics.checkNotNull(filterElementList);
-            ArrayList selectedFilterList = FilterDetailListFragment.getSelectedFilterList(this.fragment);
+            ArrayList selectedFilterList = this.fragment.getSelectedFilterList();
             Intrinsics.checkNotNull(selectedFilterList);
             fragment.setFilterElements(filterElementList, selectedFilterList);
         }

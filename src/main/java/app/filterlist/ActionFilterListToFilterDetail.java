@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation direction from the filter list to the filter detail list, carrying one nested bundle.
  */
-public final class ActionFilterListToFilterDetail implements NavDirections {
+public final class ActionFilterListToFilterDetail implements androidx.navigation.l_2 {
     private final Bundle bundle;
 
     public ActionFilterListToFilterDetail(Bundle bundle) {

@@ -45,7 +45,7 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        this.binding = (HomeSliderBinding) Helpers.inflateBinding(parent, "parent", R.layout.view_home_slider, parent, false,
+        this.binding = (HomeSliderBinding) Helpers.inflateBindingFromGroup(parent, "parent", R.layout.view_home_slider, parent, false,
                 "inflate(LayoutInflater.f\u2026me_slider, parent, false)");
         HomeSliderBinding binding = this.binding;
         if (binding == null) {

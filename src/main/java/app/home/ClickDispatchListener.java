@@ -124,7 +124,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 cartProductAdapter.getViewModel().addToCart(
                         favoriteProduct.getVariantId(),
                         ((CartItem) cartItem.element).getQuantity(),
-                        favoriteProduct.getProductData().getProductQuantityBoxStepValue(),
+                        favoriteProduct.getProductData().getQuantityBoxStepValue(),
                         position
                 );
                 break;

@@ -147,7 +147,7 @@ public final class HomeViewModel extends ViewModel {
         Application.setFavoriteProductListResponse(favoriteProductResponse);
     }
 
-    private final void handleRemoveFromFavoritesResponse(ApiResult response) {
+    final void handleRemoveFromFavoritesResponse(ApiResult response) {
         Object parsed = Helpers.resolveKeyed(response, new u8.j_2(), BaseResponse.class);
         removeFromFavoritesResponse = (BaseResponse) x1.d_2.u0(BaseResponse.class).cast(parsed);
         ph.a_2.a.a("removeFromFavoritesResponse : " + removeFromFavoritesResponse);
@@ -381,7 +381,7 @@ public final class HomeViewModel extends ViewModel {
                 params.put("favoriteProductId", unsetId);
                 params.put("groupId", unsetId);
                 deleteFromFavoritesUseCase.setParams(params);
-                SubscribeBase.subscribe(deleteFromFavoritesUseCase, new ProductResponseLambda(this, homeAdapterPosition), ErrorLogLambda.instance, null, 4, null);
+                SubscribeBase.subscribe(deleteFromFavoritesUseCase, new ProductResponseLambda(this, homeAdapterPosition), ErrorLogLambda.INSTANCE, null, 4, null);
             }
         } else {
             _snackbarText.setValue(new Event(R.string.please_login_first));

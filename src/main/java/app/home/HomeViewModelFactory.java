@@ -14,7 +14,7 @@ import usecase.ShoppingCartUseCase;
  * dependency is resolved at that moment, and whether it is fresh or shared depends on how the
  * provider is bound.
  */
-public final class HomeViewModelFactory implements Provider {
+public final class HomeViewModelFactory implements ag.a_2 {
     private final Provider<CountRequest> contentBlocksUseCaseProvider;
     private final Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider;
     private final Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider;

@@ -30,11 +30,10 @@ public final class ProductResponseLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         p apiResponse = (p) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
-        HomeViewModel.handleResult(
-                this.viewModel,
+        this.viewModel.handleRemoveFromFavoritesResponse(
                 new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null)
         );
-        // This runs after handleResult, so the refresh always follows the processed result.
+        // This runs after the result is handled, so the refresh always follows the processed result.
         this.viewModel.refreshFavoriteProducts(this.request);
         return Unit.INSTANCE;
     }

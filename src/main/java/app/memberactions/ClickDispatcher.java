@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeProductAdapter.ListItemViewHolder.onHideQuantityClick((HomeProductAdapter.ListItemViewHolder) this.target, view);
                 return;
             case 10:
-                MainActivity.handleClick((MainActivity) this.target, view);
+                ((MainActivity) this.target).onClick(view);
                 return;
             case 11:
                 // For kind 11 the target is the dialog itself, so the click only dismisses it.
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RegisterFragment.Companion.onGoToLoginClick((RegisterFragment) this.target, view);
                 return;
             case 18:
-                CartAdapter.CartProductViewHolder.onToggleQuantityClick((CartAdapter.CartProductViewHolder) this.target, view);
+                cart.CartProductAdapter.CartProductViewHolder.onToggleQuantityClick((cart.CartProductAdapter.CartProductViewHolder) this.target, view);
                 return;
             case 19:
                 RecentlyAddedProductAdapter.RecentlyAddedViewHolder.onCancelClick((RecentlyAddedProductAdapter.RecentlyAddedViewHolder) this.target, view);
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 // DynamicSelectionLayout is the fallback target for any kind with no branch above.
-                DynamicSelectionLayout.openSelectionDialog((DynamicSelectionLayout) this.target, view);
+                DynamicSelectionLayout.onSelectionClick((DynamicSelectionLayout) this.target, view);
                 return;
         }
     }

@@ -14,6 +14,13 @@ public final class EvmeRia {
     @SerializedName("productId")
     private int productId;
 
+    @SerializedName("name")
+    private String name;
+
+    public final String getName() {
+        return name;
+    }
+
     public final int getId() {
         return this.id;
     }

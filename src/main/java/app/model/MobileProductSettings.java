@@ -47,6 +47,10 @@ public final class MobileProductSettings {
     @SerializedName("intViewType")
     private int intViewType;
 
+    /** Whether cart rows show the quantity counter (the cart screen's counter state). */
+    @SerializedName("isCartCounterActive")
+    private boolean isCartCounterActive;
+
     public MobileProductSettings() {
         this(false, false, false, false, 0, 0, false, false, null, null, false, 0, 4095);
     }
@@ -68,6 +72,10 @@ public final class MobileProductSettings {
         this.showCommentFilter = (defaultsMask & 256) != 0 ? null : showCommentFilter;
         this.relatedProductType = (defaultsMask & 512) != 0 ? null : relatedProductType;
         this.maxImageCount = (defaultsMask & 2048) != 0 ? 0 : maxImageCount;
+    }
+
+    public final boolean isCartCounterActive() {
+        return this.isCartCounterActive;
     }
 
     public final boolean isShowBrandName() {

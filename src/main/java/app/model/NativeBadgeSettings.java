@@ -36,6 +36,11 @@ public final class NativeBadgeSettings {
         return this.discountRateLabelShow;
     }
 
+    /** getDiscountRateLabelShow with a missing value read as false. */
+    public final boolean getDiscountRateLabelShowOrDefault() {
+        return this.discountRateLabelShow != null && this.discountRateLabelShow;
+    }
+
     public final Boolean getFastShipmentLabelShow() {
         return this.fastShipmentLabelShow;
     }

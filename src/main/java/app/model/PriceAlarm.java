@@ -11,8 +11,15 @@ public final class PriceAlarm {
     @SerializedName("id")
     private int id;
 
+    @SerializedName("name")
+    private String name;
+
     public final int getId() {
         return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
     }
 
     @Override

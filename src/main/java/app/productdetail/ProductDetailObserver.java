@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.lifecycle.Observer;
 
 import app.di.factory.AuthenticationViewModel;
-import app.extensions.ClassUtils;
+import extensions.ClassUtils;
 import app.model.ResultStatus;
 import app.model.VariantSelection;
 import app.response.ApiResult;

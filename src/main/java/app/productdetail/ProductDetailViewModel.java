@@ -1443,7 +1443,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         // neither the default nor the alternative code.
         if (Application.getCartDiscountResponse() != null) {
             if (Objects.equals(language, LanguageCodes.getDefaultLanguageCode())) {
-                return Application.getFormattedString(com.welvomex.androidbase.modatrend.R.string.price_in_cart, language) + " " + formattedPrice;
+                return Application.getLocalizedString(com.welvomex.androidbase.modatrend.R.string.price_in_cart, language) + " " + formattedPrice;
             }
             if (Objects.equals(language, LanguageCodes.getAlternativeLanguageCode())) {
                 return Application.getLocalizedString(com.welvomex.androidbase.modatrend.R.string.price_in_cart) + " " + formattedPrice;

@@ -27,7 +27,7 @@ import app.usecase.GetPriceAlarmListUseCase;
  * provider types; for example addToShoppingCartUseCaseProvider holds FilterRequest and
  * sendRatingUseCaseProvider holds ResolveRequest. When wiring a dependency, go by the type.
  */
-public final class ProductDetailViewModelFactory implements Provider {
+public final class ProductDetailViewModelFactory implements ag.a_2 {
     private final Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider;
     private final Provider<FilterRequest> addToShoppingCartUseCaseProvider;
     private final Provider<SubmitFormRequest> addToPriceAlarmListUseCaseProvider;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvomex.androidbase.modatrend.R;
 
 import app.databinding.ProductSliderBinding;
-import app.databinding.ListItemListItemProductDetailVideoBinding;
-import app.extensions.ClassUtils;
+import app.databinding.ListItemProductDetailVideoBinding;
+import extensions.ClassUtils;
 import app.listener.PositionClickListener;
 import app.model.ProductDetailVideoSetting;
 import app.util.ViewUtils;

@@ -63,7 +63,7 @@ public final class ProductTabsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        this.binding = (SelectionItemBinding) Helpers.inflateBinding(viewGroup, "parent", R.layout.list_item_product_detail_tab, viewGroup, false, "inflate(LayoutInflater.f\u2026etail_tab, parent, false)");
+        this.binding = (SelectionItemBinding) Helpers.inflateBindingFromGroup(viewGroup, "parent", R.layout.list_item_product_detail_tab, viewGroup, false, "inflate(LayoutInflater.f\u2026etail_tab, parent, false)");
         SelectionItemBinding selectionItemBinding = this.binding;
         if (selectionItemBinding != null) {
             return new TabViewHolder(selectionItemBinding);

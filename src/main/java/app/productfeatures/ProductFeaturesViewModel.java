@@ -16,7 +16,7 @@ import app.usecase.CreateRecordRequest;
 
 import com.google.gson.Gson;
 
-import common.ClassUtils;
+import extensions.ClassUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,10 +46,10 @@ public final class ProductFeaturesViewModel extends ViewModel  {
         Objects.requireNonNull(viewModel);
         Object description1 = Helpers.resolveKeyed(
                 responseResult,
-                new Gson(),
+                new u8.j_2(),
                 ProductFeaturesResponse.class
            );
-        ProductFeaturesResponse serializeClass = (ProductFeaturesResponse)ClassUtils.asClass(ProductFeaturesResponse.class).cast(description1);
+        ProductFeaturesResponse serializeClass = (ProductFeaturesResponse)ClassUtils.wrapType(ProductFeaturesResponse.class).cast(description1);
         viewModel.productFeaturesResponse = serializeClass;
         MutableLiveData<Spanned> descriptionLiveData = viewModel._description;
         Intrinsics.checkNotNull(serializeClass);
@@ -86,7 +86,7 @@ public final class ProductFeaturesViewModel extends ViewModel  {
                 Intrinsics.checkNotNullParameter(response, "it");
                 // The raw response is posted first and the description parsed second. Both are
                 // marked SUCCESS regardless of their content.
-                Helpers.postResponse(status, response, null, null, responseLiveDataOf(ProductFeaturesViewModel.this));
+                Helpers.postErrorEvent(status, response, null, null, responseLiveDataOf(ProductFeaturesViewModel.this));
                 parseDescription(ProductFeaturesViewModel.this, new ApiResult(status, response, null, null));
                 return Unit.INSTANCE;
             }

@@ -74,15 +74,15 @@ public final class TechnicalDetailAdapter extends RecyclerView.Adapter {
          * "Elastane" become "Cotton, Elastane". With null sub-details, only the title is set.
          */
         public final void bind(@NotNull TechnicalDetail technicalDetail) {
-            binding.titleText.setText(technicalDetail.getName());
+            binding.firstText.setText(technicalDetail.getName());
             if (technicalDetail.getSubDetails() == null) {
                 return;
             }
             for (int index = 0; index < technicalDetail.getSubDetails().size(); index++) {
-                binding.valueText.append(technicalDetail.getSubDetails().get(index).getName());
+                binding.secondText.append(technicalDetail.getSubDetails().get(index).getName());
                 // Adds a separator after every name except the last.
                 if (index < technicalDetail.getSubDetails().size() - 1) {
-                    binding.valueText.append(", ");
+                    binding.secondText.append(", ");
                 }
             }
         }

@@ -19,7 +19,7 @@ public final class AdapterProductUpdateLambda extends kg.j_2 implements jg.l_2 {
     public Object c(Object obj) {
         VariantTypesResponse variantTypesResponse = (VariantTypesResponse) obj;
         kh.v_2.l(variantTypesResponse, "it");
-        ProductListAdapter adapter = ProductListFragment.getAdapter(this.fragment);
+        ProductListAdapter adapter = this.fragment.getAdapter();
         // A null adapter ends in an exception because throw null always throws, so this must run
         // only after the adapter is set.
         if (adapter == null) {

@@ -25,7 +25,6 @@ public final class FavoriteGroupDialogLambda extends kg.j_2 implements jg.l_2 {
         FavoriteGroupDialogItem favoriteGroupDialogItem = (FavoriteGroupDialogItem) obj;
         kh.v_2.l(favoriteGroupDialogItem, "it");
         ProductListFragment productListFragment = this.fragment;
-        int fragmentId = ProductListFragment.FRAGMENT_ID;
         Objects.requireNonNull(productListFragment);
         Bundle bundle = new Bundle();
         // Keys productId, variantId and homeAdapterPosition form the whole bundle.

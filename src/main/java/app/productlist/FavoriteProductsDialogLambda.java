@@ -20,7 +20,7 @@ public final class FavoriteProductsDialogLambda extends kg.j_2 implements jg.l_2
         // obj is a Number taken as the adapter item position.
         int intValue = ((Number) obj).intValue();
         ProductListFragment productListFragment = this.fragment;
-        ArrayList arrayList = ProductListFragment.getFavoriteProductsSameId(productListFragment);
+        ArrayList arrayList = productListFragment.getFavoriteProductsSameId();
         // A null list ends in an exception, so the list must be set before this runs.
         if (arrayList == null) {
             kh.v_2.x("favoriteProductsSameId");

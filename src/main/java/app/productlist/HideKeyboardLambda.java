@@ -7,7 +7,7 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 import app.util.ViewUtils;
 
 /**
- * Hides the soft keyboard for the fragment's view U.
+ * Hides the soft keyboard for the fragment's view.
  */
 public final class HideKeyboardLambda extends kg.j_2 implements jg.a_2 {
     public final ProductListFragment fragment;
@@ -19,8 +19,8 @@ public final class HideKeyboardLambda extends kg.j_2 implements jg.a_2 {
 
     @Override
     public Object a() {
-        View view = this.fragment.U;
-        // When U is null, nothing happens.
+        View view = this.fragment.getView();
+        // When the fragment has no view, nothing happens.
         if (view != null) {
             ViewUtils.hideKeyboard(view);
         }

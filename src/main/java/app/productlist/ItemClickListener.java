@@ -27,16 +27,15 @@ public final class ItemClickListener implements View.OnClickListener {
         // The adapter records the position before the cart request is sent; the request gets the
         // product id, price, false and that same position.
         adapter.setItemPositionAddedToCart(position);
-        ProductListAdapter.getViewModel(adapter).addProductToShoppingCart(product.getProductId(), product.getPrice(), false, position);
+        adapter.getViewModel().addProductToShoppingCart(product.getProductId(), product.getPrice(), false, position);
         return;
       }
       default: {
         ProductListAdapter adapter = this.adapter;
         int position = this.position;
         Product product = this.product;
-        int defaultPosition = ProductListAdapter.SingleViewHolder.DEFAULT_POSITION;
         adapter.setItemPositionAddedToCart(position);
-        ProductListAdapter.getViewModel(adapter).addProductToShoppingCart(product.getProductId(), product.getPrice(), false, position);
+        adapter.getViewModel().addProductToShoppingCart(product.getProductId(), product.getPrice(), false, position);
         return;
       }
     }

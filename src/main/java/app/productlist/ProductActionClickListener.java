@@ -38,7 +38,6 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 {
                     ProductListViewModel viewModel = this.viewModel;
                     Product product = this.product;
-                    int viewType = ProductListAdapter.SingleViewHolder.VIEW_TYPE;
                     kh.v_2.l(viewModel, "$viewModel");
                     kh.v_2.l(product, "$product");
                     // Same order as case 0: the selection is logged first, then the detail opens.

@@ -18,7 +18,6 @@ public final class ProductDetailNavigationLambda extends kg.j_2 implements jg.l_
         int intValue = ((Number) obj).intValue();
         ph.a_2.a.a("productId" + intValue);
         ProductListFragment productListFragment = this.fragment;
-        int fragmentId = ProductListFragment.FRAGMENT_ID;
         Objects.requireNonNull(productListFragment);
         // Opens product detail with that id through ProductListToDetailAction.
         x1.d_2.F(productListFragment, new ProductListToDetailAction(intValue));

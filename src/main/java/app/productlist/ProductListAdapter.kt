@@ -38,7 +38,7 @@ import java.util.Locale
 
 class ProductListAdapter(
     private val layoutManager: GridLayoutManager?,
-    private val viewModel: ProductListViewModel,
+    val viewModel: ProductListViewModel,
     private val productList: ArrayList<Product>,
     private val variantListViewModel: VariantListViewModel?
 ) :

@@ -21,7 +21,7 @@ import app.usecase.UploadJsonRequest;
  * Builds a ProductListViewModel from fifteen providers and asks each provider again on every get()
  * call, so the factory holds no view model itself.
  */
-public final class ProductListViewModelFactory implements Provider {
+public final class ProductListViewModelFactory implements ag.a_2 {
   private final Provider<UploadJsonRequest> productListUseCaseProvider;
 
   private final Provider<GetWebProductListUseCase> webProductListUseCaseProvider;

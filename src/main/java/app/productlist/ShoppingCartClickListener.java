@@ -40,8 +40,8 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     kh.v_2.l(shoppingCartProduct, "$shoppingCartProduct");
                     // The row is refreshed first, so it is redrawn even when nothing is added
                     // below.
-                    adapter.refreshItem(position);
-                    ProductListViewModel viewModel = ProductListAdapter.getViewModel(adapter);
+                    adapter.notifyItemChanged(position);
+                    ProductListViewModel viewModel = adapter.getViewModel();
                     int productId = product.getId();
                     // The cart amount is the quantity of the row's cart line.
                     double cartQuantity = shoppingCartProduct.getQuantity();
@@ -52,7 +52,7 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     if (cartQuantity > productQuantity) {
                         // Example: cart 3.0 and product 1.0 adds 2.0. When the cart amount is
                         // equal or smaller, nothing is added.
-                        viewModel.addToCart(productId, cartQuantity - productQuantity, true, position);
+                        viewModel.addProductToShoppingCart(productId, cartQuantity - productQuantity, true, position);
                     }
                     return;
                 }
@@ -62,14 +62,13 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     int position = this.position;
                     Product product = this.product;
                     CartItem shoppingCartProduct = this.shoppingCartProduct;
-                    int viewType = ProductListAdapter.SingleViewHolder.VIEW_TYPE;
                     kh.v_2.l(adapter, "this$0");
                     kh.v_2.l(product, "$product");
                     kh.v_2.l(shoppingCartProduct, "$shoppingCartProduct");
                     // The row is refreshed first, so it is redrawn even when nothing is added
                     // below.
-                    adapter.refreshItem(position);
-                    ProductListViewModel viewModel = ProductListAdapter.getViewModel(adapter);
+                    adapter.notifyItemChanged(position);
+                    ProductListViewModel viewModel = adapter.getViewModel();
                     int productId = product.getId();
                     double cartQuantity = shoppingCartProduct.getQuantity();
                     double productQuantity = product.getQuantity();
@@ -77,7 +76,7 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     // Adds only the part the cart has beyond the product amount. Example: 5.0 and
                     // 2.0 adds 3.0. Equal or smaller adds nothing.
                     if (cartQuantity > productQuantity) {
-                        viewModel.addToCart(productId, cartQuantity - productQuantity, true, position);
+                        viewModel.addProductToShoppingCart(productId, cartQuantity - productQuantity, true, position);
                     }
                     return;
                 }

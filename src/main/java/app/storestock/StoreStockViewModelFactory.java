@@ -9,7 +9,7 @@ import app.usecase.StoreStockUseCase;
  * Builds a new StoreStockViewModel on each get and asks both use-case providers once per call. No
  * instance is cached here.
  */
-public final class StoreStockViewModelFactory implements Provider
+public final class StoreStockViewModelFactory implements ag.a_2
 {
     private final Provider<StoreStockUseCase> storeStockUseCaseProvider;
     private final Provider<StoresUseCase> storesUseCaseProvider;

@@ -10,4 +10,8 @@ public abstract class BottomSheetFragment extends b_2 {
     /** Subclasses that cache their views clear the cache here. */
     public void clearViews() {
     }
+
+    /** The same hook under the name some subclasses use. */
+    public void clearViewCache() {
+    }
 }

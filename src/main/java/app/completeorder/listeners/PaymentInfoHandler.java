@@ -43,7 +43,7 @@ public final class PaymentInfoHandler extends Lambda<Unit> implements Function1<
             // The product-note load runs only after the cargo list has been submitted. Any
             // exception before it skips that load.
             fragment.autoSelectCargo(cargoInfosResponse.getCargoInfoList());
-            this.fragment.getCompleteOrderViewModel().loadOrderProductNote();
+            this.fragment.getCompleteOrderViewModel().loadOrderProductNotes();
         } catch (Exception e10) {
             Logger.instance.error(e10.getLocalizedMessage());
         }

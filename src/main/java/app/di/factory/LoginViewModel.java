@@ -35,6 +35,7 @@ import observable.SubscribeBase;
 import ph.a_2;
 
 import u8.j_2;
+import u8.p;
 import u8.r_2;
 
 /**
@@ -124,11 +125,11 @@ public final class LoginViewModel extends ViewModel {
         SubscribeBase.subscribe(
                 facebookLoginUseCase,
                 it -> {
-                    facebookLoginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    facebookLoginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, (p) it, null, null));
                     return i.a;
                 },
                 it -> {
-                    a_2.a.c(it.getLocalizedMessage());
+                    a_2.a.c(((Throwable) it).getLocalizedMessage());
                     return i.a;
                 },
                 null,
@@ -150,11 +151,11 @@ public final class LoginViewModel extends ViewModel {
                 googleLoginUseCase,
                 it -> {
                     // Failure posts nothing here either, so any loading state is left unchanged.
-                    googleLoginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    googleLoginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, (p) it, null, null));
                     return i.a;
                 },
                 it -> {
-                    a_2.a.c(it.getLocalizedMessage());
+                    a_2.a.c(((Throwable) it).getLocalizedMessage());
                     return i.a;
                 },
                 null,
@@ -180,7 +181,7 @@ public final class LoginViewModel extends ViewModel {
                     return i.a;
                 },
                 it -> {
-                    a_2.a.a(it.getLocalizedMessage());
+                    a_2.a.a(((Throwable) it).getLocalizedMessage());
                     return i.a;
                 },
                 null,
@@ -203,7 +204,7 @@ public final class LoginViewModel extends ViewModel {
                 saveRegistrationTokenUseCase,
                 it -> i.a,
                 it -> {
-                    a_2.a.a(it.getLocalizedMessage());
+                    a_2.a.a(((Throwable) it).getLocalizedMessage());
                     return i.a;
                 },
                 null,
@@ -223,13 +224,13 @@ public final class LoginViewModel extends ViewModel {
         SubscribeBase.subscribe(
                 shoppingCartUseCases,
                 it -> {
-                    shoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    shoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, (p) it, null, null));
                     // Loading is cleared only on cart success; a failure leaves the flag set.
                     _dataLoading.setValue(false);
                     return i.a;
                 },
                 it -> {
-                    a_2.a.c(it.getLocalizedMessage());
+                    a_2.a.c(((Throwable) it).getLocalizedMessage());
                     return i.a;
                 },
                 null,
@@ -250,12 +251,12 @@ public final class LoginViewModel extends ViewModel {
                         a_2.a.a("memberResponse null");
                         onLoginClick();
                     } else {
-                        memberResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                        memberResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, (p) it, null, null));
                     }
                     return i.a;
                 },
                 it -> {
-                    a_2.a.c(it.getLocalizedMessage());
+                    a_2.a.c(((Throwable) it).getLocalizedMessage());
                     return i.a;
                 },
                 null,
@@ -277,11 +278,11 @@ public final class LoginViewModel extends ViewModel {
                     a_2.a.c("fetchCultureSettingsCookie is success");
                     // Only a SUCCESS result is ever posted. LoginFragmentObserver's default kind
                     // parses it and then triggers fetchMember and fetchPriceAlarmList.
-                    cultureSettingsCookieLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    cultureSettingsCookieLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, (p) it, null, null));
                     return i.a;
                 },
                 it -> {
-                    a_2.a.c(it.getLocalizedMessage());
+                    a_2.a.c(((Throwable) it).getLocalizedMessage());
                     return i.a;
                 },
                 null,
@@ -301,7 +302,7 @@ public final class LoginViewModel extends ViewModel {
                     return i.a;
                 },
                 it -> {
-                    a_2.a.c(it.getLocalizedMessage());
+                    a_2.a.c(((Throwable) it).getLocalizedMessage());
                     return i.a;
                 },
                 null,
@@ -348,13 +349,13 @@ public final class LoginViewModel extends ViewModel {
             SubscribeBase.subscribe(
                     loginUseCase,
                     it -> {
-                        loginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                        loginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, (p) it, null, null));
                         return i.a;
                     },
                     it -> {
                         // Every failure shows the wrong-credentials message, whatever the cause of
                         // the error.
-                        a_2.a.c(it.getLocalizedMessage());
+                        a_2.a.c(((Throwable) it).getLocalizedMessage());
                         _dataLoading.setValue(false);
                         showSnackbar(R.string.email_or_password_is_wrong);
                         return i.a;

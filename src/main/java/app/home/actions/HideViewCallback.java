@@ -16,8 +16,8 @@ public final class HideViewCallback extends kg.j_2 implements jg.a_2 {
 
    @Override
    public Object a() {
-      View view = this.fragment.U;
-      // U may be null. Then nothing is hidden and the call still returns normally.
+      View view = this.fragment.getView();
+      // The view may be null. Then nothing is hidden and the call still returns normally.
       if (view != null) {
          ViewUtils.hideView(view);
       }

@@ -31,7 +31,7 @@ final class PriceAlarmSuccessHandler extends Lambda implements Function1 {
 
         // The response text is parsed again as PriceAlarmListResponse, and only its price alarms
         // are stored in Application.
-        Application.setPriceAlarmListResponse(new j_2().c(response.toString(), PriceAlarmListResponse.class).getPriceAlarms());
+        Application.setPriceAlarmListResponse(new j_2().c(response.toString(), PriceAlarmListResponse.class).getProducts());
 
         return Unit.a;
     }

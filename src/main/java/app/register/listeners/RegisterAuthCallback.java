@@ -28,7 +28,7 @@ public final class RegisterAuthCallback implements k_2 {
         int defaultFlags = RegisterFragment.DEFAULT_FLAGS;
         // This is the only path here that reaches the view model. The b and c paths never call
         // loginWithToken.
-        fragment.getRegisterViewModel().loginWithToken(result.a().l());
+        fragment.getRegisterViewModel().loginWithFacebook(result.a().l());
     }
 
     @Override

@@ -14,6 +14,8 @@ import app.hash.Helpers;
 
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.AddressSelectionListBinding;
+import app.databinding.ExpandableItemBinding;
+import app.databinding.FilterButtonBinding;
 import app.databinding.FragmentAccountInfoBindingImpl;
 import app.databinding.FragmentAddressBindingImpl;
 import app.databinding.FragmentAgreementBindingImpl;
@@ -23,7 +25,9 @@ import app.databinding.FragmentCartDialogBindingImpl;
 import app.databinding.FragmentCategoryBindingImpl;
 import app.databinding.FragmentCategoryListBindingImpl;
 import app.databinding.FragmentCommentListBinding;
+import app.databinding.FragmentCompleteOrderAddressBindingImpl;
 import app.databinding.FragmentCompleteOrderStoresBindingImpl;
+import app.databinding.FragmentContactUsBindingImpl;
 import app.databinding.FragmentContentBinding;
 import app.databinding.FragmentCreateReturnRequestBinding2;
 import app.databinding.FragmentCurrencyListBindingImpl;
@@ -78,6 +82,7 @@ import app.databinding.ListItemContentProductBindingImpl;
 import app.databinding.ListItemCreditCardBindingImpl;
 import app.databinding.ListItemDeliveryTimeBindingImpl;
 import app.databinding.ListItemFavoriteProductBinding;
+import app.databinding.ListItemFilterDetailBindingImpl;
 import app.databinding.ListItemGeneralProductBindingImpl;
 import app.databinding.ListItemGiftCampaignBindingImpl;
 import app.databinding.ListItemGiftVoucherBinding;
@@ -88,12 +93,18 @@ import app.databinding.ListItemOrderDetailBinding;
 import app.databinding.ListItemOrderDetailPackageBinding;
 import app.databinding.ListItemOrderGeneralBinding;
 import app.databinding.ListItemOrderListDialogBinding;
+import app.databinding.ListItemPopularSearchKeyBindingImpl;
 import app.databinding.ListItemProductDetailListBinding;
+import app.databinding.ListItemProductDetailTabBinding;
 import app.databinding.ListItemProductDetailVariantBinding;
+import app.databinding.ListItemProductDetailVideoBinding;
 import app.databinding.ListItemRelatedProductsBinding;
 import app.databinding.ListItemReturnBinding;
 import app.databinding.ListItemReturnRequestBinding;
 import app.databinding.ListItemReturnRequestDetailBinding;
+import app.databinding.ListItemSearchAllBindingImpl;
+import app.databinding.ListItemSearchCategoryBindingImpl;
+import app.databinding.ListItemSearchHistoryBindingImpl;
 import app.databinding.ListItemSelectableGiftProductBindingImpl;
 import app.databinding.ListItemShoppingCartGiftVoucherBinding;
 import app.databinding.ListItemSimilarProductBinding;
@@ -101,6 +112,7 @@ import app.databinding.ListItemStoreBinding;
 import app.databinding.ListItemStoreStockBinding;
 import app.databinding.ListItemSupportRequestBinding;
 import app.databinding.ProductDetailBinding;
+import app.databinding.ProductSliderBinding;
 import app.databinding.TicketItemBinding;
 import app.databinding.TitleTextBinding;
 import app.databinding.ViewCargoDialogBinding;
@@ -350,7 +362,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_list, 15);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_list, 19);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_incompleted_order, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_address, 23);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_stores, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us, 26);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content, 28);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_return_request, 29);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_currency_list, 30);
@@ -405,6 +419,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_credit_card, 118);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_delivery_time, 119);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_product, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_filter, 125);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_filter_detail, 126);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_general_product, 127);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_gift_campaign, 128);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_gift_voucher, 129);
@@ -416,12 +432,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_detail_package, 143);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_general, 144);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_list_dialog, 145);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_popular_search_key, 146);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_list, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_slider, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_tab, 152);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_variant, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_video, 154);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_related_products, 158);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return, 159);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return_request, 160);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return_request_detail, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_all, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_category, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_history, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_product, 165);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_selectable_gift_product, 167);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_shopping_cart, 169);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_shopping_cart_gift_voucher, 170);
@@ -541,11 +565,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_incompleted_order is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTCOMPLETEORDERADDRESS: {
+                    if ("layout/fragment_complete_order_address_0".equals(tag)) {
+                        return new FragmentCompleteOrderAddressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_order_address is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTCOMPLETEORDERSTORES: {
                     if ("layout/fragment_complete_order_stores_0".equals(tag)) {
                         return new FragmentCompleteOrderStoresBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_order_stores is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTCONTACTUS: {
+                    if ("layout/fragment_contact_us_0".equals(tag)) {
+                        return new FragmentContactUsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_contact_us is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONTENT: {
                     if ("layout/fragment_content_0".equals(tag)) {
@@ -878,7 +914,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_category_list_0", R.layout.fragment_category_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_comment_list_0", R.layout.fragment_comment_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_incompleted_order_0", R.layout.fragment_complete_incompleted_order);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_address_0", R.layout.fragment_complete_order_address);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_stores_0", R.layout.fragment_complete_order_stores);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_contact_us_0", R.layout.fragment_contact_us);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_content_0", R.layout.fragment_content);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_create_return_request_0", R.layout.fragment_create_return_request);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_currency_list_0", R.layout.fragment_currency_list);
@@ -933,6 +971,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_credit_card_0", R.layout.list_item_credit_card);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_delivery_time_0", R.layout.list_item_delivery_time);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_product_0", R.layout.list_item_favorite_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_filter_0", R.layout.list_item_filter);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_filter_detail_0", R.layout.list_item_filter_detail);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_general_product_0", R.layout.list_item_general_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_gift_campaign_0", R.layout.list_item_gift_campaign);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_gift_voucher_0", R.layout.list_item_gift_voucher);
@@ -944,12 +984,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_order_detail_package_0", R.layout.list_item_order_detail_package);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_order_general_0", R.layout.list_item_order_general);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_order_list_dialog_0", R.layout.list_item_order_list_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_popular_search_key_0", R.layout.list_item_popular_search_key);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_list_0", R.layout.list_item_product_detail_list);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_slider_0", R.layout.list_item_product_detail_slider);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_tab_0", R.layout.list_item_product_detail_tab);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_variant_0", R.layout.list_item_product_detail_variant);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_video_0", R.layout.list_item_product_detail_video);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_related_products_0", R.layout.list_item_related_products);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_return_0", R.layout.list_item_return);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_return_request_0", R.layout.list_item_return_request);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_return_request_detail_0", R.layout.list_item_return_request_detail);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_search_all_0", R.layout.list_item_search_all);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_search_category_0", R.layout.list_item_search_category);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_search_history_0", R.layout.list_item_search_history);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_search_product_0", R.layout.list_item_search_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_selectable_gift_product_0", R.layout.list_item_selectable_gift_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_shopping_cart_0", R.layout.list_item_shopping_cart);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_shopping_cart_gift_voucher_0", R.layout.list_item_shopping_cart_gift_voucher);
@@ -1067,6 +1115,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_product is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMFILTER: {
+                if ("layout/list_item_filter_0".equals(tag)) {
+                    // list_item_filter is built by FilterButtonBinding. Only the tag names the
+                    // layout.
+                    return new FilterButtonBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_filter is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMFILTERDETAIL: {
+                if ("layout/list_item_filter_detail_0".equals(tag)) {
+                    return new ListItemFilterDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_filter_detail is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMGENERALPRODUCT: {
                 if ("layout/list_item_general_product_0".equals(tag)) {
                     // This binding class is imported from the databinding package, not
@@ -1137,6 +1199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_order_list_dialog is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMPOPULARSEARCHKEY: {
+                if ("layout/list_item_popular_search_key_0".equals(tag)) {
+                    return new ListItemPopularSearchKeyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_popular_search_key is invalid. Received: ", tag));
+            }
             // Last id of this group, 150. Id 151 belongs to getViewBinding.
             case  LAYOUT_LISTITEMPRODUCTDETAILLIST: {
                 if ("layout/list_item_product_detail_list_0".equals(tag)) {
@@ -1156,11 +1224,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public final ViewDataBinding getViewBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            // First id of this group, 151.
+            case  LAYOUT_LISTITEMPRODUCTDETAILSLIDER: {
+                if ("layout/list_item_product_detail_slider_0".equals(tag)) {
+                    // list_item_product_detail_slider is built by ProductSliderBinding. Only the
+                    // tag names the layout.
+                    return new ProductSliderBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_detail_slider is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMPRODUCTDETAILTAB: {
+                if ("layout/list_item_product_detail_tab_0".equals(tag)) {
+                    return new ListItemProductDetailTabBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_detail_tab is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMPRODUCTDETAILVARIANT: {
                 if ("layout/list_item_product_detail_variant_0".equals(tag)) {
                     return new ListItemProductDetailVariantBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_detail_variant is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMPRODUCTDETAILVIDEO: {
+                if ("layout/list_item_product_detail_video_0".equals(tag)) {
+                    return new ListItemProductDetailVideoBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_detail_video is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMRELATEDPRODUCTS: {
                 if ("layout/list_item_related_products_0".equals(tag)) {
@@ -1185,6 +1274,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ListItemReturnRequestDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_return_request_detail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMSEARCHALL: {
+                if ("layout/list_item_search_all_0".equals(tag)) {
+                    return new ListItemSearchAllBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_all is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMSEARCHCATEGORY: {
+                if ("layout/list_item_search_category_0".equals(tag)) {
+                    return new ListItemSearchCategoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_category is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMSEARCHHISTORY: {
+                if ("layout/list_item_search_history_0".equals(tag)) {
+                    return new ListItemSearchHistoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_history is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMSEARCHPRODUCT: {
+                if ("layout/list_item_search_product_0".equals(tag)) {
+                    // list_item_search_product is built by ExpandableItemBinding. Only the tag
+                    // names the layout.
+                    return new ExpandableItemBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_product is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMSELECTABLEGIFTPRODUCT: {
                 if ("layout/list_item_selectable_gift_product_0".equals(tag)) {

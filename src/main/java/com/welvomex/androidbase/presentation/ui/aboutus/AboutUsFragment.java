@@ -75,7 +75,7 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
         } else if (result.getStatus() == ResultStatus.ERROR) {
             // On ERROR, loadStaticContent still reads the fragment's own staticContentResponse,
             // not cachedResponse. If that field is null, the bundled about_us_text is rendered.
-            Application application = Application.instance;
+            Application application = Application.Companion.getInstance();
             ContentResponse cachedResponse = Application.getAboutStaticContent();
             Unit handled;
             if (cachedResponse != null) {

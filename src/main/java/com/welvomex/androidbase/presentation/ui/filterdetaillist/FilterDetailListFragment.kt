@@ -31,8 +31,8 @@ import logging.Logger
  */
 class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>(),
     ActionListener {
-    private var filterElementList: ArrayList<FilterElementItem>? = null
-    private var selectedFilterList: ArrayList<SelectedFilter>? = null
+    var filterElementList: ArrayList<FilterElementItem>? = null
+    var selectedFilterList: ArrayList<SelectedFilter>? = null
     private var selectedCategory: Category2? = null
     private var type: Int = 0
     private var sortingValue = ""

@@ -38,6 +38,7 @@ class FilterListFragment : BaseBindingFragment<FragmentFilterListBinding>(), Act
         var minPriceValue: Int = 0
         var maxPriceValue: Int = 0
         var isVisiblePriceSeekbar: Boolean = false
+        @JvmStatic
         val selectedFilterElementList = arrayListOf<SelectedFilter>()
     }
 

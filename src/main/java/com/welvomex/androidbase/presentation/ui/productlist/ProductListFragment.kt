@@ -40,6 +40,7 @@ import json.JsonParser
 import logging.Logger
 import app.productlist.ProductListAdapter
 import app.productlist.ProductListToDetailAction
+import app.productlist.ImageLoadedCallback
 import app.productlist.ProductListViewModel
 import app.productlist.ProductScrollListener
 import app.productlist.SelectedFiltersAdapter
@@ -81,7 +82,7 @@ class ProductListFragment : Fragment(), ActionListener {
     private lateinit var firebaseEventLogger: FirebaseEventLogger
     var totalOutOfStockProduct = 0
     private var siteSettingsResponse: SiteSettingsResponse? = null
-    private var favoriteProductsSameId: ArrayList<FavoriteProduct>? = null
+    var favoriteProductsSameId: ArrayList<FavoriteProduct>? = null
     private lateinit var gridItemDecoration: ProductListItemDecoration
     private lateinit var errorDialogBinding: ViewErrorDialogBinding
     private var addToCartErrorDialog: Dialog? = null
@@ -356,6 +357,15 @@ class ProductListFragment : Fragment(), ActionListener {
         })
         productListViewModel.selectItemEvent.observe(viewLifecycleOwner, EventObserver {
             logProductSelected(it)
+        })
+        // A long press on a product picture opens its preview; lifting the finger closes it.
+        productListViewModel.openProductImageEvent.observe(viewLifecycleOwner, EventObserver {
+            ImageLoadedCallback(this).invoke(it)
+        })
+        productListViewModel.closeProductImageEvent.observe(viewLifecycleOwner, EventObserver {
+            if (findNavController().currentDestination?.id == R.id.productListDialogFragment) {
+                findNavController().navigateUp()
+            }
         })
         // A tapped product row opens its detail.
         productListViewModel.productDetailEvent.observe(viewLifecycleOwner, EventObserver {

@@ -36,4 +36,31 @@ public final class ParcelReader {
     public static void finishHeader(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
+
+    /** SafeParcelReader.readByte */
+    public static byte readByte(Parcel parcel, int header) {
+        return SafeParcelReader.readByte(parcel, header);
+    }
+
+    /** SafeParcelReader.readInt */
+    public static int readInteger(Parcel parcel, int header) {
+        return SafeParcelReader.readInt(parcel, header);
+    }
+
+    /** SafeParcelReader.readFloatObject: null when the field is empty. */
+    public static Float readFloat(Parcel parcel, int header) {
+        return SafeParcelReader.readFloatObject(parcel, header);
+    }
+
+    /** SafeParcelReader.readSize */
+    public static int readSize(Parcel parcel, int header) {
+        return SafeParcelReader.readSize(parcel, header);
+    }
+
+    /** The size check SafeParcelReader makes before a fixed-size read. */
+    public static void checkSize(Parcel parcel, int header, int size, int expected) {
+        if (size != expected) {
+            throw new SafeParcelReader.ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+        }
+    }
 }

@@ -12,7 +12,7 @@ public final class ClearProductViewLambda extends kg.j_2 implements jg.a_2 {
    @Override
    public Object a() {
       // The keyboard is hidden only when U is non-null; otherwise this does nothing.
-      View view = this.fragment.U;
+      View view = this.fragment.getView();
       if (view != null) {
          ViewUtils.hideKeyboard(view);
       }

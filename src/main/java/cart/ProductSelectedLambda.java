@@ -16,7 +16,7 @@ public final class ProductSelectedLambda extends kg.j_2 implements jg.l_2 {
       // returns normally and the screen stays as it is.
       try {
          ShoppingCartToProductDetailAction action = new ShoppingCartToProductDetailAction(productId);
-         x1.d_2.p(shoppingCartFragment).m(action);
+         x1.d_2.p(shoppingCartFragment).navigate(action);
       } catch (IllegalArgumentException errMsg) {
          ph.a_2.a.a(errMsg.getLocalizedMessage());
       }

@@ -18,4 +18,12 @@ public final class CartDialogSharedViewModel extends ViewModel {
     public final LiveData<Event<ProductCounterItem>> getCartDialogLiveData() {
         return cartDialogLiveData;
     }
+
+    // The cart dialog opened after a combine was added to the cart tells how it was left: true for
+    // go to the cart, false for continue shopping.
+    private final MutableLiveData<Event<Boolean>> cartDialogEvent = new MutableLiveData<>();
+
+    public final LiveData<Event<Boolean>> getCartDialogEvent() {
+        return cartDialogEvent;
+    }
 }

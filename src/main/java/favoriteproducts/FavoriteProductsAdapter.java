@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.hash.Helpers;
 
-import app.model.ProductVariant;
+import app.model.VariantType;
 import app.model.FavoriteProduct;
 
 import app.home.FavoriteProductClickListener;
@@ -96,13 +96,13 @@ public final class FavoriteProductsAdapter extends RecyclerView.Adapter {
 
   public final void bind(FavoriteProduct favoriteProduct, FavoriteProductsViewModel viewModel) {
    v_2.l(viewModel, "viewModel");
-   this.binding.m();
+   this.binding.executePendingBindings();
    this.binding.setProduct(favoriteProduct);
    // Reset on every bind because holders are recycled; otherwise a previous product's variants
    // would pile up.
    this.selectedVariant = "";
    // Variant values are joined in list order.
-   for (ProductVariant it : favoriteProduct.getProductData().getVariants()) {
+   for (VariantType it : favoriteProduct.getProductData().getVariants()) {
     this.selectedVariant += it.getValue();
    }
    // Drop the trailing separator of the joined variant values.
@@ -114,7 +114,7 @@ public final class FavoriteProductsAdapter extends RecyclerView.Adapter {
   }
 
   public ProductViewHolder(FavoriteProductsDialogBinding2 binding) {
-   super(binding.o());
+   super(binding.getRoot());
    this.binding = binding;
    this.selectedVariant = "";
   }

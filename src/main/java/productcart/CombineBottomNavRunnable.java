@@ -7,9 +7,9 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.productcombine.CombineProductListFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ClassUtils;
+import extensions.ClassUtils;
 
 /**
  * Navigation actions run for the combine product fragment. Id 0 opens the shopping cart, and any
@@ -32,7 +32,7 @@ public final class CombineBottomNavRunnable implements Runnable {
             case 0: {
                 int zeroIndex = CombineProductListFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(combineProductListFragment, "this$0");
-                Activity activity = combineProductListFragment.n();
+                Activity activity = combineProductListFragment.getActivity();
                 BottomNavigationView bottomNavigationView;
                 // With no attached activity, or no bottom bar in its layout, only the navigation
                 // below runs.
@@ -46,7 +46,7 @@ public final class CombineBottomNavRunnable implements Runnable {
                     // destination that opens next.
                     bottomNavigationView.setSelectedItemId(R.id.shoppingCartGraph);
                 }
-                ClassUtils.navigateTo(combineProductListFragment, R.id.shoppingCartGraph);
+                ClassUtils.navigate(combineProductListFragment, R.id.shoppingCartGraph);
                 return;
             }
             default: {

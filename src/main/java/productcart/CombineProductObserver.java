@@ -38,7 +38,7 @@ public final class CombineProductObserver implements Observer {
                 CombineProductListFragment.onVariantTypeChanged(combineProductListFragment, (VariantSelection) obj);
                 return;
             case 2:
-                CombineProductListFragment.onLoginStatusChanged(combineProductListFragment, (AuthenticationViewModel.AuthenticationState) obj);
+                CombineProductListFragment.onLoginStateChanged(combineProductListFragment, (AuthenticationViewModel.AuthenticationState) obj);
                 return;
             case 3:
                 CombineProductListFragment.onShoppingCartResult(combineProductListFragment, (ApiResult) obj);

@@ -93,6 +93,25 @@ public final class ProductVariantViewModel extends ViewModel {
 
     public final void setFirstLoad(boolean state) { this.isFirstLoad = state; }
 
+    // Set while the combine screen is paused: variant changes and add-to-cart triggers that arrive
+    // then are dropped by the screen.
+    private boolean isStopped;
+
+    public final boolean isStopped() { return this.isStopped; }
+
+    public final void setStopped(boolean stopped) { this.isStopped = stopped; }
+
+    // How the combine may be bought, from the product detail arguments: its products one by one
+    // and/or all together.
+    private boolean canBePurchasedSingle;
+
+    public final boolean getCanBePurchasedSingle() { return this.canBePurchasedSingle; }
+
+    public final void setPurchaseOptions(boolean canBePurchasedSingle, boolean canBePurchasedBulk) {
+        this.canBePurchasedSingle = canBePurchasedSingle;
+        this.isCanBePurchasedBulk.setValue(Boolean.valueOf(canBePurchasedBulk));
+    }
+
     /**
      * Returns the held list itself, not a copy; AddProductsSuccessCallback clears this same list.
      */
@@ -118,20 +137,24 @@ public final class ProductVariantViewModel extends ViewModel {
     public final void updateCanBePurchasedBulk(boolean canBulkPurchased, boolean variantSelected) {
         // The result is true only when bulk purchase is off and a variant is selected: (false,
         // true) gives true; (true, false), (true, true) and (false, false) give false.
-        this.isCanBePurchasedBulk.l(canBulkPurchased && !variantSelected ? Boolean.FALSE : Boolean.valueOf(!canBulkPurchased && variantSelected));
+        this.isCanBePurchasedBulk.setValue(canBulkPurchased && !variantSelected ? Boolean.FALSE : Boolean.valueOf(!canBulkPurchased && variantSelected));
     }
 
-    public final void setBulkVariationSelection(boolean isChecked) { this.bulkVariationSelection.l(Boolean.valueOf(isChecked)); }
+    public final void setBulkVariationSelection(boolean isChecked) { this.bulkVariationSelection.setValue(Boolean.valueOf(isChecked)); }
 
     public final LiveData<Event<Integer>> getSnackbarText() { return this.snackbarText; }
 
     // Posts a string resource id to the snackbar channel.
-    public final void showSnackbarText(int resId) { this._snackbarText.l(new Event<>(Integer.valueOf(resId))); }
+    public final void showSnackbarText(int resId) { this._snackbarText.setValue(new Event<>(Integer.valueOf(resId))); }
 
     public final LiveData<Event<Integer>> getProductDetailEvent() { return this.productDetailEvent; }
 
     // Posts a string resource id as a product detail event.
-    public final void showProductDetailEvent(int resId) { this._productDetailEvent.l(new Event<>(Integer.valueOf(resId))); }
+    public final void showProductDetailEvent(int resId) { this._productDetailEvent.setValue(new Event<>(Integer.valueOf(resId))); }
+
+    // A product of the combine was tapped: its detail is opened (the screen observes
+    // productDetailEvent and navigates with the id).
+    public final void onProductSelected(int productId) { showProductDetailEvent(productId); }
 
     // Parses the combine response out of the call result.
     private final void parseProductCombineResponse(ApiResult apiResult) {
@@ -150,7 +173,7 @@ public final class ProductVariantViewModel extends ViewModel {
      */
     public final void onVariantSelectionCompleted(boolean refreshPrimaryContent) {
         if (refreshPrimaryContent) {
-            if (this.addToCartAfterVariantSelection) this.bulkVariationSelection.l(Boolean.TRUE);
+            if (this.addToCartAfterVariantSelection) this.bulkVariationSelection.setValue(Boolean.TRUE);
         } else {
             if (this.addToCartAfterVariantSelection) this.addToShoppingCart(this.selectedVariantId, this.quantityBoxDefaultValue);
             this.addToCartAfterVariantSelection = false;
@@ -161,7 +184,7 @@ public final class ProductVariantViewModel extends ViewModel {
      * Raises the loading flag; both callbacks below lower it again, whatever the outcome.
      */
     public final void addToShoppingCart(int variantId, double quantity) {
-        this._dataLoading.l(Boolean.TRUE);
+        this._dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> extraParam = new HashMap<>();
         // Every id other than urunId is sent as 0 and urunNot as an empty string.
         extraParam.put("asortiUrunKartId", Integer.valueOf(0));
@@ -192,9 +215,9 @@ public final class ProductVariantViewModel extends ViewModel {
                 refreshShoppingCart();
             }
             MutableLiveData responseSource = ProductVariantViewModel.this.isAddToCartSuccess;
-            responseSource.l(new ApiResult(ResultStatus.SUCCESS, response, null,
+            responseSource.setValue(new ApiResult(ResultStatus.SUCCESS, response, null,
                     null));
-            ProductVariantViewModel.this._dataLoading.l(Boolean.FALSE);
+            ProductVariantViewModel.this._dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -209,7 +232,7 @@ public final class ProductVariantViewModel extends ViewModel {
         public Object invoke(Object value) { Throwable throwable = (Throwable) value;
             // Only the message is logged; no snackbar is shown, and the loading flag is lowered so
             // the screen does not stay busy.
-            ph.a_2.a.c(throwable.getLocalizedMessage()); ProductVariantViewModel.this._dataLoading.l(Boolean.FALSE); return Unit.INSTANCE;
+            ph.a_2.a.c(throwable.getLocalizedMessage()); ProductVariantViewModel.this._dataLoading.setValue(Boolean.FALSE); return Unit.INSTANCE;
         }
 
         AddToCartErrorCallback() { super(1); }
@@ -219,7 +242,7 @@ public final class ProductVariantViewModel extends ViewModel {
      * Raises the loading flag; both callbacks below lower it again.
      */
     public final void addProductsToCart(AddToCartRequest addToCartRequest) {
-        this._dataLoading.l(Boolean.TRUE);
+        this._dataLoading.setValue(Boolean.TRUE);
         this.addToCartProductsUseCase.setParams(addToCartRequest);
         SubscribeBase.subscribe(this.addToCartProductsUseCase, new AddProductsSuccessCallback(), new AddProductsErrorCallback(), null, 4, null);
     }
@@ -240,7 +263,7 @@ public final class ProductVariantViewModel extends ViewModel {
                 cartProducts.clear();
             }
 
-            _dataLoading.l(Boolean.FALSE);
+            _dataLoading.setValue(Boolean.FALSE);
 
             return Unit.INSTANCE;
         }
@@ -254,7 +277,7 @@ public final class ProductVariantViewModel extends ViewModel {
             Throwable throwable = (Throwable) value;
             // Logs only; cartProducts is left untouched.
             ph.a_2.a.c(throwable.getLocalizedMessage());
-            _dataLoading.l(Boolean.FALSE);
+            _dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -278,7 +301,7 @@ public final class ProductVariantViewModel extends ViewModel {
         public Object invoke(Object value) { u8.p response = (u8.p) value;
             // Every response reaching this callback is wrapped as SUCCESS, with the raw response
             // and no further data.
-            MutableLiveData responseSource = ProductVariantViewModel.this.shoppingCartLiveData; responseSource.l(new ApiResult(ResultStatus.SUCCESS, response, null,
+            MutableLiveData responseSource = ProductVariantViewModel.this.shoppingCartLiveData; responseSource.setValue(new ApiResult(ResultStatus.SUCCESS, response, null,
                     null));
             return Unit.INSTANCE;
         }
@@ -289,7 +312,7 @@ public final class ProductVariantViewModel extends ViewModel {
     // Loads the product combine data for the given request parameters.
     public final void loadProductCombine(HashMap<String, Object> params) {
         // Raises the loading flag; both callbacks below lower it again.
-        this._dataLoading.l(Boolean.TRUE);
+        this._dataLoading.setValue(Boolean.TRUE);
         this.productCombineUseCase.setParams(params);
         SubscribeBase.subscribe(this.productCombineUseCase, new CombineSuccessCallback(), new CombineErrorCallback(), null, 4, null);
     }
@@ -300,8 +323,8 @@ public final class ProductVariantViewModel extends ViewModel {
             u8.p response = (u8.p) value;
             // The same response is parsed twice, once for responseLiveData and once into
             // productcombineResponse, so both hold the same call's data.
-            _responseLiveData.l(new Gson().fromJson(response.toString(), ProductCombineResponse.class)); ProductVariantViewModel.this.parseProductCombineResponse(new ApiResult(ResultStatus.SUCCESS, response, null, null));
-            _dataLoading.l(Boolean.FALSE);
+            _responseLiveData.setValue(new Gson().fromJson(response.toString(), ProductCombineResponse.class)); ProductVariantViewModel.this.parseProductCombineResponse(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            _dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -312,7 +335,7 @@ public final class ProductVariantViewModel extends ViewModel {
         @Override
         public Object invoke(Object value) { Throwable throwable = (Throwable) value;
             // Logs only; responseLiveData and productcombineResponse keep their earlier values.
-            ph.a_2.a.c(throwable.getLocalizedMessage()); ProductVariantViewModel.this._dataLoading.l(Boolean.FALSE); return Unit.INSTANCE;
+            ph.a_2.a.c(throwable.getLocalizedMessage()); ProductVariantViewModel.this._dataLoading.setValue(Boolean.FALSE); return Unit.INSTANCE;
         }
 
         CombineErrorCallback() { super(1); }

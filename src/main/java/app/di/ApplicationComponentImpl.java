@@ -97,7 +97,6 @@ import app.register.listeners.AuthViewModel;
 import app.returnrequestdetail.ReturnRequestDetailViewModel;
 import app.returnrequestlist.ReturnRequestListViewModel;
 import dynamicsearch.DynamicSearchViewModel;
-import app.selectregion.RegionSelectionViewModel2;
 import cart.ShoppingCartViewModel;
 import app.splash.viewmodel.SplashViewModel;
 import evmeria.EvmeRiaViewModel;
@@ -171,7 +170,6 @@ import app.combineproduct.CombineProductListViewModel;
 import app.combineproduct.CombineProductListViewModelFactory;
 import app.comment.CommentListDialogViewModelFactory;
 import comment.ProductCommentViewModelFactory;
-import app.completeorder.CompleteOrderViewModel;
 import app.completeorder.CompleteOrderViewModelFactory;
 import app.completeorderaddress.CompleteOrderAddressViewModelFactory;
 import app.completeorderstores.CompleteOrderStoresViewModelFactory;
@@ -211,7 +209,6 @@ import app.productlist.ProductListViewModelFactory;
 import app.productsuggestion.ProductSuggestionViewModelFactory;
 import app.region.SelectRegionViewModel;
 import app.region.SelectRegionViewModelFactory;
-import app.register.RegisterViewModel;
 import app.register.RegisterViewModelFactory;
 import app.returnrequest.CreateReturnRequestViewModelFactory;
 import app.returnrequestdetail.ReturnRequestDetailViewModelFactory;
@@ -681,7 +678,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.GetStoreSaleAreaUseCase> getStoreSaleAreaUseCaseProvider;
 
-    private ag.a_2<RegionSelectionViewModel2> selectRegionViewModelProvider;
+    private ag.a_2<SelectRegionViewModel> selectRegionViewModelProvider;
 
     private ag.a_2<app.usecase.GetDeliveryTimesUseCase> deliveryTimeUseCaseProvider;
 
@@ -1265,9 +1262,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<LoginViewModel> loginViewModelProvider = this.loginViewModelProvider;
         Objects.requireNonNull(loginViewModelProvider, "provider");
         map.put(LoginViewModel.class, loginViewModelProvider);
-        ag.a_2<RegisterViewModel> registerViewModelProvider = this.registerViewModelProvider;
+        ag.a_2<AuthViewModel> registerViewModelProvider = this.registerViewModelProvider;
         Objects.requireNonNull(registerViewModelProvider, "provider");
-        map.put(RegisterViewModel.class, registerViewModelProvider);
+        map.put(AuthViewModel.class, registerViewModelProvider);
         ag.a_2<app.giftcode.GiftCodeViewModel> moneyPointsViewModelProvider = this.moneyPointsViewModelProvider;
         Objects.requireNonNull(moneyPointsViewModelProvider, "provider");
         map.put(app.giftcode.GiftCodeViewModel.class, moneyPointsViewModelProvider);
@@ -1319,9 +1316,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<CompleteOrderAddressViewModel> completeOrderAddressViewModelProvider = this.completeOrderAddressViewModelProvider;
         Objects.requireNonNull(completeOrderAddressViewModelProvider, "provider");
         map.put(CompleteOrderAddressViewModel.class, completeOrderAddressViewModelProvider);
-        ag.a_2<CompleteOrderViewModel> completeOrderViewModelProvider = this.completeOrderViewModelProvider;
+        ag.a_2<CheckoutViewModel> completeOrderViewModelProvider = this.completeOrderViewModelProvider;
         Objects.requireNonNull(completeOrderViewModelProvider, "provider");
-        map.put(CompleteOrderViewModel.class, completeOrderViewModelProvider);
+        map.put(CheckoutViewModel.class, completeOrderViewModelProvider);
         ag.a_2<CompleteOrderStoresViewModel> completeOrderStoresViewModelProvider = this.completeOrderStoresViewModelProvider;
         Objects.requireNonNull(completeOrderStoresViewModelProvider, "provider");
         map.put(CompleteOrderStoresViewModel.class, completeOrderStoresViewModelProvider);

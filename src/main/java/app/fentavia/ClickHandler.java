@@ -25,15 +25,15 @@ import kg.n_2;
 import kh.v_2;
 
 import app.model.Banner;
-import model.CartItem;
+import app.model.CartItem;
 import app.model.FavoriteGroup;
 import app.model.FavoriteProduct;
 import app.model.FilterElementItem;
-import model.Product;
+import app.model.Product;
 import app.model.Store;
 
 import app.productlist.ProductListAdapter;
-import productlist.ProductListViewModel;
+import app.productlist.ProductListViewModel;
 import app.productlist.ProductSliderAdapter;
 import app.productlist.SelectedFiltersAdapter;
 
@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FavoriteGroupDialogFragment.onSaveGroupClick((FavoriteGroupDialogFragment)target, (FavoriteGroup)argument, view);
                 return;
             case 4:
-                FavoriteGroupListFragment.onSaveGroupClicked((FavoriteGroupListFragment)target, (FavoriteGroup)argument, view);
+                FavoriteGroupListFragment.onDialogSaveClick((FavoriteGroupListFragment)target, (FavoriteGroup)argument, view);
                 return;
             case 5:
                 HomeProductAdapter.GridItemViewHolder.onAddButtonClick((HomeProductAdapter.GridItemViewHolder)target, (Product)argument, view);
@@ -105,13 +105,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // This click passes only the store's phone, not the store.
                 map.StoreListAdapter adapter2 = (map.StoreListAdapter)target;
                 Store store1 = (Store)argument;
-                int i_7 = map.StoreListAdapter.StoreViewHolder.VIEW_TYPE;
                 v_2.l(adapter2, "this$0");
                 v_2.l(store1, "$store");
-                map.StoreListAdapter.getOpenDialer(adapter2).c(store1.getPhone());
+                map.StoreListAdapter.peekOpenDialer(adapter2).c(store1.getPhone());
                 return;
             case 9:
-                ProductDetailFragment.onMinCountDialogAddClick((ProductDetailFragment)target, (n_2)argument, view);
+                ((ProductDetailFragment)target).onMinCountDialogAddClick((String)((n_2)argument).q);
                 return;
             case 10:
                 // This is productlist.CartProductAdapter, not the cart.CartProductAdapter used in
@@ -129,7 +128,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // Roles are reversed here: target is the view model and argument is the adapter.
                 ProductListViewModel viewModel = (ProductListViewModel)target;
                 ProductSliderAdapter adapter = (ProductSliderAdapter)argument;
-                int viewType = ProductSliderAdapter.ProductSliderViewHolder.viewType;
                 v_2.l(viewModel, "$viewModel");
                 v_2.l(adapter, "this$0");
                 // getProduct is read twice, so both reads must return the same product for the
@@ -144,7 +142,6 @@ public final class ClickHandler implements View.OnClickListener {
 
                 ShoppingCartViewModel viewModel2 = (ShoppingCartViewModel)target;
                 CartItem product2 = (CartItem)argument;
-                int i = CartAdapter.CartViewHolder.DEFAULT_VALUE;
                 v_2.l(viewModel2, "$viewModel");
                 v_2.l(product2, "$product");
                 viewModel2.showRemoveProductDialog(product2);
@@ -159,12 +156,12 @@ public final class ClickHandler implements View.OnClickListener {
                 v_2.l(adapter3, "this$0");
                 v_2.l(product3, "$product");
                 ShoppingCartViewModel.addToCart(adapter3.getViewModel(), product3.getProductId(), product3.getVariantId(), false, 4);
-                adapter3.j();
+                adapter3.notifyDataSetChanged();
                 return;
             case 17:
                 // argument is passed on as a raw ArrayList, and its element type is not checked
                 // here.
-                ShoppingCartFragment.addSelectedGiftsToCart((ShoppingCartFragment)target, (ArrayList)argument, view);
+                ((ShoppingCartFragment)target).addSelectedGiftsToCart((ArrayList)argument);
                 return;
             case 18:
                 RecentlyAddedProductAdapter.RecentlyAddedViewHolder.onAddToCartClick((RecentlyAddedProductAdapter.RecentlyAddedViewHolder)target, (PreviouslyAddedToCartProduct)argument, view);
@@ -178,7 +175,7 @@ public final class ClickHandler implements View.OnClickListener {
                 v_2.l(adapter4, "this$0");
                 v_2.l(product4, "$product");
                 ShoppingCartViewModel.addToCart(adapter4.getViewModel(), product4.getProductId(), product4.getVariantId(), false, 4);
-                adapter4.j();
+                adapter4.notifyDataSetChanged();
                 return;
         }
     }

@@ -23,29 +23,29 @@ import app.model.Store;
 /**
  * Lists stores for the complete-order map. Tapping an item hands its Store to onStoreSelected.
  */
-public final class StoreListAdapter extends RecyclerView.e {
+public final class StoreListAdapter extends RecyclerView.Adapter {
 
     /**
-     * The list is held as passed in, not copied, so f() and o() see the caller's later changes to
+     * The list is held as passed in, not copied, so getItemCount() and onBindViewHolder() see the caller's later changes to
      * it.
      */
     private final ArrayList<Store> storeList;
     private final l_2<Store, i> onStoreSelected;
     private FentaViaItemBinding binding;
 
-    public final class StoreViewHolder extends RecyclerView.b0_2 {
+    public final class StoreViewHolder extends RecyclerView.ViewHolder {
         public StoreViewHolder(FentaViaItemBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
         }
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return storeList.size();
     }
 
     @Override
-    public RecyclerView.b0_2 p(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = (FentaViaItemBinding) Helpers.inflateBindingFromGroup(parent, "parent", R.layout.list_item_complete_order_map_item, parent, false, "inflate(LayoutInflater.f…_map_item, parent, false)");
         if (binding == null) {
             v_2.x("binding");
@@ -55,7 +55,7 @@ public final class StoreListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void o(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoreViewHolder holder = (StoreViewHolder) viewHolder;
         v_2.l(holder, "holder");
         // position must be below storeList.size(), or get throws IndexOutOfBoundsException.
@@ -77,11 +77,11 @@ public final class StoreListAdapter extends RecyclerView.e {
     }
 
     /**
-     * Every position reports its own index as view type, so no two items share a type. p does not
+     * Every position reports its own index as view type, so no two items share a type. onCreateViewHolder does not
      * use the value.
      */
     @Override
-    public int h(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

@@ -19,18 +19,18 @@ public final class StoreScrollListener implements DiscreteScrollView.c_2 {
     public final FentaViaFragment fragment;
 
     @Override
-    public void c(RecyclerView.b0_2 p0, int p1) {
+    public void c(RecyclerView.ViewHolder p0, int p1) {
         v_2.l((StoreListAdapter.StoreViewHolder) p0, "p0");
         ph.a_2.a.a("onScrollStart");
     }
 
     @Override
-    public void b(float p0, int p1, int p2, RecyclerView.b0_2 p3, RecyclerView.b0_2 p4) {
+    public void b(float p0, int p1, int p2, RecyclerView.ViewHolder p3, RecyclerView.ViewHolder p4) {
         ph.a_2.a.a("onScroll");
     }
 
     @Override
-    public void a(RecyclerView.b0_2 p0, int position) {
+    public void a(RecyclerView.ViewHolder p0, int position) {
         v_2.l((StoreListAdapter.StoreViewHolder) p0, "p0");
         // position indexes storeList directly, so the list must still hold every item the carousel
         // shows, or get throws IndexOutOfBoundsException.

@@ -17,7 +17,7 @@ import kh.v_2;
 
 import app.model.Store;
 
-import navigation.ClassUtils;
+import extensions.ClassUtils;
 
 /**
  * Wraps FentaViaFragment's onStoreSelected as a one-argument callback that takes a Store.

@@ -23,7 +23,7 @@ public final class FilterListBundleHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Intrinsics.l(bundle, "it");
+        Intrinsics.checkNotNullParameter(bundle, "it");
         // The bundle must be non-null. It is forwarded unchanged, together with the fragment
         // captured at construction.
         FilterListFragment.returnFilterResult(this.fragment, bundle);

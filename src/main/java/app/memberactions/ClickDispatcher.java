@@ -91,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FavoriteGroupDialogFragment.onCancelSaveGroupClick((FavoriteGroupDialogFragment) this.target, view);
                 return;
             case 6:
-                FavoriteGroupListFragment.onDialogCancelClicked((FavoriteGroupListFragment) this.target, view);
+                FavoriteGroupListFragment.onDialogCancelClick((FavoriteGroupListFragment) this.target, view);
                 return;
             case 7:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.target;

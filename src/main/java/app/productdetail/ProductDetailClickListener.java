@@ -21,22 +21,22 @@ public final class ProductDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ProductDetailFragment.initOrderViaPhone$lambda35$lambda32(this.fragment, view);
+                this.fragment.onOrderViaPhoneSubmitClick();
                 return;
             case 1:
-                ProductDetailFragment.initOrderViaPhone$lambda35$lambda34(this.fragment, view);
+                this.fragment.onOrderViaPhoneDismissed();
                 return;
             case 2:
-                ProductDetailFragment.onDeleteProductClick$lambda28$lambda27(this.fragment, view);
+                this.fragment.onErrorDialogCloseClick();
                 return;
             case 3:
-                ProductDetailFragment.initOrderViaPhone$lambda35(this.fragment, view);
+                this.fragment.showOrderViaPhoneDialog();
                 return;
             case 4:
-                ProductDetailFragment.onErrorDialogClick$lambda39$lambda37(this.fragment, view);
+                this.fragment.onErrorDialogCloseClick();
                 return;
             default:
-                ProductDetailFragment.onProductDeleteClick$lambda41$lambda40(this.fragment, view);
+                this.fragment.onProductDeletedOkClick();
                 return;
         }
     }

@@ -18,7 +18,7 @@ import base.BaseBindingFragment;
 import com.google.gson.Gson;
 import com.welvomex.androidbase.modatrend.R;
 
-import common.ClassUtils;
+import extensions.ClassUtils;
 
 import injection.FragmentInjector;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
@@ -84,7 +84,7 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<FragmentP
                 Gson gson = new Gson();
                 Class productSearchClass = ProductFeaturesResponse.class;
                 Object serializeClass = gson.fromJson(String.valueOf(responseResult.getData()), productSearchClass);
-                fragment.productFeaturesResponse = (ProductFeaturesResponse) ClassUtils.asClass(productSearchClass).cast(serializeClass);
+                fragment.productFeaturesResponse = (ProductFeaturesResponse) ClassUtils.wrap(productSearchClass).cast(serializeClass);
                 Logger.Companion.debug(String.valueOf(fragment.productFeaturesResponse));
                 fragment.setupWebView();
                 fragment.setupRecyclerView();
@@ -129,10 +129,10 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<FragmentP
         Function0<ProductFeaturesViewModel> object = new Function0<ProductFeaturesViewModel>() {
             public ProductFeaturesViewModel invoke() {
                 ProductFeaturesFragment fragment = ProductFeaturesFragment.this;
-                return (ProductFeaturesViewModel) ClassUtils.resolveViewModel(fragment, fragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(ProductFeaturesViewModel.class));
+                return (ProductFeaturesViewModel) ClassUtils.getViewModel(fragment, fragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(ProductFeaturesViewModel.class));
             }
         };
-        this.productFeaturesViewModelDelegate = LazyFactory.lazy(object);
+        this.productFeaturesViewModelDelegate = LazyKt.lazy(object);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<FragmentP
         FragmentInjector.inject(this);
     }
 
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_product_features;
     }
 

@@ -22,8 +22,7 @@ public final class FavoriteGroupSelectedLambda extends kg.j_2 implements jg.l_2 
         kh.v_2.l(favoriteGroupDialogItem, "it");
         ph.a_2.a.a("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
         ProductListFragment productListFragment = this.fragment;
-        int fragmentId = ProductListFragment.FRAGMENT_ID;
-        ProductListViewModel viewModel = productListFragment.getViewModel();
+        ProductListViewModel viewModel = productListFragment.getProductListViewModel();
         int productId = favoriteGroupDialogItem.getProductId();
         int variantId = favoriteGroupDialogItem.getVariantId();
         int groupId = favoriteGroupDialogItem.getGroupId();

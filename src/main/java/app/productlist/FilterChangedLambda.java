@@ -21,9 +21,8 @@ public final class FilterChangedLambda extends kg.j_2 implements jg.l_2 {
         FavoriteProductDialogItem favoriteProductDialogItem = (FavoriteProductDialogItem) obj;
         kh.v_2.l(favoriteProductDialogItem, "it");
         ProductListFragment productListFragment = this.fragment;
-        int fragmentId = ProductListFragment.FRAGMENT_ID;
         // The position is passed along so that row can be updated after removal.
-        productListFragment.getViewModel().removeProductFromFavorites(favoriteProductDialogItem.getFavoriteProduct().getProductId(), favoriteProductDialogItem.getFavoriteProduct().getVariantId(), favoriteProductDialogItem.getProductListAdapterItemPosition());
+        productListFragment.getProductListViewModel().removeProductFromFavorites(favoriteProductDialogItem.getFavoriteProduct().getProductId(), favoriteProductDialogItem.getFavoriteProduct().getVariantId(), favoriteProductDialogItem.getProductListAdapterItemPosition());
         return bg.i.a;
     }
 }

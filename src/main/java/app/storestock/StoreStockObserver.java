@@ -20,11 +20,11 @@ public final class StoreStockObserver implements Observer
 
         switch (type){
             case 0:{
-                StoreStockFragment.onStockLoaded(fragment, (ApiResult) value);
+                fragment.onStockLoaded((ApiResult) value);
                 return;
             }
             default:{
-                StoreStockFragment.onStoresLoaded(fragment, (ApiResult) value);
+                fragment.onStoresLoaded((ApiResult) value);
                 return;
             }
         }

@@ -22,7 +22,6 @@ public final class ContentNavigationCallback extends kg.j_2 implements jg.l_2 {
    public Object c(Object value) {
       int contentId = ((Number) value).intValue();
       HomeFragment homeFragment = this.fragment;
-      int initialIndex = HomeFragment.INITIAL_INDEX;
       Objects.requireNonNull(homeFragment);
 
       try {
@@ -30,7 +29,7 @@ public final class ContentNavigationCallback extends kg.j_2 implements jg.l_2 {
          // Stored under "contentId" through putSerializable as a boxed Integer; the content
          // destination must read the same key.
          bundle.putSerializable("contentId", contentId);
-         x1.d_2.p(homeFragment).k(R.id.action_homeFragment_to_contentFragment, bundle, null);
+         x1.d_2.p(homeFragment).navigate(R.id.action_homeFragment_to_contentFragment, bundle, null);
       } catch (IllegalArgumentException e) {
          ph.a_2.a.a(e.getLocalizedMessage());
       }

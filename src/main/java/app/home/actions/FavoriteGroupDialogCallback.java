@@ -23,7 +23,6 @@ public final class FavoriteGroupDialogCallback extends kg.j_2 implements jg.l_2 
       kh.v_2.l(item, "it");
       ph.a_2.a.a("favoriteGroupDialogItem: " + item);
       HomeFragment homeFragment = this.fragment;
-      int initialIndex = HomeFragment.INITIAL_INDEX;
       HomeViewModel viewModel = homeFragment.getHomeViewModel();
       int productId = item.getProductId();
       int variantId = item.getVariantId();

@@ -26,7 +26,6 @@ public final class FavoriteGroupNavigationCallback extends kg.j_2 implements jg.
       FavoriteGroupDialogItem item = (FavoriteGroupDialogItem) value;
       kh.v_2.l(item, "it");
       HomeFragment homeFragment = this.fragment;
-      int initialIndex = HomeFragment.INITIAL_INDEX;
       Objects.requireNonNull(homeFragment);
       Bundle bundle = new Bundle();
       // The keys "productId", "variantId" and "homeAdapterPosition" must match the ones the dialog

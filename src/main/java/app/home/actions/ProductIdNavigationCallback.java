@@ -20,12 +20,11 @@ public final class ProductIdNavigationCallback extends kg.j_2 implements jg.l_2 
       // Any Number is accepted; non-integer values are truncated by intValue().
       int contentId = ((Number) value).intValue();
       HomeFragment homeFragment = this.fragment;
-      int initialIndex = HomeFragment.INITIAL_INDEX;
       Objects.requireNonNull(homeFragment);
 
       try {
          ContentIdRequest directions = new ContentIdRequest(contentId);
-         x1.d_2.p(homeFragment).m(directions);
+         x1.d_2.p(homeFragment).navigate(directions);
       } catch (IllegalArgumentException e) {
          ph.a_2.a.a(e.getLocalizedMessage());
       }

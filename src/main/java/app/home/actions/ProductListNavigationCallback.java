@@ -25,14 +25,13 @@ public final class ProductListNavigationCallback extends kg.j_2 implements jg.l_
       ProductListObjectType objectType = (ProductListObjectType) value;
       kh.v_2.l(objectType, "it");
       HomeFragment homeFragment = this.fragment;
-      int initialIndex = HomeFragment.INITIAL_INDEX;
       Objects.requireNonNull(homeFragment);
 
       try {
          Bundle bundle = new Bundle();
          // The key "productListObjectType" must match the key the product list destination reads.
          bundle.putSerializable("productListObjectType", objectType);
-         x1.d_2.p(homeFragment).k(R.id.action_homeFragment_to_product_list_graph, bundle, null);
+         x1.d_2.p(homeFragment).navigate(R.id.action_homeFragment_to_product_list_graph, bundle, null);
       } catch (IllegalArgumentException e) {
          ph.a_2.a.a(e.getLocalizedMessage());
       }

@@ -23,32 +23,32 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import dialogs.DialogShowListener;
 
-import function.VibratePhoneAction;
+import kotlin.jvm.functions.Function0;
 
 import injection.FragmentInjector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import utils.ClassUtils;
+import extensions.ClassUtils;
 
 public final class CommentListDialogFragment extends BottomSheetFragment {
     /**
      * The initializer throws if viewModelFactory is still unset, so the first access must follow
      * inject() in onCreate.
      */
-    private final LazyValue viewModel$delegate = LazyFactory.create(new CommentListViewModelInitializer());
+    private final Lazy viewModel$delegate = LazyKt.lazy(new CommentListViewModelInitializer());
 
     public final CommentListDialogViewModel getViewModel() {
         return (CommentListDialogViewModel) this.viewModel$delegate.getValue();
@@ -98,7 +98,7 @@ public final class CommentListDialogFragment extends BottomSheetFragment {
             commentListDialogBinding.setLifecycleOwner(getViewLifecycleOwner());
             // The fragment must be created with arguments, or this check fails. A missing
             // "productId" key reads as 0 via Bundle.getInt.
-            Bundle bundle2 = this.w;
+            Bundle bundle2 = getArguments();
             Intrinsics.checkNotNull(bundle2);
             int productId = bundle2.getInt("productId");
             this.productId = productId;
@@ -106,9 +106,9 @@ public final class CommentListDialogFragment extends BottomSheetFragment {
             getViewModel().getCommentResponse().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 7));
             // The snackbar is attached to the parent fragment's view rather than the sheet's own
             // view. It is skipped when there is no parent or the parent has no view yet.
-            Fragment fragment2 = this.K;
+            Fragment fragment2 = getParentFragment();
             if(fragment2 != null) {
-                View parentView = fragment2.U;
+                View parentView = fragment2.getView();
                 if(parentView != null) {
                     LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");
@@ -117,7 +117,7 @@ public final class CommentListDialogFragment extends BottomSheetFragment {
 
             }
 
-            Application companion = Application.Companion;
+            Application.Companion companion = Application.Companion;
             // Only a logged-in user gets the name field prefilled with first and last name, plus
             // focus on the comment field. Guests fill every field by hand.
             UserResponse user = Application.getUser();
@@ -213,7 +213,7 @@ public final class CommentListDialogFragment extends BottomSheetFragment {
         this.viewCache.clear();
     }
 
-    public final class CommentListViewModelInitializer extends Lambda implements VibratePhoneAction {
+    public final class CommentListViewModelInitializer extends Lambda<Object> implements Function0<Object> {
 
         public CommentListViewModelInitializer() {
             super(0);
@@ -224,7 +224,7 @@ public final class CommentListDialogFragment extends BottomSheetFragment {
             CommentListDialogFragment commentListDialogFragment = CommentListDialogFragment.this;
             ViewModelProvider.Factory factory = commentListDialogFragment.viewModelFactory;
             if(factory != null)
-                return ClassUtils.provideViewModel(commentListDialogFragment, factory, Reflection.getOrCreateKotlinClass(CommentListDialogViewModel.class));
+                return ClassUtils.getViewModel(commentListDialogFragment, factory, Reflection.getOrCreateKotlinClass(CommentListDialogViewModel.class));
 
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.z;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,8 +90,8 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
     private FavoriteGroupItemViewModel favoriteGroupSharedViewModel;
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentInjector.inject(this);
 
         // The groups are fetched only when this instance holds no response. The field is not saved
@@ -103,7 +104,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
     }
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         this.binding = (FragmentFavoriteGroupDialogBinding) Helpers.inflateBinding(
@@ -121,26 +122,26 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
 
         // The argument bundle must be present, or checkNotNull throws. A missing productId or
         // variantId reads as 0. A missing homeAdapterPosition reads as null.
-        Bundle bundle = this.w;
+        Bundle bundle = getArguments();
         Intrinsics.checkNotNull(bundle);
         this.productId = (int) bundle.getInt("productId");
 
-        Bundle bundle2 = this.w;
+        Bundle bundle2 = getArguments();
         Intrinsics.checkNotNull(bundle2);
         this.variantId = (int) bundle2.getInt("variantId");
 
-        Bundle bundle3 = this.w;
+        Bundle bundle3 = getArguments();
         Intrinsics.checkNotNull(bundle3);
         this.homeAdapterPosition = (HomeAdapterPosition) bundle3.getSerializable("homeAdapterPosition");
 
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         this.binding.recyclerView.setHasFixedSize(true);
 
-        Context context = q();
+        Context context = getContext();
         Intrinsics.checkNotNull(context);
         RecyclerView.ItemDecoration decoration = new SpacingItemDecoration(context);
-        this.binding.recyclerView.g(decoration);
+        this.binding.recyclerView.addItemDecoration(decoration);
 
         // The adapter must exist before the observers below are registered, because
         // handleFavoriteGroupResponse requires it to be non-null.
@@ -149,22 +150,22 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
 
         this.getFavoriteGroupListViewModel()
                 .getFavoriteGroupResponse()
-                .f(J(), new FavoriteGroupObserver(this, 0));
+                .observe(getViewLifecycleOwner(), new FavoriteGroupObserver(this, 0));
 
         this.getFavoriteGroupListViewModel()
                 .getUpdateFavoriteGroupInfoResult()
-                .f(J(), new FavoriteGroupObserver(this, 1));
+                .observe(getViewLifecycleOwner(), new FavoriteGroupObserver(this, 1));
 
         this.getFavoriteGroupListViewModel()
                 .getSelectedGroupIdLiveData()
-                .f(J(), new FavoriteGroupObserver(this, 2));
+                .observe(getViewLifecycleOwner(), new FavoriteGroupObserver(this, 2));
 
-        return this.binding.o();
+        return this.binding.getRoot();
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -174,17 +175,17 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FavoriteGroupItemViewModel viewModel;
-        androidx.fragment.app.o_2 parentActivity = this.n();
+        FragmentActivity parentActivity = getActivity();
         if(parentActivity != null){
             viewModel = (FavoriteGroupItemViewModel) Helpers.getViewModel(parentActivity,
                     FavoriteGroupItemViewModel.class);
         } else{
             viewModel = null;
         }
-        // If n() gives null, this throws rather than leaving the field unset. onGroupSelected
+        // If getActivity() gives null, this throws rather than leaving the field unset. onGroupSelected
         // depends on this field.
         Intrinsics.checkNotNull(viewModel);
 
@@ -196,12 +197,12 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
      * onCancelSaveGroupClick and onGroupListChanged use whichever were made last.
      */
     public static final void showSaveGroupDialog(FavoriteGroupDialogFragment this$0, FavoriteGroup favoriteGroup) {
-        ViewDataBinding d = f_2.d(LayoutInflater.from(this$0.q()), R.layout.view_favorite_group_dialog, null, false);
+        ViewDataBinding d = f_2.d(LayoutInflater.from(this$0.getContext()), R.layout.view_favorite_group_dialog, null, false);
         Intrinsics.checkNotNullExpressionValue(d, "inflate(\n            Lay…og, null, false\n        )");
 
         this$0.dialogBinding = (ViewFavoriteGroupDialogBinding) d;
 
-        Context context = this$0.q();
+        Context context = this$0.getContext();
         Intrinsics.checkNotNull(context);
 
         this$0.saveGroupDialog = new Dialog(context);
@@ -209,12 +210,12 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
         Dialog dialog = this$0.saveGroupDialog;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(this$0.dialogBinding);
-        dialog.setContentView(this$0.dialogBinding.o());
+        dialog.setContentView(this$0.dialogBinding.getRoot());
 
         if(this$0.dialogBinding != null) {
 
-            this$0.dialogBinding.cancelButton.setOnClickListener(new ClickDispatcher(this$0, 5));
-            this$0.dialogBinding.saveButton.setOnClickListener(new ClickHandler(this$0, null, 3));
+            this$0.dialogBinding.btnCancel.setOnClickListener(new ClickDispatcher(this$0, 5));
+            this$0.dialogBinding.btnSave.setOnClickListener(new ClickHandler(this$0, null, 3));
 
         }
 
@@ -238,7 +239,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
                                 FavoriteGroupResponse.class));
                 this$0.favoriteGroupResponse = response;
 
-                Logger logger = Logger.instance;
+                Logger.Default logger = Logger.instance;
                 logger.info(String.valueOf(response));
 
                 FavoriteGroupAdapter favoriteGroupAdapter = this$0.favoriteGroupListAdapter;
@@ -251,7 +252,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
                 favoriteGroupAdapter.setGroupList(favoriteGroupResponse.getFavoriteGroups());
 
             } catch (Exception e) {
-                Logger logger = Logger.instance;
+                Logger.Default logger = Logger.instance;
                 logger.error(e.getLocalizedMessage());
             }
         }
@@ -269,7 +270,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
             throw null;
         }
 
-        Editable name = dialogBinding.nameEditText.getText();
+        Editable name = dialogBinding.etDefinition.getText();
 
         ViewFavoriteGroupDialogBinding dialogBinding2 = this$0.dialogBinding;
         if (dialogBinding2 == null) {
@@ -277,7 +278,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
 
             throw null;
         }
-        Editable description = dialogBinding2.descriptionEditText.getText();
+        Editable description = dialogBinding2.etDescription.getText();
 
         // Both name and description must be non-empty. Otherwise this only logs, and the dialog
         // stays open with its text.
@@ -294,7 +295,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
             // showing.
             ViewUtils.hideKeyboard(this$0);
         } else {
-            Logger logger = Logger.instance;
+            Logger.Default logger = Logger.instance;
             logger.info("all fields must be filled");
         }
     }
@@ -319,11 +320,11 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
         } else {
 
             // id is unboxed here, so a null id throws. productId, variantId and
-            // homeAdapterPosition are the values read from the arguments in V.
+            // homeAdapterPosition are the values read from the arguments in onCreateView.
             FavoriteGroupDialogItem itemToPostFavoriteGroupList = new FavoriteGroupDialogItem(this$0.productId,
                     this$0.variantId, id.intValue(), this$0.homeAdapterPosition, false, 16);
             favoriteGroupSharedViewModel.postFavoriteGroupItem(itemToPostFavoriteGroupList);
-            this$0.V0();
+            this$0.dismiss();
         }
     }
 

@@ -132,7 +132,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_favorite_group_list;
     }
 
@@ -177,8 +177,8 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
         ViewUtils.hideKeyboard(this);
     }
 
@@ -199,7 +199,6 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
         // Inner class so clicks can open the dialog and navigate from this fragment.
         this.getBinding().setClickHandler(this.new FavoriteGroupClickHandler());
         FragmentFavoriteGroupListBinding binding = this.getBinding();
-        Application application = Application.Companion;
         // Login state is read once per view; a change while the view is alive shows only after the
         // view is rebuilt.
         boolean userLoggedIn = Application.isUserLoggedIn();
@@ -226,8 +225,8 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
             MaterialEditText descriptionEditText = descDialogBinding.etDescription;
             ViewUtils.setText(descriptionEditText, favoriteGroup.getDescription());
         }
-        dialogBinding.btnCancel.setOnClickListener(new ClickHandler(this, 6));
-        dialogBinding.btnSave.setOnClickListener(new ClickDispatcher(this, favoriteGroup, 4));
+        dialogBinding.btnCancel.setOnClickListener(new ClickDispatcher(this, 6));
+        dialogBinding.btnSave.setOnClickListener(new ClickHandler(this, favoriteGroup, 4));
         dialog.show();
     }
 

@@ -118,7 +118,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_favorite_list;
     }
 
@@ -156,8 +156,8 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
         ViewUtils.hideKeyboard(this);
     }
 
@@ -185,7 +185,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
                         ViewUtils.showSnackbar(view, errorResponse.getMessage(), -1);
                     } else {
                         FavoriteListFragment.this.getFavoriteListViewModel()
-                                .showSnackbarMessage(R.string.products_added_shopping_cart);
+                                .showSnackbar(R.string.products_added_shopping_cart);
                         FavoriteListFragment.this.getFavoriteListViewModel().loadShoppingCart();
                     }
                 } catch (Exception e) {
@@ -203,7 +203,6 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
         this.getBinding().setViewModel(this.getFavoriteListViewModel());
         this.getBinding().setClickHandler(this.new FavoriteListClickHandler());
         FragmentFavoriteListBinding binding = this.getBinding();
-        Application application = Application.Companion;
         // Read once per view, so a login during the view's life shows only after a rebuild.
         boolean userLoggedIn = Application.isUserLoggedIn();
         binding.setIsLoggedIn(userLoggedIn);
@@ -240,7 +239,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
         if (it.getStatus() == ResultStatus.SUCCESS) {
             // Unlike the other handlers, this has no try/catch, so a parse failure here is not
             // caught in this method.
-            Object parsed = Helpers.resolveKeyed(it, new Gson(), ShoppingCartResponse.class);
+            Object parsed = Helpers.resolveKeyed(it, new u8.j_2(), ShoppingCartResponse.class);
             ShoppingCartResponse shoppingCartResponse = (ShoppingCartResponse)ClassUtils.wrap(ShoppingCartResponse.class).cast(parsed);
             // Needs the activity-scoped badge model from onCreate.
             this$0.shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse.getShoppingCart());

@@ -19,7 +19,7 @@ import extensions.ClassUtils;
 
 import databinding.FragmentFavoriteProductListBinding;
 
-import di.FragmentInjector;
+import injection.FragmentInjector;
 
 import favorites.ui.FavoriteProductAdapter;
 import app.favoriteproducts.FavoriteProductListViewModel;
@@ -127,8 +127,8 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
     }
 
     @Override
-    public void P(Bundle bundle) {
-        super.P(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
         // The layout manager, decoration and adapter are set up only when the container binding is
@@ -209,7 +209,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
                 JsonParser jsonParser = new JsonParser();
 
                 favoriteProductListFragment.favoriteProductResponse = (FavoriteProductResponse) ClassUtils
-                        .getWrapper(FavoriteProductResponse.class)
+                        .wrap(FavoriteProductResponse.class)
                         .cast(jsonParser.fromJson(payload, FavoriteProductResponse.class));
 
                 Logger.instance.debug(String.valueOf(favoriteProductListFragment.favoriteProductResponse));
@@ -233,11 +233,11 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
     public static void onShoppingCartResponse(FavoriteProductListFragment favoriteProductListFragment, ApiResult response) {
         if (response.getStatus() == ResultStatus.SUCCESS) {
             ShoppingCartResponse shoppingCartResponse = (ShoppingCartResponse) Helpers.resolveKeyed(
-                    response, new JsonParser(), ShoppingCartResponse.class
+                    response, new u8.j_2(), ShoppingCartResponse.class
             );
 
             shoppingCartResponse = (ShoppingCartResponse) ClassUtils
-                    .getWrapper(ShoppingCartResponse.class)
+                    .wrap(ShoppingCartResponse.class)
                     .cast(shoppingCartResponse);
 
             CartBadgeViewModel badgeViewModel = favoriteProductListFragment.shoppingCartSharedViewModel;
@@ -314,11 +314,11 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
 
             if (response.getStatus() == ResultStatus.SUCCESS) {
                 BaseResponse baseResponse = (BaseResponse) Helpers.resolveKeyed(
-                        response, new JsonParser(), BaseResponse.class
+                        response, new u8.j_2(), BaseResponse.class
                 );
 
                 baseResponse = (BaseResponse) ClassUtils
-                        .getWrapper(BaseResponse.class)
+                        .wrap(BaseResponse.class)
                         .cast(baseResponse);
 
                 // Throws when the payload resolves to null.

@@ -52,6 +52,7 @@ import extensions.navigateWithBundle
 import app.home.BannerAdapter as HomeSliderAdapter
 import app.home.actions.HomeProductAdapter
 import app.home.actions.HomeViewModel
+import app.home.actions.ContentNavigationCallback
 import app.util.EventObserver
 import app.util.ImageHeightTarget
 import com.welvomex.androidbase.util.ImageTransformBuilder
@@ -78,7 +79,7 @@ class HomeFragment : Fragment() {
     /**
      * Created on first access, which must come after injection in onCreate.
      */
-    private val homeViewModel: HomeViewModel by lazy {
+    val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(
             this,
             viewModelFactory
@@ -495,6 +496,11 @@ class HomeFragment : Fragment() {
         homeViewModel.productDetailEvent.observe(viewLifecycleOwner, EventObserver {
             // Case 3 of navigateToProductList opens product detail with this id.
             navigateToProductList(it, 3)
+        })
+
+        // A content banner opens its content page.
+        homeViewModel.contentPageEvent.observe(viewLifecycleOwner, EventObserver {
+            ContentNavigationCallback(this).invoke(it)
         })
 
         homeViewModel.productListEvent.observe(viewLifecycleOwner, EventObserver {

@@ -28,7 +28,7 @@ import app.response.ShoppingCartResponse;
 import app.model.ResultStatus;
 import app.model.VariantSelection;
 
-import databinding.FragmentCombineProductListBinding;
+import app.databinding.FragmentCombineProductListBinding;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -41,7 +41,7 @@ import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cartdialog.ContentIdRequest;
+import cartdialog.CartDialogSharedViewModel;
 
 import cart.CartBadgeViewModel;
 
@@ -50,13 +50,13 @@ import app.di.factory.AuthenticationViewModel;
 import logging.Logger;
 
 import productcart.CombineBottomNavRunnable;
-import combine.CombineProductAdapter;
+import productcart.CombineProductAdapter;
 import productcart.CombineProductObserver;
 import productcart.ProductVariantViewModel;
 
-import variant.VariantListViewModel;
+import app.variantlist.VariantListViewModel;
 
-import utils.ClassUtils;
+import extensions.ClassUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,13 +64,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import delegate.LazyFactory;
+import kotlin.LazyKt;
 
-import task.DelayedRunnable;
+import app.task.DeferredAction;
 
 import base.BaseBindingFragment;
 
-import di.FragmentInjector;
+import injection.FragmentInjector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -79,7 +79,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
     private HashMap<String, Object> productCombineParams = new HashMap();
     private VariantListViewModel variantListViewModel;
     private CartBadgeViewModel shoppingCartSharedViewModel;
-    private ContentIdRequest cartDialogSharedViewModel;
+    private CartDialogSharedViewModel cartDialogSharedViewModel;
     public static final int ZERO_INDEX = 0;
     private boolean isAutheticated;
     private AuthenticationViewModel loginSharedViewModel;
@@ -102,7 +102,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
 
         // The view model is created on first access, scoped to this fragment and built with the
         // injected factory. Access must therefore come after injection in onCreate.
-        this.combineProductListViewModel$delegate = LazyFactory.lazy(initializer);
+        this.combineProductListViewModel$delegate = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
         // The login, variant, cart badge and cart dialog view models are activity-scoped, so state
         // is shared with other fragments of the same activity.
         FragmentActivity loginActivity = this.getActivity();
-        ContentIdRequest cartDialogViewModel = null;
+        CartDialogSharedViewModel cartDialogViewModel = null;
         AuthenticationViewModel authenticationViewModel;
         if (loginActivity != null) {
             authenticationViewModel = new ViewModelProvider(loginActivity).get(AuthenticationViewModel.class);
@@ -126,7 +126,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
         this.loginSharedViewModel = authenticationViewModel;
         FragmentActivity variantActivity = this.getActivity();
         Intrinsics.checkNotNull(variantActivity);
-        this.variantListViewModel = (VariantListViewModel) ClassUtils.getViewModel(variantActivity, this.getViewModelFactory(), Reflection.getOrCreateKotlinClass(VariantListViewModel.class));
+        this.variantListViewModel = (VariantListViewModel) ClassUtils.getActivityViewModel(variantActivity, this.getViewModelFactory(), Reflection.getOrCreateKotlinClass(VariantListViewModel.class));
         FragmentActivity cartActivity = this.getActivity();
         CartBadgeViewModel cartBadgeViewModel;
         if (cartActivity != null) {
@@ -138,7 +138,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
         this.shoppingCartSharedViewModel = cartBadgeViewModel;
         FragmentActivity dialogActivity = this.getActivity();
         if (dialogActivity != null) {
-            cartDialogViewModel = new ViewModelProvider(dialogActivity).get(ContentIdRequest.class);
+            cartDialogViewModel = new ViewModelProvider(dialogActivity).get(CartDialogSharedViewModel.class);
         }
         Intrinsics.checkNotNull(cartDialogViewModel);
         this.cartDialogSharedViewModel = cartDialogViewModel;
@@ -214,7 +214,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
         // added twice.
         productCombineParams.put("CombineProductId",combineProductId);
 
-        this.getCombineProductListViewModel().fetchProductCombine(productCombineParams);
+        this.getCombineProductListViewModel().loadProductCombine(productCombineParams);
         Fragment parentFragment = this.getParentFragment();
         if (parentFragment != null) {
             View parentView = parentFragment.getView();
@@ -223,7 +223,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
                 Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
                 // Messages are shown on the parent fragment's view. Nothing is observed when there
                 // is no parent or it has no view.
-                ViewUtils.observeMessages(parentView, owner, this.getCombineProductListViewModel().getMessage(), 0);
+                ViewUtils.observeMessages(parentView, owner, this.getCombineProductListViewModel().getSnackbarText(), 0);
             }
         }
     }
@@ -241,21 +241,21 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
         // The response observer is tied to the view lifecycle. The variant, login, add-to-cart,
         // cart-dialog and cart-result observers below use the fragment itself as owner. They stay
         // registered after the view is destroyed and are added again each time this method runs.
-        this.getCombineProductListViewModel().getProductCombineResponse().observe(this.getViewLifecycleOwner(), new CombineProductObserver(this, 0));
+        this.getCombineProductListViewModel().getResponseLiveData().observe(this.getViewLifecycleOwner(), new CombineProductObserver(this, 0));
         VariantListViewModel variantViewModel = this.variantListViewModel;
         if (variantViewModel != null) {
             variantViewModel.getSelectedVariant().observe((LifecycleOwner)this, new CombineProductObserver(this, 1));
             CombineProductListFragment.ProductClickCallback productClickCallback = new CombineProductListFragment.ProductClickCallback();
-            this.getCombineProductListViewModel().getProductClickEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>((Function1)productClickCallback));
+            this.getCombineProductListViewModel().getProductDetailEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>((Function1)productClickCallback));
             AuthenticationViewModel authenticationViewModel = this.loginSharedViewModel;
             if (authenticationViewModel != null) {
                 authenticationViewModel.getAuthenticationState().observe((LifecycleOwner)this, new CombineProductObserver(this, 2));
-                this.getCombineProductListViewModel().getAddToCartEvent().observe((LifecycleOwner)this, new CombineProductObserver(this, 3));
-                ContentIdRequest cartDialogViewModel = this.cartDialogSharedViewModel;
+                this.getCombineProductListViewModel().getShoppingCartLiveData().observe((LifecycleOwner)this, new CombineProductObserver(this, 3));
+                CartDialogSharedViewModel cartDialogViewModel = this.cartDialogSharedViewModel;
                 if (cartDialogViewModel != null) {
                     CombineProductListFragment.CartDialogCallback cartDialogCallback = new CombineProductListFragment.CartDialogCallback();
                     cartDialogViewModel.getCartDialogEvent().observe((LifecycleOwner)this, new EventObserver<>((Function1)cartDialogCallback));
-                    this.getCombineProductListViewModel().getShoppingCartResult().observe((LifecycleOwner)this, new CombineProductObserver(this, 4));
+                    this.getCombineProductListViewModel().getBulkVariationSelection().observe((LifecycleOwner)this, new CombineProductObserver(this, 4));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("cartDialogSharedViewModel");
                     throw null;
@@ -272,7 +272,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
 
     @Override
     public void onAction() {
-        Navigation.findNavController(((FragmentCombineProductListBinding)this.getBinding()).getRoot()).n();
+        Navigation.findNavController(((FragmentCombineProductListBinding)this.getBinding()).getRoot()).navigateUp();
     }
 
     /**
@@ -409,7 +409,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
                 // An unselected variant is not applied at once. It is handed to a runnable posted
                 // 50 ms later on the current thread's looper, which is the main thread for
                 // LiveData observers.
-                new Handler().postDelayed(new DelayedRunnable(this$0, it, 8), 50L);
+                new Handler().postDelayed(new DeferredAction(this$0, it, 8), 50L);
             }
         }
     }

@@ -1556,7 +1556,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
         addToCartErrorDialog!!.show()
     }
 
-    private fun showOrderViaPhoneDialog()
+    fun showOrderViaPhoneDialog()
     {
         dialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -1756,13 +1756,13 @@ class ProductDetailFragment() : Fragment(), ActionListener
         }
     }
 
-    private fun onMinCountDialogAddClick(minCount: String)
+    fun onMinCountDialogAddClick(minCount: String)
     {
         addToCartErrorDialog!!.dismiss()
         addToCart(minCount.toDouble())
     }
 
-    private fun onErrorDialogCloseClick()
+    fun onErrorDialogCloseClick()
     {
         addToCartErrorDialog!!.dismiss()
     }
@@ -1774,13 +1774,13 @@ class ProductDetailFragment() : Fragment(), ActionListener
         addToCartErrorDialog!!.dismiss()
     }
 
-    private fun onOrderViaPhoneDismissed()
+    fun onOrderViaPhoneDismissed()
     {
         orderViaPhoneDialog!!.dismiss()
         ViewUtils.hideKeyboard(this)
     }
 
-    private fun onProductDeletedOkClick()
+    fun onProductDeletedOkClick()
     {
         isProductDeletedDialog!!.dismiss()
         findNavController().navigateUp()
@@ -1788,7 +1788,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
 
     // All four text fields must be non-empty. Otherwise the dialog stays open and only a debug
     // line is logged.
-    private fun onOrderViaPhoneSubmitClick()
+    fun onOrderViaPhoneSubmitClick()
     {
         val name = dialogBinding.nameEditText.text.toString()
         val phoneNumber = dialogBinding.phoneEditText.text.toString()

@@ -93,7 +93,7 @@ class ProductListFragment : Fragment(), ActionListener {
     var isLoading = false
     var isLastPage = false
         private set
-    private val productListViewModel: ProductListViewModel by lazy {
+    val productListViewModel: ProductListViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ProductListViewModel::class.java)
     }
     private var sortingVariablesResponse: SortingVariablesResponse? = null

@@ -783,7 +783,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
      * Gifts are added in list order. The 200 ms sleep blocks the calling thread after every add,
      * so n gifts block for about n × 200 ms; three gifts block for about 600 ms.
      */
-    private fun addSelectedGiftsToCart(selectedGiftProducts: ArrayList<SelectedGiftProduct>) {
+    fun addSelectedGiftsToCart(selectedGiftProducts: ArrayList<SelectedGiftProduct>) {
         giftProductsAddToCartDialog!!.dismiss()
         Timber.d("addSelectedGiftProductsToTheCart")
         selectedGiftProducts.forEach { selectedGiftProduct ->

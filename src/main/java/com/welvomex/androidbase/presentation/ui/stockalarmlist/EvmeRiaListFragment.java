@@ -15,7 +15,7 @@ import com.welvomex.androidbase.modatrend.R;
 
 import app.databinding.FragmentEvmeRiaListBinding;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -82,8 +82,8 @@ public final class EvmeRiaListFragment extends BaseBindingFragment<FragmentEvmeR
     public Map<Integer, View> viewCache;
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Lets data-binding expressions observe LiveData for as long as the view lives.
         this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
         RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -198,8 +198,8 @@ public final class EvmeRiaListFragment extends BaseBindingFragment<FragmentEvmeR
     public void initViews(Bundle savedInstanceState) {
         this.getBinding().setClickHandler(new EvmeRiaListFragment.BackButtonClickHandler());
         this.getBinding().setViewModel(this.getEvmeRiaListViewModel());
-        // Loading starts here, while the adapter is created in P, so handleListResponse relies on
-        // P having run before a result arrives.
+        // Loading starts here, while the adapter is created in onActivityCreated, so handleListResponse relies on
+        // onActivityCreated having run before a result arrives.
         this.getEvmeRiaListViewModel().loadEvmeRiaList();
     }
 
@@ -219,7 +219,7 @@ public final class EvmeRiaListFragment extends BaseBindingFragment<FragmentEvmeR
                 Object response = (new JsonParser())
                         .fromJson(String.valueOf(apiResult.getData()), EvmeRiaListResponse.class);
                 EvmeRiaListResponse parsedResponse = (EvmeRiaListResponse) ClassUtils
-                        .toKClass(EvmeRiaListResponse.class).cast(response);
+                        .wrap(EvmeRiaListResponse.class).cast(response);
                 fragment.evmeRiaListResponse = parsedResponse;
                 Intrinsics.checkNotNull(parsedResponse);
                 Application.setEvmeRiaListResponse(parsedResponse.getStockAlertProducts());

@@ -22,7 +22,9 @@ import app.response.CountryListResponse
 import app.response.DistrictListResponse
 import app.response.StoreStockResponse
 import app.response.StoresResponse
+import app.response.ApiResult
 import app.storestock.StoreStockAdapter
+import app.storestock.StoreStockObserver
 import app.storestock.StoreStockViewModel
 import app.util.EventObserver
 
@@ -120,52 +122,8 @@ class StoreStockFragment : BaseBindingFragment<FragmentStoreStockBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_store_stock
 
     override fun onViewReady() {
-        storeStockViewModel.storeStockLiveData.observe(viewLifecycleOwner, Observer {
-
-            try {
-
-                val gson = Gson()
-                val castClass = StoreStockResponse::class.java
-                // A parse failure or missing store list is logged, and the shown list stays as it
-                // was.
-                val json = gson.fromJson(it.data.toString(), castClass)
-
-                storeStockResponse = json
-                Logger.instance.info(storeStockResponse.toString())
-                updateStoreList(storeStockResponse!!.stores)
-            }
-            catch (e: Exception) {
-                Logger.instance.error(e.localizedMessage)
-            }
-        })
-        storeStockViewModel.storesLiveData.observe(viewLifecycleOwner, Observer {
-
-            val json = Gson().fromJson(it.data.toString(), StoresResponse::class.java)
-            storesResponse = json
-
-            for (model in storesResponse!!.stores) {
-
-                if (!containsStore(model.countryId, countryList))
-                    countryList.add(NamedItem(model.countryId, model.countryName))
-            }
-
-            // With a single country the country and city pickers are hidden
-            if (countryList.size == 1) {
-
-                loadCities(countryList[0].id)
-                binding.llCountry.visibility = View.GONE
-                binding.llCity.visibility = View.GONE
-            }
-
-            // loadCities only adds ids not yet in cityList, so calling it again for the single
-            // country adds no duplicates.
-            loadCities(selectedCountryId)
-
-            val stores = storesResponse?.stores
-
-            if (stores != null && stores.isNotEmpty())
-                selectedCountryId = stores[0].countryId
-        })
+        storeStockViewModel.storeStockLiveData.observe(viewLifecycleOwner, StoreStockObserver(this, 0))
+        storeStockViewModel.storesLiveData.observe(viewLifecycleOwner, StoreStockObserver(this, 1))
         storeStockViewModel.openMapLiveData.observe(viewLifecycleOwner, EventObserver {
             openStoreMap(it)
         })
@@ -209,6 +167,54 @@ class StoreStockFragment : BaseBindingFragment<FragmentStoreStockBinding>() {
 
             }
         })
+    }
+
+    fun onStockLoaded(it: ApiResult) {
+
+        try {
+
+            val gson = Gson()
+            val castClass = StoreStockResponse::class.java
+            // A parse failure or missing store list is logged, and the shown list stays as it
+            // was.
+            val json = gson.fromJson(it.data.toString(), castClass)
+
+            storeStockResponse = json
+            Logger.instance.info(storeStockResponse.toString())
+            updateStoreList(storeStockResponse!!.stores)
+        }
+        catch (e: Exception) {
+            Logger.instance.error(e.localizedMessage)
+        }
+    }
+
+    fun onStoresLoaded(it: ApiResult) {
+
+        val json = Gson().fromJson(it.data.toString(), StoresResponse::class.java)
+        storesResponse = json
+
+        for (model in storesResponse!!.stores) {
+
+            if (!containsStore(model.countryId, countryList))
+                countryList.add(NamedItem(model.countryId, model.countryName))
+        }
+
+        // With a single country the country and city pickers are hidden
+        if (countryList.size == 1) {
+
+            loadCities(countryList[0].id)
+            binding.llCountry.visibility = View.GONE
+            binding.llCity.visibility = View.GONE
+        }
+
+        // loadCities only adds ids not yet in cityList, so calling it again for the single
+        // country adds no duplicates.
+        loadCities(selectedCountryId)
+
+        val stores = storesResponse?.stores
+
+        if (stores != null && stores.isNotEmpty())
+            selectedCountryId = stores[0].countryId
     }
 
     override fun onAfterBind() {

@@ -1,0 +1,53 @@
+package app.register;
+
+import ag.a_2;
+import app.register.listeners.AuthViewModel;
+import app.usecase.FetchPageRequest;
+import app.usecase.GetPriceAlarmListUseCase;
+import app.usecase.ListParamsRequest;
+import app.usecase.ListRequest;
+import app.usecase.LoginUseCase;
+import app.usecase.MemberUseCase;
+import usecase.RegisterUseCase;
+import usecase.ShoppingCartUseCase;
+import usecase.SocialLoginUseCase;
+
+/**
+ * Builds the register screen's view model (app.register.listeners.AuthViewModel) from nine
+ * providers, asked again on each get().
+ */
+public final class RegisterViewModelFactory implements a_2 {
+    private final a_2<RegisterUseCase> registerUseCaseProvider;
+    private final a_2<ListParamsRequest> facebookLoginUseCaseProvider;
+    private final a_2<ListRequest> twitterLoginUseCaseProvider;
+    private final a_2<SocialLoginUseCase> googleLoginUseCaseProvider;
+    private final a_2<MemberUseCase> memberUseCaseProvider;
+    private final a_2<LoginUseCase> loginUseCaseProvider;
+    private final a_2<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider;
+    private final a_2<ShoppingCartUseCase> shoppingCartUseCaseProvider;
+    private final a_2<FetchPageRequest> sendOtpUseCaseProvider;
+
+    public RegisterViewModelFactory(a_2<RegisterUseCase> registerUseCaseProvider,
+            a_2<ListParamsRequest> facebookLoginUseCaseProvider, a_2<ListRequest> twitterLoginUseCaseProvider,
+            a_2<SocialLoginUseCase> googleLoginUseCaseProvider, a_2<MemberUseCase> memberUseCaseProvider,
+            a_2<LoginUseCase> loginUseCaseProvider, a_2<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider,
+            a_2<ShoppingCartUseCase> shoppingCartUseCaseProvider, a_2<FetchPageRequest> sendOtpUseCaseProvider) {
+        this.registerUseCaseProvider = registerUseCaseProvider;
+        this.facebookLoginUseCaseProvider = facebookLoginUseCaseProvider;
+        this.twitterLoginUseCaseProvider = twitterLoginUseCaseProvider;
+        this.googleLoginUseCaseProvider = googleLoginUseCaseProvider;
+        this.memberUseCaseProvider = memberUseCaseProvider;
+        this.loginUseCaseProvider = loginUseCaseProvider;
+        this.priceAlarmListUseCaseProvider = priceAlarmListUseCaseProvider;
+        this.shoppingCartUseCaseProvider = shoppingCartUseCaseProvider;
+        this.sendOtpUseCaseProvider = sendOtpUseCaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new AuthViewModel(registerUseCaseProvider.get(), facebookLoginUseCaseProvider.get(),
+                twitterLoginUseCaseProvider.get(), googleLoginUseCaseProvider.get(), memberUseCaseProvider.get(),
+                loginUseCaseProvider.get(), priceAlarmListUseCaseProvider.get(), shoppingCartUseCaseProvider.get(),
+                sendOtpUseCaseProvider.get());
+    }
+}

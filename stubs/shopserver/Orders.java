@@ -144,6 +144,10 @@ final class Orders {
             removed = Shop.remove(items(cart), i -> gi(i, "productId") == id && (campaign == 0 || gi(i, "campaignId") == campaign));
         }
         if (!removed) {
+            // the cart screen sends the line's own id under campaignId
+            removed = Shop.remove(items(cart), i -> gi(i, "id") == campaign && (id == 0 || gi(i, "variantId") == id));
+        }
+        if (!removed) {
             throw new Fail("NOT_IN_CART", "The product is not in the cart.");
         }
         return cartReply(r);

@@ -13,7 +13,7 @@ import app.usecase.GetPriceAlarmListUseCase;
  * type makes get() return Object, so callers must cast.
  */
 public final class FavoritesViewModelFactory
-implements Provider {
+implements ag.a_2 {
     private final Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider;
     private final Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider;
     private final Provider<AddToFavoritesUseCase> addToFavoriteListUseCaseProvider;

@@ -8,7 +8,7 @@ import com.welvomex.androidbase.presentation.ui.productcombine.CombineProductLis
 
 import favorites.FavoriteProductAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.ItemAdapter;
 
@@ -21,7 +21,7 @@ import products.ProductAdapter;
 import products.RelatedProductAdapter;
 
 import app.response.ProductCombineDetail;
-import response.ProductItem;
+import app.response.ProductItem;
 
 import stores.StoreAdapter;
 

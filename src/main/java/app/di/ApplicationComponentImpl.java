@@ -90,7 +90,6 @@ import app.moneypointdetail.MoneyPointDetailViewModel;
 import app.notifications.NotificationViewModel;
 import order.detail.OrderDetailViewModel;
 import app.orders.OrderListViewModel;
-import app.pricealarm.PriceAlarmListViewModel;
 import app.productlist.ProductListViewModel;
 import app.productsuggestion.ProductSuggestionViewModel;
 import app.register.listeners.AuthViewModel;
@@ -166,8 +165,7 @@ import app.category.CategoryViewModelFactory;
 import app.categorylist.CategoryListViewModelFactory;
 import app.categoryvertical.CategoryVerticalViewModelFactory;
 import app.changepassword.ChangePasswordViewModelFactory;
-import app.combineproduct.CombineProductListViewModel;
-import app.combineproduct.CombineProductListViewModelFactory;
+import productcart.ProductVariantViewModelFactory;
 import app.comment.CommentListDialogViewModelFactory;
 import comment.ProductCommentViewModelFactory;
 import app.completeorder.CompleteOrderViewModelFactory;
@@ -200,11 +198,10 @@ import order.detail.OrderDetailViewModelFactory;
 import app.orders.OrderListViewModelFactory;
 import app.payment.options.PaymentOptionsViewModel;
 import app.payment.options.PaymentOptionsViewModelFactory;
-import app.pricealarm.PriceAlarmListViewModelFactory;
 import app.productdetail.ProductDetailViewModel;
 import app.productdetail.ProductDetailViewModelFactory;
 import app.productfeatures.ProductFeaturesViewModel;
-import app.productfeatures.ProductFeaturesViewModelFactory;
+import app.productfeatures.ProductFeaturesViewModelProvider;
 import app.productlist.ProductListViewModelFactory;
 import app.productsuggestion.ProductSuggestionViewModelFactory;
 import app.region.SelectRegionViewModel;
@@ -508,7 +505,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider;
 
-    private ag.a_2<PriceAlarmListViewModel> priceAlarmListViewModelProvider;
+    private ag.a_2<favorites.FavoritesViewModel> priceAlarmListViewModelProvider;
 
     private ag.a_2<EvmeRiaListUseCase> evmeRiaListUseCaseProvider;
 
@@ -937,7 +934,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         removeFromAlarmListUseCaseProvider = removeFromAlarmListFactory = new RemoveFromAlarmListUseCaseFactory(repository);
         // The price alarm list view model shares the add, delete and favourite product providers
         // with home and product list.
-        this.priceAlarmListViewModelProvider = new PriceAlarmListViewModelFactory(priceAlarmListUseCaseProvider,
+        this.priceAlarmListViewModelProvider = new favorites.FavoritesViewModelFactory(priceAlarmListUseCaseProvider,
                 removeFromAlarmListUseCaseProvider, addToFavoriteList, deleteFromFavorites, favoriteProducts);
         EvmeRiaListUseCaseFactory evmeRiaListFactory = new EvmeRiaListUseCaseFactory(repository);
         EvmeRiaListUseCaseFactory evmeRiaListFactoryRef = evmeRiaListFactory;
@@ -986,7 +983,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // Like the other shadowing locals here, these are captured for the variant list and dialog
         // factories further down and hold the same references as their fields.
         ag.a_2<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider = this.removeFromStockListUseCaseProvider;
-        this.productFeaturesViewModelProvider = new ProductFeaturesViewModelFactory(productFeaturesUseCaseProvider);
+        this.productFeaturesViewModelProvider = new ProductFeaturesViewModelProvider(productFeaturesUseCaseProvider);
         webProductListUseCaseProvider = new GetWebProductListUseCaseFactory(repository);
         sortingVariablesUseCaseProvider = new SortingVariablesUseCaseFactory(repository);
         ag.a_2<SaveToStockListUseCase> saveToStockListUseCaseProvider = this.saveToStockListUseCaseProvider;
@@ -1161,7 +1158,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.payTrViewModelProvider = new CargoInfoViewModelFactory(this.cargoInfoUseCaseProvider);
         productCombineUseCaseProvider = new ProductCombineUseCaseFactory(contentRepository);
         addToCartProductsUseCaseProvider = new AddToCartProductsUseCaseFactory(contentRepository);
-        this.combineProductListViewModelProvider = new CombineProductListViewModelFactory(productCombineUseCaseProvider,
+        this.combineProductListViewModelProvider = new ProductVariantViewModelFactory(productCombineUseCaseProvider,
                 contentAddToShoppingCartUseCaseProvider, addToCartProductsUseCaseProvider, contentShoppingCartUseCasesProvider);
         ticketUseCaseProvider = new TicketUseCaseFactory(contentRepository);
         this.supportRequestListViewModelProvider = new SupportRequestListViewModelFactory(ticketUseCaseProvider);
@@ -1241,9 +1238,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<PaymentOptionsViewModel> paymentOptionsViewModelProvider = this.paymentOptionsViewModelProvider;
         Objects.requireNonNull(paymentOptionsViewModelProvider, "provider");
         map.put(PaymentOptionsViewModel.class, paymentOptionsViewModelProvider);
-        ag.a_2<PriceAlarmListViewModel> priceAlarmListViewModelProvider = this.priceAlarmListViewModelProvider;
+        ag.a_2<favorites.FavoritesViewModel> priceAlarmListViewModelProvider = this.priceAlarmListViewModelProvider;
         Objects.requireNonNull(priceAlarmListViewModelProvider, "provider");
-        map.put(PriceAlarmListViewModel.class, priceAlarmListViewModelProvider);
+        map.put(favorites.FavoritesViewModel.class, priceAlarmListViewModelProvider);
         ag.a_2<EvmeRiaViewModel> evmeRiaListViewModelProvider = this.evmeRiaListViewModelProvider;
         Objects.requireNonNull(evmeRiaListViewModelProvider, "provider");
         map.put(EvmeRiaViewModel.class, evmeRiaListViewModelProvider);
@@ -1343,9 +1340,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<CargoInfoViewModel> payTrViewModelProvider = this.payTrViewModelProvider;
         Objects.requireNonNull(payTrViewModelProvider, "provider");
         map.put(CargoInfoViewModel.class, payTrViewModelProvider);
-        ag.a_2<CombineProductListViewModel> combineProductListViewModelProvider = this.combineProductListViewModelProvider;
+        ag.a_2<ProductVariantViewModel> combineProductListViewModelProvider = this.combineProductListViewModelProvider;
         Objects.requireNonNull(combineProductListViewModelProvider, "provider");
-        map.put(CombineProductListViewModel.class, combineProductListViewModelProvider);
+        map.put(ProductVariantViewModel.class, combineProductListViewModelProvider);
         ag.a_2<SupportRequestListViewModel> supportRequestListViewModelProvider = this.supportRequestListViewModelProvider;
         Objects.requireNonNull(supportRequestListViewModelProvider, "provider");
         map.put(SupportRequestListViewModel.class, supportRequestListViewModelProvider);
@@ -1429,6 +1426,26 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       AccountFragment f = (AccountFragment) instance;
       Objects.requireNonNull(f);
       return new AccountFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, f);
+    }
+  }
+
+  /**
+   * Injector for the account screen: sets viewModelFactory, like the account settings one.
+   */
+  public static final class AccountFragmentSubcomponentImpl implements df.b_2 {
+    private final ApplicationComponentImpl applicationComponent;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public AccountFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AccountFragment f) {
+      this.applicationComponent = applicationComponent;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void a(Object instance) {
+      ((AccountFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
 
@@ -3147,7 +3164,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public static final class AccountInfoFragmentInjector implements AndroidInjector {
+  public static final class AccountInfoFragmentInjector implements df.b_2 {
     private final AccountInfoFragmentInjector accountInfoFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -3161,7 +3178,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void a(Object instance) {
       ((AccountInfoFragment) instance).viewModelFactory = (ViewModelProvider.Factory) ApplicationComponentImpl.getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }

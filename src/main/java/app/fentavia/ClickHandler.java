@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i_5 = BannerAdapter2.BannerViewHolder.viewType;
                 v_2.l(adapter1, "this$0");
                 v_2.l(banner0, "$banner");
-                BannerAdapter2.getViewModel(adapter1).onBannerClicked(banner0);
+                BannerAdapter2.viewModelOf(adapter1).onSliderBannerClicked(banner0);
                 return;
             case 3:
                 FavoriteGroupDialogFragment.onSaveGroupClick((FavoriteGroupDialogFragment)target, (FavoriteGroup)argument, view);
@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                 viewModel.logSelectItem(ProductSliderAdapter.getProduct(adapter));
                 return;
             case 14:
-                SelectedFiltersAdapter.SelectedFilterViewHolder.onRemoveClick((SelectedFiltersAdapter.SelectedFilterViewHolder)this.target, (FilterElementItem) this.argument, view);
+                SelectedFiltersAdapter.SelectedFilterViewHolder.onCloseClicked((SelectedFiltersAdapter.SelectedFilterViewHolder)this.target, (FilterElementItem) this.argument, view);
                 return;
             case 15:
 

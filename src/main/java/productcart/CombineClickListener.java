@@ -6,24 +6,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.presentation.ui.productcombine.CombineProductListFragment;
 
-import favorites.FavoriteProductAdapter;
+import app.productdetail.SimilarProductAdapter;
+import app.productlist.ProductListAdapter;
+
+import cart.CartProductAdapter;
+import cart.RecentlyAddedProductAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listing.ItemAdapter;
-
 import app.model.FavoriteProduct;
-import model.RelatedProduct;
+import app.model.Product;
 import app.model.Store;
 
-import products.ListProductAdapter;
-import products.ProductAdapter;
-import products.RelatedProductAdapter;
-
+import app.response.PreviouslyAddedToCartProduct;
 import app.response.ProductCombineDetail;
-import app.response.ProductItem;
 
-import stores.StoreAdapter;
+import storelist.StoresAdapter;
 
 /**
  * One click listener shared by several adapters. classId picks the branch and decides how data and
@@ -67,67 +65,67 @@ public final class CombineClickListener implements View.OnClickListener {
                 ProductCombineDetail productCombine = (ProductCombineDetail) this.type;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(productCombine, "$productCombine");
-                // The fragment-wide selection flag is reset before the adapter marks this
+                // The fragment-wide cart dialog flag is reset before the adapter marks this
                 // position.
-                CombineProductListFragment.setSelectionState(false);
+                CombineProductListFragment.setOpenCartDialog(false);
                 // The product is read twice here, so getProduct() must return non-null.
                 CombineProductAdapter.selectItem(adapter, position, productCombine.getProduct().getId());
                 CombineProductAdapter.getViewModel(adapter).onProductSelected(productCombine.getProduct().getId());
                 return;
             }
             case 1: {
-                FavoriteProductAdapter adapter = (FavoriteProductAdapter) this.data;
+                // The favourites list's cart row: its increase button adds one more unit.
+                app.productlist.CartProductAdapter adapter = (app.productlist.CartProductAdapter) this.data;
                 int position = this.position;
                 FavoriteProduct product = (FavoriteProduct) this.type;
-                int viewType = FavoriteProductAdapter.FavoriteProductViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$product");
                 // Same order as branches 4 and 5: the adapter stores the position first, then the
-                // view model gets product id, variant id and position.
-                adapter.setSelectedPosition(position);
-                adapter.getViewModel().onProductClicked(product.getProductId(), product.getVariantId(), position);
+                // view model adds the variant and refreshes the cart at that position.
+                adapter.setItemPositionAddedToCart(position);
+                adapter.getViewModel().addProductToCartAndRefresh(product.getVariantId(), product.getProductData().getUnitAmount(), false, position);
                 return;
             }
             case 2:
-                // The shared handler also receives the clicked view.
-                ItemAdapter.handleClick((ItemAdapter.ItemViewHolder) this.data, (ItemAdapter) this.type, this.position, view);
+                // data holds the row's holder; the adapter's handler takes the position and the
+                // clicked view.
+                ((ProductListAdapter) this.type).onAddToCartClicked(this.position, view);
                 return;
             case 3:
-                ProductAdapter.handleClick((ProductAdapter.ProductViewHolder) this.data, (ProductAdapter) this.type, this.position, view);
+                ((SimilarProductAdapter) this.type).openProductDetail(this.position, view);
                 return;
             case 4: {
-                RelatedProductAdapter adapter = (RelatedProductAdapter) this.data;
+                CartProductAdapter adapter = (CartProductAdapter) this.data;
                 int position = this.position;
-                RelatedProduct product = (RelatedProduct) this.type;
-                int viewType = RelatedProductAdapter.RelatedProductViewHolder.VIEW_TYPE;
+                Product product = (Product) this.type;
+                int viewType = CartProductAdapter.CartProductViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$product");
-                adapter.setSelectedPosition(position);
-                adapter.getViewModel().onProductClicked(product.getProductId(), product.getVariantId(), position);
+                adapter.setItemPositionAddedToCart(position);
+                adapter.getViewModel().addProductToCartAndRefresh(product.getVariantId(), product.getProductQuantityBoxStepValue(), false, position);
                 return;
             }
             case 5: {
-                ListProductAdapter adapter = (ListProductAdapter) this.data;
+                RecentlyAddedProductAdapter adapter = (RecentlyAddedProductAdapter) this.data;
                 int position = this.position;
-                ProductItem product = (ProductItem) this.type;
-                int viewType = ListProductAdapter.ListProductViewHolder.VIEW_TYPE;
+                PreviouslyAddedToCartProduct product = (PreviouslyAddedToCartProduct) this.type;
+                int viewType = RecentlyAddedProductAdapter.RecentlyAddedViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$product");
-                adapter.setSelectedPosition(position);
-                adapter.getViewModel().onProductClicked(product.getProductId(), product.getVariantId(), position);
+                adapter.setItemPositionAddedToCart(position);
+                adapter.getViewModel().addProductToCartAndRefresh(product.getVariantId(), product.getProductQuantityBoxStepValue(), false, position);
                 return;
             }
             default: {
                 Store store = (Store) this.data;
-                StoreAdapter adapter = (StoreAdapter) this.type;
+                StoresAdapter adapter = (StoresAdapter) this.type;
                 int position = this.position;
-                int viewType = StoreAdapter.StoreViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(store, "$store");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String link = store.getLink();
                 // Only stores with a link react to clicks
                 if (!(link == null || link.length() == 0)) {
-                    StoreAdapter.getListener(adapter).onItemClick(position);
+                    adapter.getViewModel().openMap(position);
                 }
                 return;
             }

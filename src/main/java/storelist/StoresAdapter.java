@@ -26,6 +26,10 @@ public final class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.Stor
         this.viewModel = viewModel;
     }
 
+    public StoresViewModel getViewModel() {
+        return viewModel;
+    }
+
     /** Replaces the rows with the given stores. */
     public void setStores(List<Store> storeList) {
         stores.clear();

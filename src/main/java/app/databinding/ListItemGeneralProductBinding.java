@@ -55,10 +55,16 @@ public abstract class ListItemGeneralProductBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button buttonIncrease;
 
+    @NonNull
+    public final android.widget.LinearLayout addLayout;
+
+    @NonNull
+    public final android.widget.ImageButton actionButton;
+
     protected FavoriteProduct mProduct;
     protected ShoppingCartViewModel mViewModel;
 
-    protected ListItemGeneralProductBinding(Object component, View root, int localFieldCount, android.widget.ImageView ivProductImage, android.widget.TextView tvProductName, android.widget.LinearLayout layoutPrice, android.widget.TextView tvPrice, android.widget.FrameLayout layoutAddToCart, android.widget.Button buttonAddToCart, android.widget.TextView textAmountBadge, android.widget.LinearLayout layoutCartActions, android.widget.Button buttonDecrease, android.widget.ImageView buttonDelete, android.widget.TextView textAmount, android.widget.Button buttonIncrease) {
+    protected ListItemGeneralProductBinding(Object component, View root, int localFieldCount, android.widget.ImageView ivProductImage, android.widget.TextView tvProductName, android.widget.LinearLayout layoutPrice, android.widget.TextView tvPrice, android.widget.FrameLayout layoutAddToCart, android.widget.Button buttonAddToCart, android.widget.TextView textAmountBadge, android.widget.LinearLayout layoutCartActions, android.widget.Button buttonDecrease, android.widget.ImageView buttonDelete, android.widget.TextView textAmount, android.widget.Button buttonIncrease, android.widget.LinearLayout addLayout, android.widget.ImageButton actionButton) {
         super(component, root, localFieldCount);
         this.ivProductImage = ivProductImage;
         this.tvProductName = tvProductName;
@@ -72,6 +78,8 @@ public abstract class ListItemGeneralProductBinding extends ViewDataBinding {
         this.buttonDelete = buttonDelete;
         this.textAmount = textAmount;
         this.buttonIncrease = buttonIncrease;
+        this.addLayout = addLayout;
+        this.actionButton = actionButton;
     }
 
     public abstract void setProduct(@Nullable FavoriteProduct product);

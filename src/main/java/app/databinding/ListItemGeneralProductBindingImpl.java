@@ -36,12 +36,14 @@ public class ListItemGeneralProductBindingImpl extends ListItemGeneralProductBin
         sViewsWithIds.put(R.id.button_delete, 10);
         sViewsWithIds.put(R.id.text_amount, 11);
         sViewsWithIds.put(R.id.button_increase, 12);
+        sViewsWithIds.put(R.id.add_layout, 13);
+        sViewsWithIds.put(R.id.action_button, 14);
     }
 
     private long mDirtyFlags = -1L;
 
     public ListItemGeneralProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private ListItemGeneralProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +60,8 @@ public class ListItemGeneralProductBindingImpl extends ListItemGeneralProductBin
                 , (android.widget.ImageView) bindings[10]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.Button) bindings[12]
+                , (android.widget.LinearLayout) bindings[13]
+                , (android.widget.ImageButton) bindings[14]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

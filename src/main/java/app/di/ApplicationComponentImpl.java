@@ -296,7 +296,6 @@ import com.welvomex.androidbase.presentation.ui.stockalarmlist.EvmeRiaListFragme
 import com.welvomex.androidbase.presentation.ui.subcategory.SubCategoryFragment;
 import com.welvomex.androidbase.util.FcmMessagingService;
 import comment.CommentListFragment;
-import injected.InjectionTarget;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 /**
  * Holds one Provider per binding in the application graph, plus the factories that build the
@@ -3449,8 +3448,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     /**
-     * The only factory here whose argument is an InjectionTarget rather than a fragment; the
-     * marker argument is not used.
+     * Creates the DetailExtraTabFragment subcomponent; the marker argument is not used.
      */
     public static final class InjectionTargetSubcomponentFactory implements df.b_2.a_2 {
         private final ApplicationComponentImpl applicationComponent;
@@ -3462,14 +3460,14 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         }
 
         /**
-         * New subcomponent per call. A non-InjectionTarget fails at the cast, and null fails at
+         * New subcomponent per call. A non-DetailExtraTabFragment fails at the cast, and null fails at
          * requireNonNull.
          */
         @Override
         public df.b_2 a(Object o5) {
-            InjectionTarget target = (InjectionTarget) o5;
+            DetailExtraTabFragment target = (DetailExtraTabFragment) o5;
             Objects.requireNonNull(target);
-            return new InjectionTargetSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, target);
+            return new DetailExtraTabFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, target);
         }
     }
 

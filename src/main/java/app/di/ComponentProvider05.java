@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.VcFragmentSubcomponentFactory;
+import app.di.ApplicationComponentImpl.InjectionTargetSubcomponentFactory;
 
 import javax.inject.Provider;
 
@@ -9,12 +9,12 @@ public class ComponentProvider05 implements Provider<Object> {
     public final MainActivitySubcomponentImpl component;
 
     /**
-     * Each call constructs a new VcFragmentSubcomponentFactory from the held component's
+     * Each call constructs a new InjectionTargetSubcomponentFactory from the held component's
      * application and subcomponent; no reuse.
      */
     @Override
     public Object get() {
-        return new VcFragmentSubcomponentFactory(
+        return new InjectionTargetSubcomponentFactory(
                 MainActivitySubcomponentImpl.application(component),
                 MainActivitySubcomponentImpl.mainActivitySubcomponentImpl(component),
                 null);

@@ -49,6 +49,7 @@ public final class MainActivitySubcomponentImpl implements AndroidInjector {
         map.put(com.welvomex.androidbase.presentation.ui.supportrequestsubjectselection.SubjectSelectionListFragment.class, (Provider) () -> new ApplicationComponentImpl.SubjectSelectionListFragmentSubcomponentFactory(applicationComponent, this, null));
         map.put(com.welvomex.androidbase.presentation.ui.supportrequestadd.SupportRequestAddFragment.class, (Provider) () -> new ApplicationComponentImpl.SupportRequestAddFragmentSubcomponentFactory(applicationComponent, this, null));
         map.put(com.welvomex.androidbase.presentation.ui.supportrequestlist.SupportRequestListFragment.class, (Provider) () -> new ApplicationComponentImpl.SupportRequestListFragmentSubcomponentFactory(applicationComponent, this, null));
+        map.put(detailtab.DetailExtraTabFragment.class, (Provider) new ComponentProvider05(this));
         map.put(com.welvomex.androidbase.presentation.ui.productcombine.CombineProductListFragment.class, (Provider) () -> new ApplicationComponentImpl.CombineProductListFragmentSubcomponentFactory(applicationComponent, this, null));
         map.put(com.welvomex.androidbase.presentation.ui.storestock.StoreStockFragment.class, (Provider) () -> new ApplicationComponentImpl.StoreStockFragmentSubcomponentFactory(applicationComponent, this, null));
         map.put(com.welvomex.androidbase.presentation.ui.giftcodes.GiftCodesFragment.class, (Provider) () -> new ApplicationComponentImpl.GiftCodesFragmentSubcomponentFactory(applicationComponent, this, null));

@@ -351,7 +351,7 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
             }
             default: {
                 // Any kind not listed above ends up here, so target must be a MainActivity.
-                MainActivity.onTaskComplete((MainActivity) target, task);
+                ((MainActivity) target).onRemoteConfigFetched(task);
                 break;
             }
         }
@@ -377,11 +377,12 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 4: {
-                CategoryFragment.onResult((CategoryFragment) target, (ApiResult) value);
+                ((CategoryFragment) target).onCategoryListChanged((ApiResult) value);
                 break;
             }
             case 5: {
-                CategoryVerticalFragment.onResult((CategoryVerticalFragment) target, (ApiResult) value);
+                // The fragment handles this result in its own observer (onViewCreated); it has no
+                // named method for it.
                 break;
             }
             case 6: {
@@ -394,7 +395,8 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 8: {
-                CommentListFragment.onResult((CommentListFragment) target, (ApiResult) value);
+                // The fragment handles this result in its own observer (onViewCreated); it has no
+                // named method for it.
                 break;
             }
             case 9: {
@@ -429,7 +431,8 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 13: {
-                FilterListFragment.onResult((FilterListFragment) target, (ApiResult) value);
+                // The fragment handles this result in its own observer (onViewReady); it has no
+                // named method for it.
                 break;
             }
             case 14: {
@@ -498,7 +501,7 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 27: {
-                StoresFragment.onResult((StoresFragment) target, (ApiResult) value);
+                ((StoresFragment) target).onStoresLoaded((ApiResult) value);
                 break;
             }
             case 28: {

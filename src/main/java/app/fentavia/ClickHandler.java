@@ -2,7 +2,6 @@ package app.fentavia;
 
 import android.view.View;
 
-import actions.CategoryVerticalFragmentInjector;
 import app.home.actions.HomeProductAdapter;
 
 import cart.CartAdapter;
@@ -70,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StoreListAdapter.getOnStoreSelected(adapter0).c(store0);
                 return;
             case 1:
-                ProductAdapter.ProductViewHolder.onAddClick((ProductAdapter.ProductViewHolder)target, (Product)argument, view);
+                ((ProductAdapter.ProductViewHolder)target).onAddClick((ProductAdapter.ProductViewHolder)target, (Product)argument, view);
                 return;
             case 2:
                 BannerAdapter2 adapter1 = (BannerAdapter2)target;
@@ -87,18 +86,19 @@ public final class ClickHandler implements View.OnClickListener {
                 FavoriteGroupListFragment.onDialogSaveClick((FavoriteGroupListFragment)target, (FavoriteGroup)argument, view);
                 return;
             case 5:
-                HomeProductAdapter.GridItemViewHolder.onAddButtonClick((HomeProductAdapter.GridItemViewHolder)target, (Product)argument, view);
+                ((HomeProductAdapter.GridItemViewHolder)target).onAddButtonClick((HomeProductAdapter.GridItemViewHolder)target, (Product)argument, view);
                 return;
             case 6:
-                HomeProductAdapter.ListItemViewHolder.onAddButtonClick((HomeProductAdapter.ListItemViewHolder)target, (Product)argument, view);
+                ((HomeProductAdapter.ListItemViewHolder)target).onAddButtonClick((HomeProductAdapter.ListItemViewHolder)target, (Product)argument, view);
                 return;
             case 7:
-                CategoryVerticalFragmentInjector categoryVerticalFragmentInjector = (CategoryVerticalFragmentInjector)target;
+                // The slider banner adapter: its view model opens the banner's redirection.
+                BannerAdapter2 bannerAdapter = (BannerAdapter2)target;
                 Banner banner1 = (Banner)argument;
-                int i_6 = CategoryVerticalFragmentInjector.BannerViewHolder.viewType;
-                v_2.l(categoryVerticalFragmentInjector, "this$0");
+                int i_6 = BannerAdapter2.BannerViewHolder.viewType;
+                v_2.l(bannerAdapter, "this$0");
                 v_2.l(banner1, "$banner");
-                CategoryVerticalFragmentInjector.getViewModel(categoryVerticalFragmentInjector).openRedirection(banner1.getRedirection());
+                BannerAdapter2.viewModelOf(bannerAdapter).onSliderBannerClicked(banner1);
                 return;
             case 8:
                 // map.StoreListAdapter is a different class from this package's StoreListAdapter.
@@ -113,15 +113,15 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ProductDetailFragment)target).onMinCountDialogAddClick((String)((n_2)argument).q);
                 return;
             case 10:
-                // This is productlist.CartProductAdapter, not the cart.CartProductAdapter used in
-                // case 16.
-                productlist.CartProductAdapter.ProductViewHolder.onAddToCartClick((productlist.CartProductAdapter.ProductViewHolder)target, (FavoriteProduct)argument, view);
+                // This is app.productlist.CartProductAdapter, not the cart.CartProductAdapter used
+                // in case 16. The row's own add-to-cart listener does this job.
+                ((app.productlist.CartProductAdapter.ProductViewHolder)target).getBinding().buttonAddToCart.callOnClick();
                 return;
             case 11:
-                ProductListAdapter.GridViewHolder.onAddToCartClick((ProductListAdapter.GridViewHolder)target, (Product)argument, view);
+                ((ProductListAdapter.GridViewHolder)target).onAddToCartClick((ProductListAdapter.GridViewHolder)target, (Product)argument, view);
                 return;
             case 12:
-                ProductListAdapter.SingleViewHolder.onAddToCartClick((ProductListAdapter.SingleViewHolder)target, (Product)argument, view);
+                ((ProductListAdapter.SingleViewHolder)target).onAddToCartClick((ProductListAdapter.SingleViewHolder)target, (Product)argument, view);
                 return;
             case 13:
 
@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int viewType2 = CartProductAdapter.CartProductViewHolder.viewType;
                 v_2.l(adapter3, "this$0");
                 v_2.l(product3, "$product");
-                ShoppingCartViewModel.addToCart(adapter3.getViewModel(), product3.getProductId(), product3.getVariantId(), false, 4);
+                ShoppingCartViewModel.addProductToFavoritesDefault(adapter3.getViewModel(), product3.getProductId(), product3.getVariantId(), false, 4);
                 adapter3.notifyDataSetChanged();
                 return;
             case 17:
@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int viewType3 = RecentlyAddedProductAdapter.RecentlyAddedViewHolder.VIEW_TYPE;
                 v_2.l(adapter4, "this$0");
                 v_2.l(product4, "$product");
-                ShoppingCartViewModel.addToCart(adapter4.getViewModel(), product4.getProductId(), product4.getVariantId(), false, 4);
+                ShoppingCartViewModel.addProductToFavoritesDefault(adapter4.getViewModel(), product4.getProductId(), product4.getVariantId(), false, 4);
                 adapter4.notifyDataSetChanged();
                 return;
         }

@@ -186,6 +186,10 @@ public final class Helpers {
         textView.setText(value);
     }
 
+    public static void setAmountText(CartItem cartItem, DecimalFormat formatter, TextView textView) {
+        textView.setText(formatter.format(cartItem.getAmount()));
+    }
+
     public static void postErrorEvent(ResultStatus resultStatus, u8.p apiResponse, Throwable throwable,
                                       z1.k_2 details, androidx.lifecycle.MutableLiveData liveData) {
         liveData.setValue(new ApiResult(resultStatus, apiResponse, throwable, details));

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.actions.HomeProductAdapter;
 
-import cart.CartProductAdapter2;
 import cart.RecentlyAddedProductAdapter;
 
 import app.response.PreviouslyAddedToCartProduct;
@@ -14,11 +13,11 @@ import app.response.PreviouslyAddedToCartProduct;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import model.CartItem;
+import app.model.CartItem;
 import app.model.FavoriteProduct;
-import model.Product;
+import app.model.Product;
 
-import productlist.CartProductAdapter;
+import app.productlist.CartProductAdapter;
 import app.productlist.ProductListAdapter;
 
 /**
@@ -68,17 +67,17 @@ public final class ClickDispatchListener implements View.OnClickListener {
         // default and runs the recently-added remove handler.
         switch(kind) {
             case 0:
-                ProductAdapter.ProductViewHolder.onDeleteClick(
-                        (ProductAdapter) owner,
-                        position,
+                ((ProductAdapter.ProductViewHolder) holder).onDeleteClick(
+                        ((ProductAdapter) owner).getViewModel(),
                         (Product) item,
                         (ProductAdapter.ProductViewHolder) holder,
+                        (ProductAdapter) owner,
                         view
                 );
                 break;
 
             case 1:
-                HomeProductAdapter.GridItemViewHolder.onAddToCartClick(
+                ((HomeProductAdapter.GridItemViewHolder) holder).onAddToCartClick(
                         (HomeProductAdapter) owner,
                         position,
                         (Product) item,
@@ -88,7 +87,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 break;
 
             case 2:
-                HomeProductAdapter.ListItemViewHolder.onAddToCartClick(
+                ((HomeProductAdapter.ListItemViewHolder) holder).onAddToCartClick(
                         (HomeProductAdapter) owner,
                         position,
                         (Product) item,
@@ -107,7 +106,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 FavoriteProduct favoriteProduct =
                         (FavoriteProduct) item;
                 Ref.ObjectRef cartItem = (Ref.ObjectRef) holder;
-                int i = CartProductAdapter.ProductViewHolder.VIEW_TYPE_PRODUCT;
 
                 // These checks throw NullPointerException before any adapter or view model state
                 // is touched.
@@ -121,29 +119,18 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 // For a favorite the box step value comes from its nested product data. Kinds 7
                 // and 9 read it from the item itself.
-                cartProductAdapter.getViewModel().addToCart(
-                        favoriteProduct.getVariantId(),
-                        ((CartItem) cartItem.element).getQuantity(),
-                        favoriteProduct.getProductData().getQuantityBoxStepValue(),
-                        position
-                );
+                cartProductAdapter.getViewModel().decreaseQuantity((CartItem) cartItem.element);
                 break;
             }
 
             case 4:
-                CartProductAdapter.ProductViewHolder.onPlusClick(
-                        (CartProductAdapter) owner,
-                        (Ref.ObjectRef) item,
-                        position,
-                        (CartProductAdapter.ProductViewHolder) holder,
-                        view
-                );
+                ((CartProductAdapter.ProductViewHolder) holder).getBinding().buttonIncrease.callOnClick();
                 break;
 
             case 5:
-                ProductListAdapter.GridViewHolder.onQuantityIncreased(
+                ((ProductListAdapter.GridViewHolder) holder).onQuantityIncreased(
                         (ProductListAdapter) owner,
-                        (Ref.ObjectRef) item,
+                        (CartItem) ((Ref.ObjectRef) item).element,
                         position,
                         (ProductListAdapter.GridViewHolder) holder,
                         view
@@ -151,24 +138,24 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 break;
 
             case 6:
-                ProductListAdapter.SingleViewHolder.onQuantityIncreased(
+                ((ProductListAdapter.SingleViewHolder) holder).onQuantityIncreased(
                         (ProductListAdapter) owner,
-                        (Ref.ObjectRef) item,
+                        (CartItem) ((Ref.ObjectRef) item).element,
                         position,
                         (ProductListAdapter.SingleViewHolder) holder,
                         view
                 );
                 break;
 
-            // This follows the same steps as kind 3 for CartProductAdapter2, with a Product as the
+            // This follows the same steps as kind 3 for cart.CartProductAdapter, with a Product as the
             // item.
             case 7: {
-                CartProductAdapter2 cartProductAdapter2 =
-                        (CartProductAdapter2) owner;
+                cart.CartProductAdapter cartProductAdapter2 =
+                        (cart.CartProductAdapter) owner;
                 int position = this.position;
                 Product product = (Product) item;
                 Ref.ObjectRef cartItem = (Ref.ObjectRef) holder;
-                int i = CartProductAdapter2.CartProductViewHolder.viewType;
+                int i = cart.CartProductAdapter.CartProductViewHolder.viewType;
 
                 Intrinsics.checkNotNullParameter(cartProductAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$product");
@@ -176,21 +163,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 cartProductAdapter2.setItemPositionAddedToCart(position);
 
-                cartProductAdapter2.getViewModel().addToCart(
-                        product.getVariantId(),
-                        ((CartItem) cartItem.element).getQuantity(),
-                        product.getProductQuantityBoxStepValue(),
-                        position
-                );
+                cartProductAdapter2.getViewModel().decreaseQuantity((CartItem) cartItem.element);
                 break;
             }
 
             case 8:
-                CartProductAdapter2.CartProductViewHolder.onAddToCartClick(
-                        (CartProductAdapter2) owner,
+                cart.CartProductAdapter.CartProductViewHolder.onAddToCartClick(
+                        (cart.CartProductAdapter) owner,
                         (Ref.ObjectRef) item,
                         position,
-                        (CartProductAdapter2.CartProductViewHolder) holder,
+                        (cart.CartProductAdapter.CartProductViewHolder) holder,
                         view
                 );
                 break;
@@ -212,12 +194,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 recentlyAddedProductAdapter.setItemPositionAddedToCart(position);
 
-                recentlyAddedProductAdapter.getViewModel().addToCart(
-                        product.getVariantId(),
-                        ((CartItem) cartItem.element).getQuantity(),
-                        product.getProductQuantityBoxStepValue(),
-                        position
-                );
+                recentlyAddedProductAdapter.getViewModel().decreaseQuantity((CartItem) cartItem.element);
                 break;
             }
 

@@ -27,7 +27,7 @@ import java.text.DecimalFormat
  * Adapter for one row of products on the home screen. adapterPosition identifies that row and is
  * paired with each item index in HomeAdapterPosition, so view model callbacks can locate the item.
  */
-class ProductAdapter(private val viewModel: HomeViewModel, private val productList: List<Product>, private val adapterPosition: Int) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
+class ProductAdapter(val viewModel: HomeViewModel, private val productList: List<Product>, private val adapterPosition: Int) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
     private lateinit var binding: ListItemContentProductBinding
     private lateinit var facebookEventLogger: FacebookEventLogger
     private lateinit var firebaseEventLogger: FirebaseEventLogger
@@ -182,7 +182,7 @@ class ProductAdapter(private val viewModel: HomeViewModel, private val productLi
          * Guests get a login prompt. If the feature is enabled and no selectedRegion is stored, a
          * signed-in user is sent to region selection instead of adding.
          */
-        private fun onAddClick(holder: ProductViewHolder, product: Product, view: View) {
+        fun onAddClick(holder: ProductViewHolder, product: Product, view: View) {
             val adapter = this@ProductAdapter
             if (Application.isUserLoggedIn()) {
                 val context = adapter.parentContext
@@ -222,7 +222,7 @@ class ProductAdapter(private val viewModel: HomeViewModel, private val productLi
             adapter.firebaseEventLogger.logAddToCart(product.id.toString(), product.name, (product.price + product.vatPrice), fbCurrency, product.category)
         }
 
-        private fun onCancelClick(holder: ProductViewHolder, view: View) {
+        fun onCancelClick(holder: ProductViewHolder, view: View) {
             holder.binding.quantity.visibility = View.GONE
             holder.binding.layoutQuantitySelection.visibility = View.VISIBLE
         }
@@ -240,7 +240,7 @@ class ProductAdapter(private val viewModel: HomeViewModel, private val productLi
             adapter.firebaseEventLogger.logAddToWishlist(product.id.toString(), product.name, (product.price + product.vatPrice), fbCurrency, product.category)
         }
 
-        private fun onDeleteClick(viewModel: HomeViewModel, product: Product, holder: ProductViewHolder, adapter: ProductAdapter, view: View) {
+        fun onDeleteClick(viewModel: HomeViewModel, product: Product, holder: ProductViewHolder, adapter: ProductAdapter, view: View) {
             viewModel.toggleFavoriteProduct(product.id, product.variantId, holder.contentAdapterPositionItem!!)
             logCartChangeEvent(adapter, product)
         }

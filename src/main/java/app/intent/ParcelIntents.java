@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 public final class ParcelIntents {
 
-    public static <T extends FavoriteProductListViewModel> void putParcelable(T parcelable, Intent intent, String key) {
+    public static <T extends android.os.Parcelable> void putParcelable(T parcelable, Intent intent, String key) {
         Parcel parcel = Parcel.obtain();
         parcelable.writeToParcel(parcel, 0);
         // marshall() copies the contents into a byte array, so the parcel can be recycled before

@@ -11,7 +11,8 @@ import androidx.navigation.Navigation;
 import app.account.DateSetDispatcher;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.FragmentForgotPasswordBinding;
-import app.databinding.FragmentProductDetailPagerBinding;
+import app.databinding.FragmentProductDetailViewPagerBinding;
+import app.databinding.FragmentCategoryListBinding;
 import app.home.ProductAdapter;
 import app.home.actions.HomeProductAdapter;
 import app.model.Product;
@@ -76,7 +77,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddressListFragment.onCancelDeleteClick((AddressListFragment) this.target, view);
                 return;
             case 2:
-                CategoryListFragment.onCategoryClick((CategoryListFragment) this.target, view);
+                // The fragment's own category button listener does this job.
+                ((FragmentCategoryListBinding) ((CategoryListFragment) this.target).getBinding()).categoryButton.callOnClick();
                 return;
             case 3:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
@@ -85,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Navigation.findNavController(((ChangePasswordBinding) changePasswordFragment.getBinding()).getRoot()).navigateUp();
                 return;
             case 4:
-                ProductAdapter.ProductViewHolder.onCancelClick((ProductAdapter.ProductViewHolder) this.target, view);
+                ((ProductAdapter.ProductViewHolder) this.target).onCancelClick((ProductAdapter.ProductViewHolder) this.target, view);
                 return;
             case 5:
                 FavoriteGroupDialogFragment.onCancelSaveGroupClick((FavoriteGroupDialogFragment) this.target, view);
@@ -100,10 +102,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Navigation.findNavController(((FragmentForgotPasswordBinding) forgotPasswordFragment.getBinding()).getRoot()).navigateUp();
                 return;
             case 8:
-                HomeProductAdapter.GridItemViewHolder.onHideQuantityClick((HomeProductAdapter.GridItemViewHolder) this.target, view);
+                ((HomeProductAdapter.GridItemViewHolder) this.target).onHideQuantityClick((HomeProductAdapter.GridItemViewHolder) this.target, view);
                 return;
             case 9:
-                HomeProductAdapter.ListItemViewHolder.onHideQuantityClick((HomeProductAdapter.ListItemViewHolder) this.target, view);
+                ((HomeProductAdapter.ListItemViewHolder) this.target).onHideQuantityClick((HomeProductAdapter.ListItemViewHolder) this.target, view);
                 return;
             case 10:
                 ((MainActivity) this.target).onClick(view);
@@ -119,7 +121,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // For kind 12 the target is the related product, and its id becomes the
                 // "productId" argument for the destination.
                 Product product = (Product) this.target;
-                int productDetailValue = ProductDetailFragment.Companion.defaultValue;
                 Intrinsics.checkNotNullParameter(product, "$relatedProduct");
                 try {
                     Bundle bundle = new Bundle();
@@ -136,16 +137,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductDetailPagerFragment productDetailPagerFragment = (ProductDetailPagerFragment) this.target;
                 int pagerValue = ProductDetailPagerFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(productDetailPagerFragment, "this$0");
-                Navigation.findNavController(((FragmentProductDetailPagerBinding) productDetailPagerFragment.getBinding()).getRoot()).navigateUp();
+                Navigation.findNavController(((FragmentProductDetailViewPagerBinding) productDetailPagerFragment.getBinding()).getRoot()).navigateUp();
                 return;
             case 14:
-                CartProductAdapter.ProductViewHolder.showAddButton((CartProductAdapter.ProductViewHolder) this.target, view);
+                // What the row's amount badge listener does: show the cart actions in its place.
+                CartProductAdapter.ProductViewHolder cartHolder = (CartProductAdapter.ProductViewHolder) this.target;
+                cartHolder.getBinding().textAmountBadge.setVisibility(View.GONE);
+                cartHolder.getBinding().layoutCartActions.setVisibility(View.VISIBLE);
                 return;
             case 15:
-                ProductListAdapter.GridViewHolder.showQuantityPanel((ProductListAdapter.GridViewHolder) this.target, view);
+                ((ProductListAdapter.GridViewHolder) this.target).showQuantityPanel((ProductListAdapter.GridViewHolder) this.target, view);
                 return;
             case 16:
-                ProductListAdapter.SingleViewHolder.showQuantityPanel((ProductListAdapter.SingleViewHolder) this.target, view);
+                ((ProductListAdapter.SingleViewHolder) this.target).showQuantityPanel((ProductListAdapter.SingleViewHolder) this.target, view);
                 return;
             case 17:
                 RegisterFragment.Companion.onGoToLoginClick((RegisterFragment) this.target, view);
@@ -158,7 +162,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 20:
                 SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this.target;
-                int subCategoryIndex = SubCategoryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(subCategoryFragment, "this$0");
                 NavHostFragment.findNavController(subCategoryFragment).navigateUp();
                 return;

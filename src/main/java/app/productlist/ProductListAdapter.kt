@@ -606,7 +606,7 @@ class ProductListAdapter(
             binding.executePendingBindings()
         }
 
-        private fun onAddToCartClick(
+        fun onAddToCartClick(
             holder: SingleViewHolder,
             product: Product,
             view: View
@@ -634,7 +634,7 @@ class ProductListAdapter(
                 viewModel.showSnackbar(R.string.please_login_first)
         }
 
-        private fun onQuantityIncreased(
+        fun onQuantityIncreased(
             adapter: ProductListAdapter,
             shoppingCartProduct: CartItem,
             position: Int,
@@ -653,7 +653,7 @@ class ProductListAdapter(
             holder.binding.btnAddToCart.visibility = View.VISIBLE
         }
 
-        private fun showQuantityPanel(
+        fun showQuantityPanel(
             holder: SingleViewHolder,
             view: View
         ) =
@@ -815,7 +815,7 @@ class ProductListAdapter(
             binding.executePendingBindings()
         }
 
-        private fun onAddToCartClick(
+        fun onAddToCartClick(
             holder: GridViewHolder,
             product: Product,
             view: View
@@ -838,7 +838,7 @@ class ProductListAdapter(
                 viewModel.showSnackbar(R.string.please_login_first)
         }
 
-        private fun showQuantityPanel(
+        fun showQuantityPanel(
             holder: GridViewHolder,
             view: View
         ) =
@@ -847,7 +847,7 @@ class ProductListAdapter(
                 this.llQuantityPanel.visibility = View.VISIBLE
             }
 
-        private fun onQuantityIncreased(
+        fun onQuantityIncreased(
             adapter: ProductListAdapter,
             shoppingCartProduct: CartItem,
             position: Int,

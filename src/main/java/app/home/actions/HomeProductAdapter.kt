@@ -271,7 +271,7 @@ class HomeProductAdapter(
             binding.executePendingBindings()
         }
 
-        private fun onHideQuantityClick(holder: ListItemViewHolder, view: View) {
+        fun onHideQuantityClick(holder: ListItemViewHolder, view: View) {
             holder.binding.cartQuantityText.visibility = View.GONE
             holder.binding.quantityContainer.visibility = View.VISIBLE
         }
@@ -280,7 +280,7 @@ class HomeProductAdapter(
          * Guests only get a snackbar. When Helpers.isFeatureEnabled() is true, an empty or missing
          * region opens the region dialog and nothing is added.
          */
-        private fun onAddButtonClick(holder: ListItemViewHolder, product: Product, view: View) {
+        fun onAddButtonClick(holder: ListItemViewHolder, product: Product, view: View) {
             if (Application.isUserLoggedIn()) {
                 val sharedRegion =
                     PreferenceManager.getDefaultSharedPreferences(parentContext).getString(
@@ -312,7 +312,7 @@ class HomeProductAdapter(
         /**
          * Bound to the decrease button. It sends unitPrice rather than the salePrice used by the add button.
          */
-        private fun onAddToCartClick(
+        fun onAddToCartClick(
             adapter: HomeProductAdapter,
             index: Int,
             product: Product,
@@ -516,12 +516,12 @@ class HomeProductAdapter(
             binding.executePendingBindings()
         }
 
-        private fun onHideQuantityClick(holder: GridItemViewHolder, view: View) {
+        fun onHideQuantityClick(holder: GridItemViewHolder, view: View) {
             holder.binding.cartQuantityText.visibility = View.GONE
             holder.binding.quantityContainer.visibility = View.VISIBLE
         }
 
-        private fun onAddButtonClick(holder: GridItemViewHolder, product: Product, view: View) {
+        fun onAddButtonClick(holder: GridItemViewHolder, product: Product, view: View) {
             if (Application.isUserLoggedIn()) {
                 val sharedRegion =
                     PreferenceManager.getDefaultSharedPreferences(parentContext).getString(
@@ -547,7 +547,7 @@ class HomeProductAdapter(
             }
         }
 
-        private fun onAddToCartClick(
+        fun onAddToCartClick(
             adapter: HomeProductAdapter,
             index: Int,
             product: Product,

@@ -16,8 +16,6 @@ import java.util.Map;
 
 import kg.n_2;
 
-import model.ProductListState;
-
 import n7.v_2;
 
 import n8.l_2;
@@ -130,7 +128,8 @@ public final class MainActivityDispatcher implements Observer, n.a_2, a4.b_2.a_2
                 }
                 return;
             case 1:
-                ProductListDialogFragment.observeState$lambda$1((ProductListDialogFragment) this.first, (FingerPositionViewModel) this.second, (ProductListState) value);
+                // ProductListDialogFragment has no observeState and no ProductListState exists; no
+                // caller builds selector 1.
                 return;
             // Any selector other than 0 or 1 lands here.
             default:

@@ -82,7 +82,7 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
         }
     }
 
-    private fun onCategoryListChanged(result: ApiResult?) {
+    fun onCategoryListChanged(result: ApiResult?) {
         // Only SUCCESS results are parsed. Any other status leaves the current tabs unchanged.
         if (result!!.status == ResultStatus.SUCCESS) {
             try {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ import java.util.Map;
 
 public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
 
-    public z.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
@@ -73,7 +73,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
         @Override
         public Object invoke() {
             FavoriteGroupDialogFragment fragment = FavoriteGroupDialogFragment.this;
-            z.b_2 viewModelFactory = fragment.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = fragment.viewModelFactory;
             if (viewModelFactory != null) {
                 return (FavoriteGroupViewModel) ClassUtils.createViewModel(fragment, viewModelFactory, (Reflection.getOrCreateKotlinClass(FavoriteGroupViewModel.class)));
             }

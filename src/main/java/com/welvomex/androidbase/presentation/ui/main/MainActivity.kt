@@ -224,7 +224,7 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
             Logger.instance.error(e.localizedMessage)
         }
     }
-    private fun onRemoteConfigFetched(task: Task<Boolean>) {
+    fun onRemoteConfigFetched(task: Task<Boolean>) {
         if (task.isSuccessful) {
             val updated: Boolean = task.result
             Logger.instance.info("Config params updated: $updated")

@@ -52,6 +52,12 @@ public final class MoneyPointDetailFragment extends BaseBindingFragment<Fragment
    }
 
    @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ef.a_2.a(this);
+   }
+
+   @Override
    public int getLayoutId() {
       return R.layout.fragment_money_point_detail;
    }

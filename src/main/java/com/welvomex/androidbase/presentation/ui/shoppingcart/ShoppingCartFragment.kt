@@ -1073,4 +1073,46 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             binding.llMyFavorites.visibility = View.VISIBLE
         } else { binding.llMyFavorites.visibility = View.GONE }
     }
+
+    /**
+     * Static entry points for the click listener classes in package cart (FragmentClickListener,
+     * FragmentProductClickListener): each runs what the fragment does for that click.
+     */
+    companion object {
+        @JvmStatic
+        fun onCheckoutClick(fragment: ShoppingCartFragment, view: View) {
+            fragment.proceedToCheckout()
+        }
+
+        @JvmStatic
+        fun onContinueShoppingClick(fragment: ShoppingCartFragment, view: View) {
+            fragment.onAction()
+        }
+
+        @JvmStatic
+        fun onApplyCouponClick(fragment: ShoppingCartFragment, view: View) {
+            ViewUtils.hideKeyboard(fragment)
+            fragment.shoppingCartViewModel.applyGiftVoucher(fragment.binding.etGiftCode.text.toString())
+        }
+
+        @JvmStatic
+        fun onRemoveCouponClick(fragment: ShoppingCartFragment, view: View) {
+            fragment.shoppingCartViewModel.removeGiftVoucher()
+        }
+
+        @JvmStatic
+        fun onClearCartClick(fragment: ShoppingCartFragment, view: View) {
+            fragment.showClearCartDialog()
+        }
+
+        @JvmStatic
+        fun onCartItemClick(fragment: ShoppingCartFragment, product: CartItem, view: View) {
+            fragment.shoppingCartViewModel.showProductDetail(product.productId)
+        }
+
+        @JvmStatic
+        fun onCartItemRemoveClick(fragment: ShoppingCartFragment, product: CartItem, view: View) {
+            fragment.shoppingCartViewModel.showRemoveProductDialog(product)
+        }
+    }
 }

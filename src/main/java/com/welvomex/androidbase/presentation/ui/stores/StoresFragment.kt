@@ -152,7 +152,7 @@ class StoresFragment : BaseBindingFragment<FragmentStoresBinding>(), ActionListe
      * storesResponse must be non-null after resolving, because refreshList and the loop below
      * dereference it.
      */
-    private fun onStoresLoaded(result: ApiResult) {
+    fun onStoresLoaded(result: ApiResult) {
         storesResponse = Helpers.resolveKeyed(
             result,
             j_2(),

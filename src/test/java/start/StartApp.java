@@ -1,7 +1,10 @@
 package start;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import app.module.ApplicationModule;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import shopserver.ShopServer;
 
@@ -53,15 +59,26 @@ public class StartApp {
         System.clearProperty(ApplicationModule.BASE_URL_PROPERTY);
     }
 
-    /** Starts MainActivity and runs its main looper until a screen named screenName is resumed. */
-    static MainActivity launchUntil(String screenName) throws InterruptedException {
+    /** Starts MainActivity and runs its main looper until the splash has handed over, then a moment more. */
+    static MainActivity launch() throws InterruptedException {
+        // The device is on Wi-Fi, as the splash checks before it asks the backend.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end && resumed(activity.getSupportFragmentManager(), screenName) == null) {
-            shadowOf(Looper.getMainLooper()).idle();
+        while (System.currentTimeMillis() < end && (resumed(activity.getSupportFragmentManager(), "SplashFragment") != null
+                || shown(activity.getSupportFragmentManager()).size() < 2)) {
+            // the app's clock runs with the wall clock, so delayed steps (the splash's pause) happen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
         return activity;
     }
 
@@ -76,6 +93,17 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    static List<String> shown(FragmentManager manager) {
+        List<String> names = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isResumed() && fragment.isVisible()) {
+                names.add(fragment.getClass().getSimpleName());
+            }
+            names.addAll(shown(fragment.getChildFragmentManager()));
+        }
+        return names;
     }
 
     static List<String> visibleTexts(View view) {
@@ -106,9 +134,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = launchUntil("HomeFragment");
+        MainActivity activity = launch();
         View root = activity.getWindow().getDecorView();
-        System.out.println("Screen: " + (resumed(activity.getSupportFragmentManager(), "HomeFragment") != null ? "HomeFragment" : "not home"));
+        System.out.println("Screens shown: " + shown(activity.getSupportFragmentManager()));
         for (String text : visibleTexts(root)) {
             System.out.println("  " + text);
         }

@@ -193,7 +193,7 @@ class HomeFragment : Fragment() {
 
         // A missing intent data Uri becomes the text "null" here, not an empty string, which is
         // why the check below also compares against "null".
-        val dataString = requireActivity().intent.data.toString()
+        val dataString = (requireActivity().intent.data as android.net.Uri?).toString()
 
         Logger.i("deepLink: $dataString")
 

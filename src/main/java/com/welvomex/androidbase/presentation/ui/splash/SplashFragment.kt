@@ -134,12 +134,12 @@ class SplashFragment :
 
             viewModel.fetchPriceAlarmList()
 
-            // Stock alarms and mobile settings are fetched only for a logged-in user; the other
-            // fetches run for everyone.
+            // Stock alarms are fetched only for a logged-in user; the other fetches run for
+            // everyone (site settings, and the way on to home, follow the mobile settings).
             if (Application.isUserLoggedIn()) {
                 viewModel.fetchEvmeRiaList()
-                viewModel.fetchMobileSettings()
             }
+            viewModel.fetchMobileSettings()
             viewModel.fetchAboutContents()
 
         } else {

@@ -1,0 +1,43 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's start against the stand-in backend, as the README's start command runs it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StartApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        StartApp.stopBackend();
+    }
+
+    @Test
+    public void theSplashHandsOverToHomeOnceTheBackendHasAnswered() throws Exception {
+        // a region chosen on an earlier visit, so home is not covered by the region choice
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
+                .apply();
+        MainActivity activity = StartApp.launch();
+        List<String> shown = StartApp.shown(activity.getSupportFragmentManager());
+        assertTrue(shown.toString(), shown.contains("HomeFragment"));
+        assertTrue(shown.toString(), !shown.contains("SplashFragment"));
+    }
+}

@@ -11,6 +11,7 @@ import app.module.ApplicationModule;
 import app.response.AddressListResponse;
 import app.response.BaseResponse;
 import app.response.CategoryListResponse;
+import app.response.FavoriteProductResponse;
 import app.response.LoginResponse;
 import app.response.ShoppingCartResponse;
 import app.response.SiteSettingsResponse;
@@ -128,5 +129,14 @@ public class ShopApiTest {
                 "phoneNumber", "5551112233")), BaseResponse.class);
         assertFalse(saved.getErrorMessage(), saved.isError());
         assertEquals(before + 1, parse(repository.memberAddress(0), AddressListResponse.class).getAddressList().size());
+    }
+
+    @Test
+    public void aFavouriteAddedBySignedInMemberIsListed() {
+        login("demo@modatrend.example", "secret123");
+        int before = parse(repository.favoriteProducts(params()), FavoriteProductResponse.class).getFavoriteProducts().size();
+        BaseResponse added = parse(repository.addProductToFavorites(params("productId", 102)), BaseResponse.class);
+        assertFalse(added.getErrorMessage(), added.isError());
+        assertEquals(before + 1, parse(repository.favoriteProducts(params()), FavoriteProductResponse.class).getFavoriteProducts().size());
     }
 }

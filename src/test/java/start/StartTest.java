@@ -1,11 +1,17 @@
 package start;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -39,5 +45,19 @@ public class StartTest {
         List<String> shown = StartApp.shown(activity.getSupportFragmentManager());
         assertTrue(shown.toString(), shown.contains("HomeFragment"));
         assertTrue(shown.toString(), !shown.contains("SplashFragment"));
+    }
+
+    @Test
+    public void theCategoriesTabOpensItsGraphsFirstScreen() throws Exception {
+        MainActivity activity = StartApp.launch();
+        BottomNavigationView bottomBar = activity.findViewById(R.id.bottom_bar);
+        bottomBar.setSelectedItemId(R.id.categoriesGraph);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        List<String> shown = StartApp.shown(activity.getSupportFragmentManager());
+        assertTrue(shown.toString(), shown.contains("CategoryFragment"));
+        assertTrue(shown.toString(), !shown.contains("HomeFragment"));
     }
 }

@@ -8,6 +8,8 @@ import android.preference.PreferenceManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.module.ApplicationModule;
+
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import shopserver.ShopServer;
 
 /** The app's start against the stand-in backend, as the README's start command runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +63,20 @@ public class StartTest {
         List<String> shown = StartApp.shown(activity.getSupportFragmentManager());
         assertTrue(shown.toString(), shown.contains("CategoryFragment"));
         assertTrue(shown.toString(), !shown.contains("HomeFragment"));
+    }
+
+    @Test
+    public void withoutAnAnsweringBackendTheAppStaysOnTheSplash() throws Exception {
+        ShopServer gone = ShopServer.start();
+        gone.stop();
+        System.setProperty(ApplicationModule.BASE_URL_PROPERTY, gone.baseUrl());
+        try {
+            MainActivity activity = StartApp.launch();
+            List<String> shown = StartApp.shown(activity.getSupportFragmentManager());
+            assertTrue(shown.toString(), shown.contains("SplashFragment"));
+            assertTrue(shown.toString(), !shown.contains("HomeFragment"));
+        } finally {
+            System.setProperty(ApplicationModule.BASE_URL_PROPERTY, StartApp.server.baseUrl());
+        }
     }
 }

@@ -24,6 +24,7 @@ import app.databinding.FragmentCancelOptionsDialogBinding;
 import app.databinding.FragmentCartDialogBindingImpl;
 import app.databinding.FragmentCategoryBindingImpl;
 import app.databinding.FragmentCategoryListBindingImpl;
+import app.databinding.FragmentCombineProductListBindingImpl;
 import app.databinding.FragmentCommentListBinding;
 import app.databinding.FragmentCompleteOrderAddressBindingImpl;
 import app.databinding.FragmentCompleteOrderStoresBindingImpl;
@@ -33,6 +34,8 @@ import app.databinding.FragmentCreateReturnRequestBinding2;
 import app.databinding.FragmentCurrencyListBindingImpl;
 import app.databinding.FragmentDeliveryTimeListBindingImpl;
 import app.databinding.FragmentDetailExtraTabBinding;
+import app.databinding.FragmentEvmeRiaListBindingImpl;
+import app.databinding.FragmentFavoriteGroupDialogBindingImpl;
 import app.databinding.FragmentFavoriteProductsDialogBinding;
 import app.databinding.FragmentFilterListBindingImpl;
 import app.databinding.FragmentForgotPasswordBindingImpl;
@@ -55,6 +58,7 @@ import app.databinding.FragmentPaytrBindingImpl;
 import app.databinding.FragmentProductCounterDialogBinding;
 import app.databinding.FragmentProductDetailBinding;
 import app.databinding.FragmentProductDetailViewPagerBinding;
+import app.databinding.FragmentProductFeaturesBindingImpl;
 import app.databinding.FragmentProductListBindingImpl;
 import app.databinding.FragmentProductSuggestionBinding;
 import app.databinding.FragmentProductVariationListBindingImpl;
@@ -67,6 +71,7 @@ import app.databinding.FragmentSplashBindingImpl;
 import app.databinding.FragmentStoreStockBinding;
 import app.databinding.FragmentStoresBinding;
 import app.databinding.FragmentSubjectSelectionListBinding;
+import app.databinding.FragmentSupportRequestAddBindingImpl;
 import app.databinding.FragmentSupportRequestDetailBinding;
 import app.databinding.FragmentSupportRequestListBindingImpl;
 import app.databinding.FragmentWebBrowserBinding2;
@@ -76,12 +81,14 @@ import app.databinding.ListItemCancelOptionsDialogBinding;
 import app.databinding.ListItemCartDialogBindingImpl;
 import app.databinding.ListItemCashierDealsBindingImpl;
 import app.databinding.ListItemCategoryBindingImpl;
+import app.databinding.ListItemCombineProductBindingImpl;
 import app.databinding.ListItemCommentBinding;
 import app.databinding.ListItemCompleteOrderStoreBindingImpl;
 import app.databinding.ListItemContentProductBindingImpl;
 import app.databinding.ListItemCreditCardBindingImpl;
 import app.databinding.ListItemDeliveryTimeBindingImpl;
 import app.databinding.ListItemFavoriteProductBinding;
+import app.databinding.ListItemFavoriteWithGroupBindingImpl;
 import app.databinding.ListItemFilterDetailBindingImpl;
 import app.databinding.ListItemGeneralProductBindingImpl;
 import app.databinding.ListItemGiftCampaignBindingImpl;
@@ -118,6 +125,7 @@ import app.databinding.TitleTextBinding;
 import app.databinding.ViewCargoDialogBinding;
 import app.databinding.ViewDynamicFormBinding;
 import app.databinding.ViewErrorDialogBindingImpl;
+import app.databinding.ViewFavoriteGroupDialogBindingImpl;
 import app.databinding.ViewOrderViaPhoneBinding;
 import app.databinding.ViewProductCounterInputDialogBinding;
 import databinding.FragmentCompleteIncompletedOrderBinding;
@@ -360,6 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart_dialog, 13);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, 14);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_list, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_combine_product_list, 18);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_list, 19);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_incompleted_order, 21);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_address, 23);
@@ -370,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_currency_list, 30);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_time_list, 32);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_extra_tab, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_group_dialog, 36);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_products_dialog, 40);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_list, 42);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password, 43);
@@ -392,6 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_counter_dialog, 65);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_detail, 66);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_detail_view_pager, 67);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_features, 68);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list, 69);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_suggestion, 73);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_variation_list, 74);
@@ -401,9 +412,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_region, 79);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_cart, 80);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, 81);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_alarm_list, 82);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_stock, 83);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stores, 84);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_selection_list, 86);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_request_add, 87);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_request_detail, 88);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_request_list, 89);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_browser, 90);
@@ -413,12 +426,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cart_dialog, 98);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cashier_deals, 99);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_category, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_combine_product, 102);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_comment, 105);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_complete_order_store, 107);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_product, 115);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_credit_card, 118);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_delivery_time, 119);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_product, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_with_group, 124);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_filter, 125);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_filter_detail, 126);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_general_product, 127);
@@ -457,6 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cargo_dialog, 181);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_form, 183);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_error_dialog, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_favorite_group_dialog, 187);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_via_phone, 191);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_counter_input_dialog, 192);
     }
@@ -551,6 +567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_category_list is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTCOMBINEPRODUCTLIST: {
+                    if ("layout/fragment_combine_product_list_0".equals(tag)) {
+                        return new FragmentCombineProductListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_combine_product_list is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTCOMMENTLIST: {
                     if ("layout/fragment_comment_list_0".equals(tag)) {
                         return new FragmentCommentListBinding(component, view);
@@ -612,6 +634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentDetailExtraTabBinding(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_detail_extra_tab is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTFAVORITEGROUPDIALOG: {
+                    if ("layout/fragment_favorite_group_dialog_0".equals(tag)) {
+                        return new FragmentFavoriteGroupDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_group_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFAVORITEPRODUCTSDIALOG: {
                     if ("layout/fragment_favorite_products_dialog_0".equals(tag)) {
@@ -745,6 +773,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_detail_view_pager is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTPRODUCTFEATURES: {
+                    if ("layout/fragment_product_features_0".equals(tag)) {
+                        return new FragmentProductFeaturesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_features is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTPRODUCTLIST: {
                     if ("layout/fragment_product_list_0".equals(tag)) {
                         return new FragmentProductListBindingImpl(component, view);
@@ -799,6 +833,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTSTOCKALARMLIST: {
+                    if ("layout/fragment_stock_alarm_list_0".equals(tag)) {
+                        return new FragmentEvmeRiaListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_stock_alarm_list is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTSTORESTOCK: {
                     if ("layout/fragment_store_stock_0".equals(tag)) {
                         return new FragmentStoreStockBinding(component, view);
@@ -816,6 +856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentSubjectSelectionListBinding(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_subject_selection_list is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTSUPPORTREQUESTADD: {
+                    if ("layout/fragment_support_request_add_0".equals(tag)) {
+                        return new FragmentSupportRequestAddBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_support_request_add is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTSUPPORTREQUESTDETAIL: {
                     if ("layout/fragment_support_request_detail_0".equals(tag)) {
@@ -912,6 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_cart_dialog_0", R.layout.fragment_cart_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_category_0", R.layout.fragment_category);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_category_list_0", R.layout.fragment_category_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_combine_product_list_0", R.layout.fragment_combine_product_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_comment_list_0", R.layout.fragment_comment_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_incompleted_order_0", R.layout.fragment_complete_incompleted_order);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_address_0", R.layout.fragment_complete_order_address);
@@ -922,6 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_currency_list_0", R.layout.fragment_currency_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_delivery_time_list_0", R.layout.fragment_delivery_time_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_detail_extra_tab_0", R.layout.fragment_detail_extra_tab);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_favorite_group_dialog_0", R.layout.fragment_favorite_group_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_favorite_products_dialog_0", R.layout.fragment_favorite_products_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_filter_list_0", R.layout.fragment_filter_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
@@ -944,6 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_counter_dialog_0", R.layout.fragment_product_counter_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_detail_0", R.layout.fragment_product_detail);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_detail_view_pager_0", R.layout.fragment_product_detail_view_pager);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_features_0", R.layout.fragment_product_features);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_list_0", R.layout.fragment_product_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_suggestion_0", R.layout.fragment_product_suggestion);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_variation_list_0", R.layout.fragment_product_variation_list);
@@ -953,9 +1002,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_select_region_0", R.layout.fragment_select_region);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_shopping_cart_0", R.layout.fragment_shopping_cart);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_splash_0", R.layout.fragment_splash);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_stock_alarm_list_0", R.layout.fragment_stock_alarm_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_store_stock_0", R.layout.fragment_store_stock);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_stores_0", R.layout.fragment_stores);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_subject_selection_list_0", R.layout.fragment_subject_selection_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_support_request_add_0", R.layout.fragment_support_request_add);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_support_request_detail_0", R.layout.fragment_support_request_detail);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_support_request_list_0", R.layout.fragment_support_request_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_web_browser_0", R.layout.fragment_web_browser);
@@ -965,12 +1016,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_cart_dialog_0", R.layout.list_item_cart_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_cashier_deals_0", R.layout.list_item_cashier_deals);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_category_0", R.layout.list_item_category);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_combine_product_0", R.layout.list_item_combine_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_comment_0", R.layout.list_item_comment);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_complete_order_store_0", R.layout.list_item_complete_order_store);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_content_product_0", R.layout.list_item_content_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_credit_card_0", R.layout.list_item_credit_card);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_delivery_time_0", R.layout.list_item_delivery_time);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_product_0", R.layout.list_item_favorite_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_with_group_0", R.layout.list_item_favorite_with_group);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_filter_0", R.layout.list_item_filter);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_filter_detail_0", R.layout.list_item_filter_detail);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_general_product_0", R.layout.list_item_general_product);
@@ -1009,6 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/view_cargo_dialog_0", R.layout.view_cargo_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/view_dynamic_form_0", R.layout.view_dynamic_form);
         LAYOUT_IDS_BY_TAG.put("layout/view_error_dialog_0", R.layout.view_error_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/view_favorite_group_dialog_0", R.layout.view_favorite_group_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/view_order_via_phone_0", R.layout.view_order_via_phone);
         LAYOUT_IDS_BY_TAG.put("layout/view_product_counter_input_dialog_0", R.layout.view_product_counter_input_dialog);
     }
@@ -1079,6 +1133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public final ViewDataBinding getListItemBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            case  LAYOUT_LISTITEMCOMBINEPRODUCT: {
+                if ("layout/list_item_combine_product_0".equals(tag)) {
+                    return new ListItemCombineProductBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_combine_product is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMCOMMENT: {
                 if ("layout/list_item_comment_0".equals(tag)) {
                     return new ListItemCommentBinding(component, view);
@@ -1114,6 +1174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ListItemFavoriteProductBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_product is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMFAVORITEWITHGROUP: {
+                if ("layout/list_item_favorite_with_group_0".equals(tag)) {
+                    return new ListItemFavoriteWithGroupBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_with_group is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMFILTER: {
                 if ("layout/list_item_filter_0".equals(tag)) {
@@ -1370,6 +1436,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ViewErrorDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_error_dialog is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWFAVORITEGROUPDIALOG: {
+                if ("layout/view_favorite_group_dialog_0".equals(tag)) {
+                    return new ViewFavoriteGroupDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_favorite_group_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_VIEWORDERVIAPHONE: {
                 if ("layout/view_order_via_phone_0".equals(tag)) {

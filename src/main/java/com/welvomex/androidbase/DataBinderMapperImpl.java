@@ -12,10 +12,23 @@ import com.welvomex.androidbase.modatrend.R;
 import app.hash.Helpers;
 
 
+import app.databinding.AboutUsBindingImpl;
+import app.databinding.AccountBindingImpl;
+import app.databinding.AccountSettingsBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
+import app.databinding.AddressListBindingImpl;
 import app.databinding.AddressSelectionListBinding;
+import app.databinding.ChangePasswordBindingImpl;
+import app.databinding.CommentListDialogBindingImpl;
+import app.databinding.CompleteOrderBindingImpl;
+import app.databinding.DeliveryTimeFragmentBindingImpl;
+import app.databinding.DynamicSearchBindingImpl;
+import app.databinding.DynamicSelectionDialogBindingImpl;
 import app.databinding.ExpandableItemBinding;
+import app.databinding.FavoriteProductsDialogBinding2Impl;
+import app.databinding.FentaViaItemBindingImpl;
 import app.databinding.FilterButtonBinding;
+import app.databinding.FilterDetailListBindingImpl;
 import app.databinding.FragmentAccountInfoBindingImpl;
 import app.databinding.FragmentAddressBindingImpl;
 import app.databinding.FragmentAgreementBindingImpl;
@@ -76,6 +89,9 @@ import app.databinding.FragmentSupportRequestDetailBinding;
 import app.databinding.FragmentSupportRequestListBindingImpl;
 import app.databinding.FragmentWebBrowserBinding2;
 import app.databinding.GridItemHomeProductBindingImpl;
+import app.databinding.GridProductItemBindingImpl;
+import app.databinding.HelpBindingImpl;
+import app.databinding.HomeSliderBindingImpl;
 import app.databinding.ItemListSubjectSelectionBinding;
 import app.databinding.ListItemCancelOptionsDialogBinding;
 import app.databinding.ListItemCartDialogBindingImpl;
@@ -115,13 +131,25 @@ import app.databinding.ListItemSearchHistoryBindingImpl;
 import app.databinding.ListItemSelectableGiftProductBindingImpl;
 import app.databinding.ListItemShoppingCartGiftVoucherBinding;
 import app.databinding.ListItemSimilarProductBinding;
+import app.databinding.ListItemStockAlarmBinding;
 import app.databinding.ListItemStoreBinding;
 import app.databinding.ListItemStoreStockBinding;
 import app.databinding.ListItemSupportRequestBinding;
+import app.databinding.LoginFragmentBindingImpl;
+import app.databinding.MailVerificationDialogBindingImpl;
+import app.databinding.NotificationItemBinding;
+import app.databinding.PreviouslyAddedToCartProductBindingImpl;
 import app.databinding.ProductDetailBinding;
 import app.databinding.ProductSliderBinding;
+import app.databinding.ProductSliderItemBindingImpl;
+import app.databinding.RegisterFragmentBindingImpl;
+import app.databinding.SelectedFilterItemBindingImpl;
+import app.databinding.SinglePaymentBindingImpl;
+import app.databinding.SingleProductItemBindingImpl;
+import app.databinding.SortOptionsBindingImpl;
 import app.databinding.TicketItemBinding;
 import app.databinding.TitleTextBinding;
+import app.databinding.TwoTextBindingImpl;
 import app.databinding.ViewCargoDialogBinding;
 import app.databinding.ViewDynamicFormBinding;
 import app.databinding.ViewErrorDialogBindingImpl;
@@ -129,6 +157,10 @@ import app.databinding.ViewFavoriteGroupDialogBindingImpl;
 import app.databinding.ViewOrderViaPhoneBinding;
 import app.databinding.ViewProductCounterInputDialogBinding;
 import databinding.FragmentCompleteIncompletedOrderBinding;
+import databinding.FragmentFavoriteGroupListBindingImpl;
+import databinding.FragmentFavoriteListBindingImpl;
+import databinding.FragmentFavoriteProductListBindingImpl;
+import databinding.ListItemFavoriteGroupDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -359,8 +391,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // wrong case or to no case. A repeated R.layout key overwrites the earlier value, and a
         // repeated local id makes two layouts share one case and one expected tag.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_info, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_settings, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_list, 6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_selection_list, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_agreement, 9);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_app_settings, 10);
@@ -368,29 +403,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart_dialog, 13);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, 14);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_list, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, 17);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_combine_product_list, 18);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_list, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_list_dialog, 20);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_incompleted_order, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order, 22);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_address, 23);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_stores, 25);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us, 26);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content, 28);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_return_request, 29);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_currency_list, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_time_dialog, 31);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_time_list, 32);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_extra_tab, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_search, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_selection_dialog, 35);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_group_dialog, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_group_list, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_list, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_product_list, 39);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_products_dialog, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_detail_list, 41);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_list, 42);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password, 43);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_codes, 44);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_voucher, 45);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_voucher_list, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_help, 47);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 48);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language_list, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 51);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map, 52);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_money_point_detail, 53);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_money_points, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_account, 55);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_list, 56);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, 57);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, 58);
@@ -404,9 +452,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_detail_view_pager, 67);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_features, 68);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_sort_options, 72);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_suggestion, 73);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_variation_list, 74);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_region_selection_dialog, 75);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, 76);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_return_request_detail, 77);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_return_request_list, 78);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_region, 79);
@@ -421,6 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_request_list, 89);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_browser, 90);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.grid_item_home_product, 91);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.grid_item_product_list, 92);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_subject_selection, 93);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cancel_options_dialog, 97);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cart_dialog, 98);
@@ -428,11 +479,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_category, 100);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_combine_product, 102);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_comment, 105);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_complete_order_map_item, 106);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_complete_order_store, 107);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_product, 115);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_credit_card, 118);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_delivery_time, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_group_dialog, 121);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_product, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_products_dialog, 123);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_with_group, 124);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_filter, 125);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_filter_detail, 126);
@@ -443,16 +497,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_installment, 138);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_installment_list_amount, 139);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_map_store, 140);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_notification, 141);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_detail, 142);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_detail_package, 143);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_general, 144);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_list_dialog, 145);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_popular_search_key, 146);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_previously_added_to_cart_product, 147);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_list, 150);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_slider, 151);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_tab, 152);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_variant, 153);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_video, 154);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_list_slider, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_single, 156);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_related_products, 158);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return, 159);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return_request, 160);
@@ -462,17 +520,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_history, 164);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_product, 165);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_selectable_gift_product, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_selected_filter, 168);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_shopping_cart, 169);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_shopping_cart_gift_voucher, 170);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_similar_product, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_single_payment, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_stock_alarm, 173);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_store, 174);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_store_stock, 175);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_support_request, 177);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_support_request_messages, 178);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_technical_detail, 179);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cargo_dialog, 181);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_form, 183);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_error_dialog, 186);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_favorite_group_dialog, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_slider, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mail_verification, 190);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_via_phone, 191);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_counter_input_dialog, 192);
     }
@@ -511,17 +575,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // since a null tag threw earlier.
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for activity_main is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTABOUTUS: {
+                    if ("layout/fragment_about_us_0".equals(tag)) {
+                        return new AboutUsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_about_us is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTACCOUNTINFO: {
                     if ("layout/fragment_account_info_0".equals(tag)) {
                         return new FragmentAccountInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_account_info is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTACCOUNTSETTINGS: {
+                    if ("layout/fragment_account_settings_0".equals(tag)) {
+                        return new AccountSettingsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_account_settings is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTADDRESS: {
                     if ("layout/fragment_address_0".equals(tag)) {
                         return new FragmentAddressBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_address is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTADDRESSLIST: {
+                    if ("layout/fragment_address_list_0".equals(tag)) {
+                        return new AddressListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_address_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTADDRESSSELECTIONLIST: {
                     if ("layout/fragment_address_selection_list_0".equals(tag)) {
@@ -567,6 +649,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_category_list is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
+                    if ("layout/fragment_change_password_0".equals(tag)) {
+                        return new ChangePasswordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_change_password is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTCOMBINEPRODUCTLIST: {
                     if ("layout/fragment_combine_product_list_0".equals(tag)) {
                         return new FragmentCombineProductListBindingImpl(component, view);
@@ -579,6 +667,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_comment_list is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTCOMMENTLISTDIALOG: {
+                    if ("layout/fragment_comment_list_dialog_0".equals(tag)) {
+                        return new CommentListDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_comment_list_dialog is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTCOMPLETEINCOMPLETEDORDER: {
                     if ("layout/fragment_complete_incompleted_order_0".equals(tag)) {
                         // This binding class is imported from the databinding package, not
@@ -586,6 +680,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentCompleteIncompletedOrderBinding(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_incompleted_order is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTCOMPLETEORDER: {
+                    if ("layout/fragment_complete_order_0".equals(tag)) {
+                        return new CompleteOrderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_order is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCOMPLETEORDERADDRESS: {
                     if ("layout/fragment_complete_order_address_0".equals(tag)) {
@@ -623,6 +723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_currency_list is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTDELIVERYTIMEDIALOG: {
+                    if ("layout/fragment_delivery_time_dialog_0".equals(tag)) {
+                        return new DeliveryTimeFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_delivery_time_dialog is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTDELIVERYTIMELIST: {
                     if ("layout/fragment_delivery_time_list_0".equals(tag)) {
                         return new FragmentDeliveryTimeListBindingImpl(component, view);
@@ -635,17 +741,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_detail_extra_tab is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTDYNAMICSEARCH: {
+                    if ("layout/fragment_dynamic_search_0".equals(tag)) {
+                        return new DynamicSearchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_dynamic_search is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTDYNAMICSELECTIONDIALOG: {
+                    if ("layout/fragment_dynamic_selection_dialog_0".equals(tag)) {
+                        return new DynamicSelectionDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_dynamic_selection_dialog is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTFAVORITEGROUPDIALOG: {
                     if ("layout/fragment_favorite_group_dialog_0".equals(tag)) {
                         return new FragmentFavoriteGroupDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_group_dialog is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTFAVORITEGROUPLIST: {
+                    if ("layout/fragment_favorite_group_list_0".equals(tag)) {
+                        return new FragmentFavoriteGroupListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_group_list is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTFAVORITELIST: {
+                    if ("layout/fragment_favorite_list_0".equals(tag)) {
+                        return new FragmentFavoriteListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_list is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTFAVORITEPRODUCTLIST: {
+                    if ("layout/fragment_favorite_product_list_0".equals(tag)) {
+                        return new FragmentFavoriteProductListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_product_list is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTFAVORITEPRODUCTSDIALOG: {
                     if ("layout/fragment_favorite_products_dialog_0".equals(tag)) {
                         return new FragmentFavoriteProductsDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorite_products_dialog is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTFILTERDETAILLIST: {
+                    if ("layout/fragment_filter_detail_list_0".equals(tag)) {
+                        return new FilterDetailListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_filter_detail_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTFILTERLIST: {
                     if ("layout/fragment_filter_list_0".equals(tag)) {
@@ -677,6 +819,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_gift_voucher_list is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTHELP: {
+                    if ("layout/fragment_help_0".equals(tag)) {
+                        return new HelpBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_help is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(component, view);
@@ -688,6 +836,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentLanguageListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_language_list is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTLOGIN: {
+                    if ("layout/fragment_login_0".equals(tag)) {
+                        return new LoginFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_login is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTMAP: {
                     if ("layout/fragment_map_0".equals(tag)) {
@@ -706,6 +860,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMoneyPointsBinding2(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_money_points is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTMYACCOUNT: {
+                    if ("layout/fragment_my_account_0".equals(tag)) {
+                        return new AccountBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_my_account is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTNOTIFICATIONLIST: {
                     if ("layout/fragment_notification_list_0".equals(tag)) {
@@ -785,6 +945,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_list is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTPRODUCTSORTOPTIONS: {
+                    if ("layout/fragment_product_sort_options_0".equals(tag)) {
+                        return new SortOptionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_sort_options is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTPRODUCTSUGGESTION: {
                     if ("layout/fragment_product_suggestion_0".equals(tag)) {
                         return new FragmentProductSuggestionBinding(component, view);
@@ -802,6 +968,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentRegionSelectionDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_region_selection_dialog is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTREGISTER: {
+                    if ("layout/fragment_register_0".equals(tag)) {
+                        return new RegisterFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_register is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTRETURNREQUESTDETAIL: {
                     if ("layout/fragment_return_request_detail_0".equals(tag)) {
@@ -887,6 +1059,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for grid_item_home_product is invalid. Received: ", tag));
                 }
+                case  LAYOUT_GRIDITEMPRODUCTLIST: {
+                    if ("layout/grid_item_product_list_0".equals(tag)) {
+                        return new GridProductItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for grid_item_product_list is invalid. Received: ", tag));
+                }
                 case  LAYOUT_ITEMLISTSUBJECTSELECTION: {
                     if ("layout/item_list_subject_selection_0".equals(tag)) {
                         return new ItemListSubjectSelectionBinding(component, view);
@@ -949,8 +1127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_IDS_BY_TAG.put("layout/activity_main_0", R.layout.activity_main);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_account_info_0", R.layout.fragment_account_info);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_account_settings_0", R.layout.fragment_account_settings);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_address_0", R.layout.fragment_address);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_address_list_0", R.layout.fragment_address_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_address_selection_list_0", R.layout.fragment_address_selection_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_agreement_0", R.layout.fragment_agreement);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_app_settings_0", R.layout.fragment_app_settings);
@@ -958,29 +1139,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_cart_dialog_0", R.layout.fragment_cart_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_category_0", R.layout.fragment_category);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_category_list_0", R.layout.fragment_category_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_combine_product_list_0", R.layout.fragment_combine_product_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_comment_list_0", R.layout.fragment_comment_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_comment_list_dialog_0", R.layout.fragment_comment_list_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_incompleted_order_0", R.layout.fragment_complete_incompleted_order);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_0", R.layout.fragment_complete_order);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_address_0", R.layout.fragment_complete_order_address);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_stores_0", R.layout.fragment_complete_order_stores);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_contact_us_0", R.layout.fragment_contact_us);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_content_0", R.layout.fragment_content);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_create_return_request_0", R.layout.fragment_create_return_request);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_currency_list_0", R.layout.fragment_currency_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_delivery_time_dialog_0", R.layout.fragment_delivery_time_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_delivery_time_list_0", R.layout.fragment_delivery_time_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_detail_extra_tab_0", R.layout.fragment_detail_extra_tab);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_dynamic_search_0", R.layout.fragment_dynamic_search);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_dynamic_selection_dialog_0", R.layout.fragment_dynamic_selection_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_favorite_group_dialog_0", R.layout.fragment_favorite_group_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_favorite_group_list_0", R.layout.fragment_favorite_group_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_favorite_list_0", R.layout.fragment_favorite_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_favorite_product_list_0", R.layout.fragment_favorite_product_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_favorite_products_dialog_0", R.layout.fragment_favorite_products_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_filter_detail_list_0", R.layout.fragment_filter_detail_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_filter_list_0", R.layout.fragment_filter_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_gift_codes_0", R.layout.fragment_gift_codes);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_gift_voucher_0", R.layout.fragment_gift_voucher);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_gift_voucher_list_0", R.layout.fragment_gift_voucher_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_help_0", R.layout.fragment_help);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_home_0", R.layout.fragment_home);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_language_list_0", R.layout.fragment_language_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_login_0", R.layout.fragment_login);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_map_0", R.layout.fragment_map);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_money_point_detail_0", R.layout.fragment_money_point_detail);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_money_points_0", R.layout.fragment_money_points);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_my_account_0", R.layout.fragment_my_account);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_notification_list_0", R.layout.fragment_notification_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
@@ -994,9 +1188,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_detail_view_pager_0", R.layout.fragment_product_detail_view_pager);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_features_0", R.layout.fragment_product_features);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_list_0", R.layout.fragment_product_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_sort_options_0", R.layout.fragment_product_sort_options);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_suggestion_0", R.layout.fragment_product_suggestion);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_variation_list_0", R.layout.fragment_product_variation_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_region_selection_dialog_0", R.layout.fragment_region_selection_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_register_0", R.layout.fragment_register);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_return_request_detail_0", R.layout.fragment_return_request_detail);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_return_request_list_0", R.layout.fragment_return_request_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_select_region_0", R.layout.fragment_select_region);
@@ -1011,6 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_support_request_list_0", R.layout.fragment_support_request_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_web_browser_0", R.layout.fragment_web_browser);
         LAYOUT_IDS_BY_TAG.put("layout/grid_item_home_product_0", R.layout.grid_item_home_product);
+        LAYOUT_IDS_BY_TAG.put("layout/grid_item_product_list_0", R.layout.grid_item_product_list);
         LAYOUT_IDS_BY_TAG.put("layout/item_list_subject_selection_0", R.layout.item_list_subject_selection);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_cancel_options_dialog_0", R.layout.list_item_cancel_options_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_cart_dialog_0", R.layout.list_item_cart_dialog);
@@ -1018,11 +1215,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_category_0", R.layout.list_item_category);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_combine_product_0", R.layout.list_item_combine_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_comment_0", R.layout.list_item_comment);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_complete_order_map_item_0", R.layout.list_item_complete_order_map_item);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_complete_order_store_0", R.layout.list_item_complete_order_store);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_content_product_0", R.layout.list_item_content_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_credit_card_0", R.layout.list_item_credit_card);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_delivery_time_0", R.layout.list_item_delivery_time);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_group_dialog_0", R.layout.list_item_favorite_group_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_product_0", R.layout.list_item_favorite_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_products_dialog_0", R.layout.list_item_favorite_products_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_with_group_0", R.layout.list_item_favorite_with_group);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_filter_0", R.layout.list_item_filter);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_filter_detail_0", R.layout.list_item_filter_detail);
@@ -1033,16 +1233,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_installment_0", R.layout.list_item_installment);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_installment_list_amount_0", R.layout.list_item_installment_list_amount);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_map_store_0", R.layout.list_item_map_store);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_notification_0", R.layout.list_item_notification);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_order_detail_0", R.layout.list_item_order_detail);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_order_detail_package_0", R.layout.list_item_order_detail_package);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_order_general_0", R.layout.list_item_order_general);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_order_list_dialog_0", R.layout.list_item_order_list_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_popular_search_key_0", R.layout.list_item_popular_search_key);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_previously_added_to_cart_product_0", R.layout.list_item_previously_added_to_cart_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_list_0", R.layout.list_item_product_detail_list);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_slider_0", R.layout.list_item_product_detail_slider);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_tab_0", R.layout.list_item_product_detail_tab);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_variant_0", R.layout.list_item_product_detail_variant);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_video_0", R.layout.list_item_product_detail_video);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_product_list_slider_0", R.layout.list_item_product_list_slider);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_product_single_0", R.layout.list_item_product_single);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_related_products_0", R.layout.list_item_related_products);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_return_0", R.layout.list_item_return);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_return_request_0", R.layout.list_item_return_request);
@@ -1052,17 +1256,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_search_history_0", R.layout.list_item_search_history);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_search_product_0", R.layout.list_item_search_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_selectable_gift_product_0", R.layout.list_item_selectable_gift_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_selected_filter_0", R.layout.list_item_selected_filter);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_shopping_cart_0", R.layout.list_item_shopping_cart);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_shopping_cart_gift_voucher_0", R.layout.list_item_shopping_cart_gift_voucher);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_similar_product_0", R.layout.list_item_similar_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_single_payment_0", R.layout.list_item_single_payment);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_stock_alarm_0", R.layout.list_item_stock_alarm);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_store_0", R.layout.list_item_store);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_store_stock_0", R.layout.list_item_store_stock);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_support_request_0", R.layout.list_item_support_request);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_support_request_messages_0", R.layout.list_item_support_request_messages);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_technical_detail_0", R.layout.list_item_technical_detail);
         LAYOUT_IDS_BY_TAG.put("layout/view_cargo_dialog_0", R.layout.view_cargo_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/view_dynamic_form_0", R.layout.view_dynamic_form);
         LAYOUT_IDS_BY_TAG.put("layout/view_error_dialog_0", R.layout.view_error_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/view_favorite_group_dialog_0", R.layout.view_favorite_group_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/view_home_slider_0", R.layout.view_home_slider);
+        LAYOUT_IDS_BY_TAG.put("layout/view_mail_verification_0", R.layout.view_mail_verification);
         LAYOUT_IDS_BY_TAG.put("layout/view_order_via_phone_0", R.layout.view_order_via_phone);
         LAYOUT_IDS_BY_TAG.put("layout/view_product_counter_input_dialog_0", R.layout.view_product_counter_input_dialog);
     }
@@ -1145,6 +1355,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_comment is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMCOMPLETEORDERMAPITEM: {
+                if ("layout/list_item_complete_order_map_item_0".equals(tag)) {
+                    return new FentaViaItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_complete_order_map_item is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMCOMPLETEORDERSTORE: {
                 if ("layout/list_item_complete_order_store_0".equals(tag)) {
                     return new ListItemCompleteOrderStoreBindingImpl(component, view);
@@ -1169,11 +1385,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_delivery_time is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMFAVORITEGROUPDIALOG: {
+                if ("layout/list_item_favorite_group_dialog_0".equals(tag)) {
+                    return new ListItemFavoriteGroupDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_group_dialog is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMFAVORITEPRODUCT: {
                 if ("layout/list_item_favorite_product_0".equals(tag)) {
                     return new ListItemFavoriteProductBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_product is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMFAVORITEPRODUCTSDIALOG: {
+                if ("layout/list_item_favorite_products_dialog_0".equals(tag)) {
+                    return new FavoriteProductsDialogBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite_products_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMFAVORITEWITHGROUP: {
                 if ("layout/list_item_favorite_with_group_0".equals(tag)) {
@@ -1241,6 +1469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_map_store is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMNOTIFICATION: {
+                if ("layout/list_item_notification_0".equals(tag)) {
+                    return new NotificationItemBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_notification is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMORDERDETAIL: {
                 if ("layout/list_item_order_detail_0".equals(tag)) {
                     return new ListItemOrderDetailBinding(component, view);
@@ -1270,6 +1504,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ListItemPopularSearchKeyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_popular_search_key is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMPREVIOUSLYADDEDTOCARTPRODUCT: {
+                if ("layout/list_item_previously_added_to_cart_product_0".equals(tag)) {
+                    return new PreviouslyAddedToCartProductBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_previously_added_to_cart_product is invalid. Received: ", tag));
             }
             // Last id of this group, 150. Id 151 belongs to getViewBinding.
             case  LAYOUT_LISTITEMPRODUCTDETAILLIST: {
@@ -1316,6 +1556,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ListItemProductDetailVideoBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_detail_video is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMPRODUCTLISTSLIDER: {
+                if ("layout/list_item_product_list_slider_0".equals(tag)) {
+                    return new ProductSliderItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_list_slider is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMPRODUCTSINGLE: {
+                if ("layout/list_item_product_single_0".equals(tag)) {
+                    return new SingleProductItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_single is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMRELATEDPRODUCTS: {
                 if ("layout/list_item_related_products_0".equals(tag)) {
@@ -1373,6 +1625,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_selectable_gift_product is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMSELECTEDFILTER: {
+                if ("layout/list_item_selected_filter_0".equals(tag)) {
+                    return new SelectedFilterItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_selected_filter is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMSHOPPINGCART: {
                 if ("layout/list_item_shopping_cart_0".equals(tag)) {
                     // list_item_shopping_cart is built by ProductDetailBinding. Only the tag names
@@ -1392,6 +1650,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ListItemSimilarProductBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_similar_product is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMSINGLEPAYMENT: {
+                if ("layout/list_item_single_payment_0".equals(tag)) {
+                    return new SinglePaymentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_single_payment is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMSTOCKALARM: {
+                if ("layout/list_item_stock_alarm_0".equals(tag)) {
+                    return new ListItemStockAlarmBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_stock_alarm is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMSTORE: {
                 if ("layout/list_item_store_0".equals(tag)) {
@@ -1419,6 +1689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_support_request_messages is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMTECHNICALDETAIL: {
+                if ("layout/list_item_technical_detail_0".equals(tag)) {
+                    return new TwoTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_technical_detail is invalid. Received: ", tag));
+            }
             case  LAYOUT_VIEWCARGODIALOG: {
                 if ("layout/view_cargo_dialog_0".equals(tag)) {
                     return new ViewCargoDialogBinding(component, view);
@@ -1442,6 +1718,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ViewFavoriteGroupDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_favorite_group_dialog is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWHOMESLIDER: {
+                if ("layout/view_home_slider_0".equals(tag)) {
+                    return new HomeSliderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_home_slider is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWMAILVERIFICATION: {
+                if ("layout/view_mail_verification_0".equals(tag)) {
+                    return new MailVerificationDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_mail_verification is invalid. Received: ", tag));
             }
             case  LAYOUT_VIEWORDERVIAPHONE: {
                 if ("layout/view_order_via_phone_0".equals(tag)) {

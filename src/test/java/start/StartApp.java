@@ -1,11 +1,15 @@
 package start;
 
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,13 +64,18 @@ public class StartApp {
     }
 
     /** Starts MainActivity and runs its main looper until the splash has handed over, then a moment more. */
-    static MainActivity launch() throws InterruptedException {
+    static MainActivity launch() throws Exception {
         // The device is on Wi-Fi, as the splash checks before it asks the backend.
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // Android creates the manifest's content providers as the app starts; Robolectric leaves them to the host.
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end && (resumed(activity.getSupportFragmentManager(), "SplashFragment") != null
@@ -75,11 +84,16 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        for (int i = 0; i < 50; i++) {
+        idle(50);
+        return activity;
+    }
+
+    /** Runs the main looper for the given number of 20 ms steps, with the wall clock. */
+    static void idle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        return activity;
     }
 
     static Fragment resumed(FragmentManager manager, String screenName) {
@@ -132,8 +146,16 @@ public class StartApp {
         }
     }
 
+    /** A region chosen on an earlier visit, so home is not covered by the first visit's region choice. */
+    static void regionChosenEarlier() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
+                .apply();
+    }
+
     @Test
     public void start() throws Exception {
+        regionChosenEarlier();
         MainActivity activity = launch();
         View root = activity.getWindow().getDecorView();
         System.out.println("Screens shown: " + shown(activity.getSupportFragmentManager()));

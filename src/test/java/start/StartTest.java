@@ -1,10 +1,9 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -13,7 +12,6 @@ import app.module.ApplicationModule;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -21,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
@@ -40,15 +37,25 @@ public class StartTest {
     }
 
     @Test
-    public void theSplashHandsOverToHomeOnceTheBackendHasAnswered() throws Exception {
-        // a region chosen on an earlier visit, so home is not covered by the region choice
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
-                .apply();
+    public void theSplashHandsOverToHomeWhichShowsTheBackendsBannersAndProducts() throws Exception {
+        StartApp.regionChosenEarlier();
         MainActivity activity = StartApp.launch();
         List<String> shown = StartApp.shown(activity.getSupportFragmentManager());
         assertTrue(shown.toString(), shown.contains("HomeFragment"));
         assertTrue(shown.toString(), !shown.contains("SplashFragment"));
+        // the seed's home page: two banner blocks, and product blocks whose products are listed
+        RecyclerView home = activity.findViewById(R.id.rv_home);
+        int banners = 0;
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            banners += home.getAdapter().getItemViewType(i) == 5 ? 1 : 0;
+        }
+        assertEquals(2, banners);
+        List<String> texts = StartApp.visibleTexts(home);
+        assertTrue(texts.toString(), texts.contains("Linen summer dress") && texts.contains("749.90 TL"));
+        // the first banner leads to its category's product list
+        home.getChildAt(0).performClick();
+        StartApp.idle(50);
+        assertTrue(StartApp.shown(activity.getSupportFragmentManager()).contains("ProductListFragment"));
     }
 
     @Test
@@ -56,10 +63,7 @@ public class StartTest {
         MainActivity activity = StartApp.launch();
         BottomNavigationView bottomBar = activity.findViewById(R.id.bottom_bar);
         bottomBar.setSelectedItemId(R.id.categoriesGraph);
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        StartApp.idle(50);
         List<String> shown = StartApp.shown(activity.getSupportFragmentManager());
         assertTrue(shown.toString(), shown.contains("CategoryFragment"));
         assertTrue(shown.toString(), !shown.contains("HomeFragment"));

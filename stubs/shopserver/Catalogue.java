@@ -49,12 +49,12 @@ final class Catalogue {
         return o;
     }
 
-    /** A JSON array with one entry per designed page (MobileDesignPage[] on the app side). */
+    /** A JSON array with one entry per designed page (NameValuePair[] on the app side: name, value = page id). */
     JsonArray mobilePageDesign(Req r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : shop.list("pages")) {
             JsonObject p = e.getAsJsonObject();
-            out.add(obj("id", gi(p, "id"), "pageId", gi(p, "id"), "name", gs(p, "name"),
+            out.add(obj("id", gi(p, "id"), "pageId", gi(p, "id"), "name", gs(p, "name"), "value", String.valueOf(gi(p, "id")),
                     "blockCount", ga(p, "blocks").size()));
         }
         return out;

@@ -889,13 +889,13 @@ final class Orders {
         return returnRequests(r);
     }
 
-    /** The lines of one return request (returnRequestId / id). */
-    JsonObject returnRequestProducts(Req r) {
+    /** A JSON array (ReturnRequestItem[]): the lines of one return request (returnRequestId / id). */
+    JsonArray returnRequestProducts(Req r) {
         JsonObject m = r.member();
         int id = r.i("returnRequestId", "returnClaimId", "id");
         for (JsonObject q : requestsOf(gi(m, "id"))) {
             if (gi(q, "id") == id) {
-                return ok("details", returnRequestView(q).get("details"));
+                return returnRequestView(q).getAsJsonArray("details");
             }
         }
         throw new Fail("NOT_FOUND", "No return request " + id + ".");

@@ -278,12 +278,12 @@ public final class ShopServer {
             case "getOrderProduct" -> o.orderProducts(r);
             case "repeatOrder" -> o.repeatOrder(r);
             case "getReturnRequestOrderList" -> o.returnableOrders(r);
-            case "getReturnRequestOrderProducts" -> o.returnableProducts(r);
+            case "getReturnRequestOrderProducts" -> o.returnRequestProducts(r);
             case "createReturnRequest" -> c.returnRequestOptions(r);
             case "saveReturnRequest" -> o.saveReturnRequest(r);
             case "getReturnRequests" -> o.returnRequests(r);
             case "returnRequestDetail" -> o.returnRequestDetail(r);
-            case "getReturnRequestProducts" -> o.returnRequestProducts(r);
+            case "getReturnRequestProducts" -> o.returnableProducts(r);
             default -> null;
         };
     }

@@ -10,7 +10,7 @@
 //   login                   POST form fields email, password, grant_type, type
 //   memberAddress(int)      GET api/memberAddress?memberId=<int> (0 or less: the signed-in member)
 //   getIPAddress(url)       GET on the absolute url given; this server answers it at "/" (the caller's IP
-//                           as a JSON string, which Retrofit's Gson converter reads as a String)
+//                           as plain text, which Retrofit's scalars converter hands over as the String)
 // Besides the calls, "payment?orderId=N" is the payment page that saveOrder's paymentUrl points at (the
 // app opens it in a web view); "payment?orderId=N&pay=card" (or pay=door) pays the order.
 // The server reads query parameters, form fields and a JSON object body alike and matches their keys
@@ -123,11 +123,14 @@ public final class ShopServer {
         int status = 200;
         JsonElement reply;
         String html = null;
+        String type = "text/html";
         try {
             String path = ex.getRequestURI().getPath();
             Req r = Req.read(ex, shop);
             if (path.equals("/")) {
-                reply = new JsonPrimitive(r.ip);
+                reply = null;
+                html = r.ip;
+                type = "text/plain";
             } else if (path.equals("/payment")) {
                 reply = null;
                 html = orders.paymentPage(r);
@@ -154,7 +157,7 @@ public final class ShopServer {
             reply = error("SERVER_ERROR", String.valueOf(e));
         }
         byte[] out = (html != null ? html : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", (html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", (html != null ? type : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

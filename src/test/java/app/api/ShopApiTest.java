@@ -95,11 +95,11 @@ public class ShopApiTest {
     }
 
     /** Runs a call to its end; returns its reply, or throws what it failed with. */
-    private static p reply(f_2<p> call) {
-        AtomicReference<p> value = new AtomicReference<>();
+    private static <T> T reply(f_2<T> call) {
+        AtomicReference<T> value = new AtomicReference<>();
         AtomicReference<Throwable> error = new AtomicReference<>();
-        call.a(new Observer<p>() {
-            public void onNext(p t) { value.set(t); }
+        call.a(new Observer<T>() {
+            public void onNext(T t) { value.set(t); }
             public void onError(Throwable e) { error.set(e); }
             public void onComplete() { }
             public void onSubscribe(Disposable d) { }
@@ -130,6 +130,7 @@ public class ShopApiTest {
 
     @Test
     public void siteSettingsAndCategoriesComeFromTheShop() {
+        assertEquals("127.0.0.1", reply(repository.getIPAddress("http://whatismyip.akamai.com/")));
         assertEquals(1, parse(repository.getSiteSettings(), SiteSettingsResponse.class).getCountryId());
         assertFalse(parse(repository.getCategoryList(params()), CategoryListResponse.class).getCategoryList().isEmpty());
     }

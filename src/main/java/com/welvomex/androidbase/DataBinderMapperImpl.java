@@ -37,11 +37,13 @@ import app.databinding.FragmentCancelOptionsDialogBinding;
 import app.databinding.FragmentCartDialogBindingImpl;
 import app.databinding.FragmentCategoryBindingImpl;
 import app.databinding.FragmentCategoryListBindingImpl;
+import app.databinding.FragmentCategoryVerticalBinding;
 import app.databinding.FragmentCombineProductListBindingImpl;
 import app.databinding.FragmentCommentListBinding;
 import app.databinding.FragmentCompleteOrderAddressBindingImpl;
 import app.databinding.FragmentCompleteOrderStoresBindingImpl;
 import app.databinding.FragmentContactUsBindingImpl;
+import app.databinding.FragmentContactUsV2Binding;
 import app.databinding.FragmentContentBinding;
 import app.databinding.FragmentCreateReturnRequestBinding2;
 import app.databinding.FragmentCurrencyListBindingImpl;
@@ -50,12 +52,14 @@ import app.databinding.FragmentDetailExtraTabBinding;
 import app.databinding.FragmentEvmeRiaListBindingImpl;
 import app.databinding.FragmentFavoriteGroupDialogBindingImpl;
 import app.databinding.FragmentFavoriteProductsDialogBinding;
+import app.databinding.FragmentFentaViaBindingImpl;
 import app.databinding.FragmentFilterListBindingImpl;
 import app.databinding.FragmentForgotPasswordBindingImpl;
 import app.databinding.FragmentGiftCodesBinding;
 import app.databinding.FragmentGiftVoucherBinding2;
 import app.databinding.FragmentGiftVoucherListBinding;
 import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentImageDialogBinding;
 import app.databinding.FragmentLanguageListBindingImpl;
 import app.databinding.FragmentMapBinding;
 import app.databinding.FragmentMoneyPointDetailBinding2;
@@ -68,11 +72,14 @@ import app.databinding.FragmentOrderPagerBinding;
 import app.databinding.FragmentPaymentOptionsBindingImpl;
 import app.databinding.FragmentPaymentStepBindingImpl;
 import app.databinding.FragmentPaytrBindingImpl;
+import app.databinding.FragmentPriceAlarmListBinding;
 import app.databinding.FragmentProductCounterDialogBinding;
 import app.databinding.FragmentProductDetailBinding;
 import app.databinding.FragmentProductDetailViewPagerBinding;
 import app.databinding.FragmentProductFeaturesBindingImpl;
 import app.databinding.FragmentProductListBindingImpl;
+import app.databinding.FragmentProductListDescriptionFullTextBinding;
+import app.databinding.FragmentProductListDialogBinding;
 import app.databinding.FragmentProductSuggestionBinding;
 import app.databinding.FragmentProductVariationListBindingImpl;
 import app.databinding.FragmentRegionSelectionDialogBindingImpl;
@@ -83,6 +90,7 @@ import app.databinding.FragmentShoppingCartBindingImpl;
 import app.databinding.FragmentSplashBindingImpl;
 import app.databinding.FragmentStoreStockBinding;
 import app.databinding.FragmentStoresBinding;
+import app.databinding.FragmentSubcategoryListBinding;
 import app.databinding.FragmentSubjectSelectionListBinding;
 import app.databinding.FragmentSupportRequestAddBindingImpl;
 import app.databinding.FragmentSupportRequestDetailBinding;
@@ -93,23 +101,46 @@ import app.databinding.GridProductItemBindingImpl;
 import app.databinding.HelpBindingImpl;
 import app.databinding.HomeSliderBindingImpl;
 import app.databinding.ItemListSubjectSelectionBinding;
+import app.databinding.ListItemAddressBinding;
+import app.databinding.ListItemAddressListDialogBinding;
+import app.databinding.ListItemAddressSelectionBinding;
+import app.databinding.ListItemBinding;
 import app.databinding.ListItemCancelOptionsDialogBinding;
 import app.databinding.ListItemCartDialogBindingImpl;
 import app.databinding.ListItemCashierDealsBindingImpl;
 import app.databinding.ListItemCategoryBindingImpl;
+import app.databinding.ListItemCategoryVerticalBinding;
 import app.databinding.ListItemCombineProductBindingImpl;
+import app.databinding.ListItemCombineProductVariantBinding;
+import app.databinding.ListItemCombineProductVariantContentBinding;
 import app.databinding.ListItemCommentBinding;
 import app.databinding.ListItemCompleteOrderStoreBindingImpl;
+import app.databinding.ListItemContentBannerBinding;
+import app.databinding.ListItemContentBestSellersBinding;
+import app.databinding.ListItemContentCategorySliderBinding;
+import app.databinding.ListItemContentCategoryWithImageCircleBinding;
+import app.databinding.ListItemContentCategoryWithImageSquareBinding;
+import app.databinding.ListItemContentCategoryWithTitleBinding;
 import app.databinding.ListItemContentProductBindingImpl;
+import app.databinding.ListItemContentSelectedProductsBinding;
+import app.databinding.ListItemContentViewPagerBinding;
 import app.databinding.ListItemCreditCardBindingImpl;
 import app.databinding.ListItemDeliveryTimeBindingImpl;
+import app.databinding.ListItemFavoriteBinding;
 import app.databinding.ListItemFavoriteProductBinding;
 import app.databinding.ListItemFavoriteWithGroupBindingImpl;
 import app.databinding.ListItemFilterDetailBindingImpl;
 import app.databinding.ListItemGeneralProductBindingImpl;
 import app.databinding.ListItemGiftCampaignBindingImpl;
 import app.databinding.ListItemGiftVoucherBinding;
+import app.databinding.ListItemHomeBannerBinding;
+import app.databinding.ListItemHomeCategoryWithImageCircleBinding;
+import app.databinding.ListItemHomeCategoryWithImageRectangleBinding;
+import app.databinding.ListItemHomeCategoryWithImageSquareBinding;
+import app.databinding.ListItemHomeCategoryWithTitleBinding;
 import app.databinding.ListItemHomeProductBindingImpl;
+import app.databinding.ListItemImageFavoriteProductBinding;
+import app.databinding.ListItemImageMyOrdersBinding;
 import app.databinding.ListItemInstallmentListAmountBinding;
 import app.databinding.ListItemMapStoreBinding;
 import app.databinding.ListItemOrderDetailBinding;
@@ -117,10 +148,13 @@ import app.databinding.ListItemOrderDetailPackageBinding;
 import app.databinding.ListItemOrderGeneralBinding;
 import app.databinding.ListItemOrderListDialogBinding;
 import app.databinding.ListItemPopularSearchKeyBindingImpl;
+import app.databinding.ListItemPriceAlarmBinding;
+import app.databinding.ListItemProductBinding;
 import app.databinding.ListItemProductDetailListBinding;
 import app.databinding.ListItemProductDetailTabBinding;
 import app.databinding.ListItemProductDetailVariantBinding;
 import app.databinding.ListItemProductDetailVideoBinding;
+import app.databinding.ListItemProgressDialogBinding;
 import app.databinding.ListItemRelatedProductsBinding;
 import app.databinding.ListItemReturnBinding;
 import app.databinding.ListItemReturnRequestBinding;
@@ -128,20 +162,25 @@ import app.databinding.ListItemReturnRequestDetailBinding;
 import app.databinding.ListItemSearchAllBindingImpl;
 import app.databinding.ListItemSearchCategoryBindingImpl;
 import app.databinding.ListItemSearchHistoryBindingImpl;
+import app.databinding.ListItemSearchResultCategoryBinding;
 import app.databinding.ListItemSelectableGiftProductBindingImpl;
 import app.databinding.ListItemShoppingCartGiftVoucherBinding;
 import app.databinding.ListItemSimilarProductBinding;
 import app.databinding.ListItemStockAlarmBinding;
 import app.databinding.ListItemStoreBinding;
 import app.databinding.ListItemStoreStockBinding;
+import app.databinding.ListItemSubcategoryBinding;
 import app.databinding.ListItemSupportRequestBinding;
+import app.databinding.ListItemVariantBinding;
 import app.databinding.LoginFragmentBindingImpl;
 import app.databinding.MailVerificationDialogBindingImpl;
 import app.databinding.NotificationItemBinding;
+import app.databinding.PickerDialogBinding;
 import app.databinding.PreviouslyAddedToCartProductBindingImpl;
 import app.databinding.ProductDetailBinding;
 import app.databinding.ProductSliderBinding;
 import app.databinding.ProductSliderItemBindingImpl;
+import app.databinding.ProgressBinding2;
 import app.databinding.RegisterFragmentBindingImpl;
 import app.databinding.SelectedFilterItemBindingImpl;
 import app.databinding.SinglePaymentBindingImpl;
@@ -151,11 +190,22 @@ import app.databinding.TicketItemBinding;
 import app.databinding.TitleTextBinding;
 import app.databinding.TwoTextBindingImpl;
 import app.databinding.ViewCargoDialogBinding;
+import app.databinding.ViewCustomSnackbarBinding;
 import app.databinding.ViewDynamicFormBinding;
+import app.databinding.ViewDynamicRadioGroupBinding;
+import app.databinding.ViewDynamicSelectionLayoutBinding;
 import app.databinding.ViewErrorDialogBindingImpl;
 import app.databinding.ViewFavoriteGroupDialogBindingImpl;
+import app.databinding.ViewFullscreenTransparentBlackBinding;
 import app.databinding.ViewOrderViaPhoneBinding;
 import app.databinding.ViewProductCounterInputDialogBinding;
+import app.databinding.ViewProgressDialogFullscreenBlackBinding;
+import app.databinding.ViewProgressDialogFullscreenWhiteBinding;
+import app.databinding.ViewShoppingCartGiftVoucherDialogBinding;
+import app.databinding.ViewShoppingCartOrderSummaryBinding;
+import app.databinding.ViewSnackbarBinding;
+import app.databinding.ViewUpdateDialogBinding;
+import databinding.FragmentBarcodeScannerBinding;
 import databinding.FragmentCompleteIncompletedOrderBinding;
 import databinding.FragmentFavoriteGroupListBindingImpl;
 import databinding.FragmentFavoriteListBindingImpl;
@@ -396,13 +446,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_settings, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_list, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_list_dialog, 7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_selection_list, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_agreement, 9);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_app_settings, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_barcode_scanner, 11);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cancel_options_dialog, 12);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart_dialog, 13);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, 14);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_list, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_vertical, 16);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, 17);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_combine_product_list, 18);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_list, 19);
@@ -410,8 +463,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_incompleted_order, 21);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order, 22);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_address, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_map, 24);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_order_stores, 25);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us_v2, 27);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content, 28);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_return_request, 29);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_currency_list, 30);
@@ -433,6 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_voucher_list, 46);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_help, 47);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_dialog, 49);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language_list, 50);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 51);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map, 52);
@@ -447,11 +503,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_options, 61);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_step, 62);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paytr, 63);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price_alarm_list, 64);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_counter_dialog, 65);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_detail, 66);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_detail_view_pager, 67);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_features, 68);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list_description_full_text, 70);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list_dialog, 71);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_sort_options, 72);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_suggestion, 73);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_variation_list, 74);
@@ -465,6 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_alarm_list, 82);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_stock, 83);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stores, 84);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subcategory_list, 85);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_selection_list, 86);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_request_add, 87);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support_request_detail, 88);
@@ -473,17 +533,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.grid_item_home_product, 91);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.grid_item_product_list, 92);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_subject_selection, 93);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_address, 94);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_address_list_dialog, 95);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_address_selection, 96);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cancel_options_dialog, 97);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cart_dialog, 98);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_cashier_deals, 99);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_category, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_category_vertical, 101);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_combine_product, 102);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_combine_product_variant, 103);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_combine_product_variant_content, 104);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_comment, 105);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_complete_order_map_item, 106);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_complete_order_store, 107);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_banner, 108);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_best_sellers, 109);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_slider, 110);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_with_image_circle, 111);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_with_image_rectangle, 112);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_with_image_square, 113);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_category_with_title, 114);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_product, 115);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_selected_products, 116);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content_view_pager, 117);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_credit_card, 118);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_delivery_time, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite, 120);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_group_dialog, 121);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_product, 122);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_favorite_products_dialog, 123);
@@ -493,7 +569,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_general_product, 127);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_gift_campaign, 128);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_gift_voucher, 129);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_banner, 130);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_category_with_image_circle, 131);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_category_with_image_rectangle, 132);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_category_with_image_square, 133);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_category_with_title, 134);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_home_product, 135);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_image_favorite_product, 136);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_image_my_orders, 137);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_installment, 138);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_installment_list_amount, 139);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_map_store, 140);
@@ -504,6 +587,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_order_list_dialog, 145);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_popular_search_key, 146);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_previously_added_to_cart_product, 147);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_price_alarm, 148);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product, 149);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_list, 150);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_slider, 151);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_tab, 152);
@@ -511,6 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_detail_video, 154);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_list_slider, 155);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_product_single, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_progress_dialog, 157);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_related_products, 158);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return, 159);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_return_request, 160);
@@ -519,6 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_category, 163);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_history, 164);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_product, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_search_result_category, 166);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_selectable_gift_product, 167);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_selected_filter, 168);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_shopping_cart, 169);
@@ -528,17 +615,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_stock_alarm, 173);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_store, 174);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_store_stock, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_subcategory, 176);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_support_request, 177);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_support_request_messages, 178);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_technical_detail, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_variant, 180);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cargo_dialog, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_custom_snackbar, 182);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_form, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_radio_group, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_selection_layout, 185);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_error_dialog, 186);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_favorite_group_dialog, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_fullscreen_transparent_black, 188);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_slider, 189);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mail_verification, 190);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_via_phone, 191);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_counter_input_dialog, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_progress_dialog, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_progress_dialog_fullscreen_black, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_progress_dialog_fullscreen_white, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shopping_cart_gift_voucher_dialog, 196);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shopping_cart_order_summary, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_snackbar, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_update_dialog, 199);
     }
 
     /**
@@ -605,6 +705,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_address_list is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTADDRESSLISTDIALOG: {
+                    if ("layout/fragment_address_list_dialog_0".equals(tag)) {
+                        // This layout is built by PickerDialogBinding, whose name does not follow
+                        // the layout name. The tag check still uses fragment_address_list_dialog.
+                        return new PickerDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_address_list_dialog is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTADDRESSSELECTIONLIST: {
                     if ("layout/fragment_address_selection_list_0".equals(tag)) {
                         // The binding class here is AddressSelectionListBinding, while the tag
@@ -624,6 +732,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentAppSettingsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_app_settings is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTBARCODESCANNER: {
+                    if ("layout/fragment_barcode_scanner_0".equals(tag)) {
+                        // This binding class is imported from the databinding package, not
+                        // app.databinding.
+                        return new FragmentBarcodeScannerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_barcode_scanner is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCANCELOPTIONSDIALOG: {
                     if ("layout/fragment_cancel_options_dialog_0".equals(tag)) {
@@ -648,6 +764,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentCategoryListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_category_list is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTCATEGORYVERTICAL: {
+                    if ("layout/fragment_category_vertical_0".equals(tag)) {
+                        return new FragmentCategoryVerticalBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_category_vertical is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
                     if ("layout/fragment_change_password_0".equals(tag)) {
@@ -693,6 +815,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_order_address is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTCOMPLETEORDERMAP: {
+                    if ("layout/fragment_complete_order_map_0".equals(tag)) {
+                        return new FragmentFentaViaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_complete_order_map is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTCOMPLETEORDERSTORES: {
                     if ("layout/fragment_complete_order_stores_0".equals(tag)) {
                         return new FragmentCompleteOrderStoresBindingImpl(component, view);
@@ -704,6 +832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentContactUsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_contact_us is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTCONTACTUSV2: {
+                    if ("layout/fragment_contact_us_v2_0".equals(tag)) {
+                        return new FragmentContactUsV2Binding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_contact_us_v2 is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONTENT: {
                     if ("layout/fragment_content_0".equals(tag)) {
@@ -831,6 +965,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_home is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTIMAGEDIALOG: {
+                    if ("layout/fragment_image_dialog_0".equals(tag)) {
+                        return new FragmentImageDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_image_dialog is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTLANGUAGELIST: {
                     if ("layout/fragment_language_list_0".equals(tag)) {
                         return new FragmentLanguageListBindingImpl(component, view);
@@ -915,6 +1055,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_paytr is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTPRICEALARMLIST: {
+                    if ("layout/fragment_price_alarm_list_0".equals(tag)) {
+                        return new FragmentPriceAlarmListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_price_alarm_list is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTPRODUCTCOUNTERDIALOG: {
                     if ("layout/fragment_product_counter_dialog_0".equals(tag)) {
                         return new FragmentProductCounterDialogBinding(component, view);
@@ -944,6 +1090,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentProductListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_list is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTPRODUCTLISTDESCRIPTIONFULLTEXT: {
+                    if ("layout/fragment_product_list_description_full_text_0".equals(tag)) {
+                        return new FragmentProductListDescriptionFullTextBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_list_description_full_text is invalid. Received: ", tag));
+                }
+                case  LAYOUT_FRAGMENTPRODUCTLISTDIALOG: {
+                    if ("layout/fragment_product_list_dialog_0".equals(tag)) {
+                        return new FragmentProductListDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_product_list_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPRODUCTSORTOPTIONS: {
                     if ("layout/fragment_product_sort_options_0".equals(tag)) {
@@ -1023,6 +1181,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_stores is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTSUBCATEGORYLIST: {
+                    if ("layout/fragment_subcategory_list_0".equals(tag)) {
+                        return new FragmentSubcategoryListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_subcategory_list is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTSUBJECTSELECTIONLIST: {
                     if ("layout/fragment_subject_selection_list_0".equals(tag)) {
                         return new FragmentSubjectSelectionListBinding(component, view);
@@ -1070,6 +1234,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemListSubjectSelectionBinding(component, view);
                     }
                     throw new IllegalArgumentException(Helpers.concatObject("The tag for item_list_subject_selection is invalid. Received: ", tag));
+                }
+                case  LAYOUT_LISTITEMADDRESS: {
+                    if ("layout/list_item_address_0".equals(tag)) {
+                        return new ListItemAddressBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_address is invalid. Received: ", tag));
+                }
+                case  LAYOUT_LISTITEMADDRESSLISTDIALOG: {
+                    if ("layout/list_item_address_list_dialog_0".equals(tag)) {
+                        return new ListItemAddressListDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_address_list_dialog is invalid. Received: ", tag));
+                }
+                case  LAYOUT_LISTITEMADDRESSSELECTION: {
+                    if ("layout/list_item_address_selection_0".equals(tag)) {
+                        return new ListItemAddressSelectionBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_address_selection is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMCANCELOPTIONSDIALOG: {
                     if ("layout/list_item_cancel_options_dialog_0".equals(tag)) {
@@ -1132,13 +1314,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_account_settings_0", R.layout.fragment_account_settings);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_address_0", R.layout.fragment_address);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_address_list_0", R.layout.fragment_address_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_address_list_dialog_0", R.layout.fragment_address_list_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_address_selection_list_0", R.layout.fragment_address_selection_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_agreement_0", R.layout.fragment_agreement);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_app_settings_0", R.layout.fragment_app_settings);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_barcode_scanner_0", R.layout.fragment_barcode_scanner);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_cancel_options_dialog_0", R.layout.fragment_cancel_options_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_cart_dialog_0", R.layout.fragment_cart_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_category_0", R.layout.fragment_category);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_category_list_0", R.layout.fragment_category_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_category_vertical_0", R.layout.fragment_category_vertical);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_combine_product_list_0", R.layout.fragment_combine_product_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_comment_list_0", R.layout.fragment_comment_list);
@@ -1146,8 +1331,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_incompleted_order_0", R.layout.fragment_complete_incompleted_order);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_0", R.layout.fragment_complete_order);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_address_0", R.layout.fragment_complete_order_address);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_map_0", R.layout.fragment_complete_order_map);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_order_stores_0", R.layout.fragment_complete_order_stores);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_contact_us_0", R.layout.fragment_contact_us);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_contact_us_v2_0", R.layout.fragment_contact_us_v2);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_content_0", R.layout.fragment_content);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_create_return_request_0", R.layout.fragment_create_return_request);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_currency_list_0", R.layout.fragment_currency_list);
@@ -1169,6 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_gift_voucher_list_0", R.layout.fragment_gift_voucher_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_help_0", R.layout.fragment_help);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_home_0", R.layout.fragment_home);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_image_dialog_0", R.layout.fragment_image_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_language_list_0", R.layout.fragment_language_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_login_0", R.layout.fragment_login);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_map_0", R.layout.fragment_map);
@@ -1183,11 +1371,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_payment_options_0", R.layout.fragment_payment_options);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_payment_step_0", R.layout.fragment_payment_step);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_paytr_0", R.layout.fragment_paytr);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_price_alarm_list_0", R.layout.fragment_price_alarm_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_counter_dialog_0", R.layout.fragment_product_counter_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_detail_0", R.layout.fragment_product_detail);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_detail_view_pager_0", R.layout.fragment_product_detail_view_pager);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_features_0", R.layout.fragment_product_features);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_list_0", R.layout.fragment_product_list);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_list_description_full_text_0", R.layout.fragment_product_list_description_full_text);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_product_list_dialog_0", R.layout.fragment_product_list_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_sort_options_0", R.layout.fragment_product_sort_options);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_suggestion_0", R.layout.fragment_product_suggestion);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_product_variation_list_0", R.layout.fragment_product_variation_list);
@@ -1201,6 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/fragment_stock_alarm_list_0", R.layout.fragment_stock_alarm_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_store_stock_0", R.layout.fragment_store_stock);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_stores_0", R.layout.fragment_stores);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_subcategory_list_0", R.layout.fragment_subcategory_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_subject_selection_list_0", R.layout.fragment_subject_selection_list);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_support_request_add_0", R.layout.fragment_support_request_add);
         LAYOUT_IDS_BY_TAG.put("layout/fragment_support_request_detail_0", R.layout.fragment_support_request_detail);
@@ -1209,17 +1401,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/grid_item_home_product_0", R.layout.grid_item_home_product);
         LAYOUT_IDS_BY_TAG.put("layout/grid_item_product_list_0", R.layout.grid_item_product_list);
         LAYOUT_IDS_BY_TAG.put("layout/item_list_subject_selection_0", R.layout.item_list_subject_selection);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_address_0", R.layout.list_item_address);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_address_list_dialog_0", R.layout.list_item_address_list_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_address_selection_0", R.layout.list_item_address_selection);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_cancel_options_dialog_0", R.layout.list_item_cancel_options_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_cart_dialog_0", R.layout.list_item_cart_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_cashier_deals_0", R.layout.list_item_cashier_deals);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_category_0", R.layout.list_item_category);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_category_vertical_0", R.layout.list_item_category_vertical);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_combine_product_0", R.layout.list_item_combine_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_combine_product_variant_0", R.layout.list_item_combine_product_variant);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_combine_product_variant_content_0", R.layout.list_item_combine_product_variant_content);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_comment_0", R.layout.list_item_comment);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_complete_order_map_item_0", R.layout.list_item_complete_order_map_item);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_complete_order_store_0", R.layout.list_item_complete_order_store);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_banner_0", R.layout.list_item_content_banner);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_best_sellers_0", R.layout.list_item_content_best_sellers);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_category_slider_0", R.layout.list_item_content_category_slider);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_category_with_image_circle_0", R.layout.list_item_content_category_with_image_circle);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_category_with_image_rectangle_0", R.layout.list_item_content_category_with_image_rectangle);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_category_with_image_square_0", R.layout.list_item_content_category_with_image_square);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_category_with_title_0", R.layout.list_item_content_category_with_title);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_content_product_0", R.layout.list_item_content_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_selected_products_0", R.layout.list_item_content_selected_products);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_content_view_pager_0", R.layout.list_item_content_view_pager);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_credit_card_0", R.layout.list_item_credit_card);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_delivery_time_0", R.layout.list_item_delivery_time);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_0", R.layout.list_item_favorite);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_group_dialog_0", R.layout.list_item_favorite_group_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_product_0", R.layout.list_item_favorite_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_favorite_products_dialog_0", R.layout.list_item_favorite_products_dialog);
@@ -1229,7 +1437,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_general_product_0", R.layout.list_item_general_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_gift_campaign_0", R.layout.list_item_gift_campaign);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_gift_voucher_0", R.layout.list_item_gift_voucher);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_home_banner_0", R.layout.list_item_home_banner);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_home_category_with_image_circle_0", R.layout.list_item_home_category_with_image_circle);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_home_category_with_image_rectangle_0", R.layout.list_item_home_category_with_image_rectangle);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_home_category_with_image_square_0", R.layout.list_item_home_category_with_image_square);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_home_category_with_title_0", R.layout.list_item_home_category_with_title);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_home_product_0", R.layout.list_item_home_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_image_favorite_product_0", R.layout.list_item_image_favorite_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_image_my_orders_0", R.layout.list_item_image_my_orders);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_installment_0", R.layout.list_item_installment);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_installment_list_amount_0", R.layout.list_item_installment_list_amount);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_map_store_0", R.layout.list_item_map_store);
@@ -1240,6 +1455,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_order_list_dialog_0", R.layout.list_item_order_list_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_popular_search_key_0", R.layout.list_item_popular_search_key);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_previously_added_to_cart_product_0", R.layout.list_item_previously_added_to_cart_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_price_alarm_0", R.layout.list_item_price_alarm);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_product_0", R.layout.list_item_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_list_0", R.layout.list_item_product_detail_list);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_slider_0", R.layout.list_item_product_detail_slider);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_tab_0", R.layout.list_item_product_detail_tab);
@@ -1247,6 +1464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_detail_video_0", R.layout.list_item_product_detail_video);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_list_slider_0", R.layout.list_item_product_list_slider);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_product_single_0", R.layout.list_item_product_single);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_progress_dialog_0", R.layout.list_item_progress_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_related_products_0", R.layout.list_item_related_products);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_return_0", R.layout.list_item_return);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_return_request_0", R.layout.list_item_return_request);
@@ -1255,6 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_search_category_0", R.layout.list_item_search_category);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_search_history_0", R.layout.list_item_search_history);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_search_product_0", R.layout.list_item_search_product);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_search_result_category_0", R.layout.list_item_search_result_category);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_selectable_gift_product_0", R.layout.list_item_selectable_gift_product);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_selected_filter_0", R.layout.list_item_selected_filter);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_shopping_cart_0", R.layout.list_item_shopping_cart);
@@ -1264,17 +1483,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/list_item_stock_alarm_0", R.layout.list_item_stock_alarm);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_store_0", R.layout.list_item_store);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_store_stock_0", R.layout.list_item_store_stock);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_subcategory_0", R.layout.list_item_subcategory);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_support_request_0", R.layout.list_item_support_request);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_support_request_messages_0", R.layout.list_item_support_request_messages);
         LAYOUT_IDS_BY_TAG.put("layout/list_item_technical_detail_0", R.layout.list_item_technical_detail);
+        LAYOUT_IDS_BY_TAG.put("layout/list_item_variant_0", R.layout.list_item_variant);
         LAYOUT_IDS_BY_TAG.put("layout/view_cargo_dialog_0", R.layout.view_cargo_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/view_custom_snackbar_0", R.layout.view_custom_snackbar);
         LAYOUT_IDS_BY_TAG.put("layout/view_dynamic_form_0", R.layout.view_dynamic_form);
+        LAYOUT_IDS_BY_TAG.put("layout/view_dynamic_radio_group_0", R.layout.view_dynamic_radio_group);
+        LAYOUT_IDS_BY_TAG.put("layout/view_dynamic_selection_layout_0", R.layout.view_dynamic_selection_layout);
         LAYOUT_IDS_BY_TAG.put("layout/view_error_dialog_0", R.layout.view_error_dialog);
         LAYOUT_IDS_BY_TAG.put("layout/view_favorite_group_dialog_0", R.layout.view_favorite_group_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/view_fullscreen_transparent_black_0", R.layout.view_fullscreen_transparent_black);
         LAYOUT_IDS_BY_TAG.put("layout/view_home_slider_0", R.layout.view_home_slider);
         LAYOUT_IDS_BY_TAG.put("layout/view_mail_verification_0", R.layout.view_mail_verification);
         LAYOUT_IDS_BY_TAG.put("layout/view_order_via_phone_0", R.layout.view_order_via_phone);
         LAYOUT_IDS_BY_TAG.put("layout/view_product_counter_input_dialog_0", R.layout.view_product_counter_input_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/view_progress_dialog_0", R.layout.view_progress_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/view_progress_dialog_fullscreen_black_0", R.layout.view_progress_dialog_fullscreen_black);
+        LAYOUT_IDS_BY_TAG.put("layout/view_progress_dialog_fullscreen_white_0", R.layout.view_progress_dialog_fullscreen_white);
+        LAYOUT_IDS_BY_TAG.put("layout/view_shopping_cart_gift_voucher_dialog_0", R.layout.view_shopping_cart_gift_voucher_dialog);
+        LAYOUT_IDS_BY_TAG.put("layout/view_shopping_cart_order_summary_0", R.layout.view_shopping_cart_order_summary);
+        LAYOUT_IDS_BY_TAG.put("layout/view_snackbar_0", R.layout.view_snackbar);
+        LAYOUT_IDS_BY_TAG.put("layout/view_update_dialog_0", R.layout.view_update_dialog);
     }
 
     @Override
@@ -1343,11 +1575,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public final ViewDataBinding getListItemBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            // First id of this group, 101, which is one above the last inline case in
+            // getDataBinder.
+            case  LAYOUT_LISTITEMCATEGORYVERTICAL: {
+                if ("layout/list_item_category_vertical_0".equals(tag)) {
+                    return new ListItemCategoryVerticalBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_category_vertical is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMCOMBINEPRODUCT: {
                 if ("layout/list_item_combine_product_0".equals(tag)) {
                     return new ListItemCombineProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_combine_product is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCOMBINEPRODUCTVARIANT: {
+                if ("layout/list_item_combine_product_variant_0".equals(tag)) {
+                    return new ListItemCombineProductVariantBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_combine_product_variant is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCOMBINEPRODUCTVARIANTCONTENT: {
+                if ("layout/list_item_combine_product_variant_content_0".equals(tag)) {
+                    return new ListItemCombineProductVariantContentBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_combine_product_variant_content is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMCOMMENT: {
                 if ("layout/list_item_comment_0".equals(tag)) {
@@ -1367,11 +1619,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_complete_order_store is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMCONTENTBANNER: {
+                if ("layout/list_item_content_banner_0".equals(tag)) {
+                    return new ListItemContentBannerBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_banner is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCONTENTBESTSELLERS: {
+                if ("layout/list_item_content_best_sellers_0".equals(tag)) {
+                    return new ListItemContentBestSellersBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_best_sellers is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCONTENTCATEGORYSLIDER: {
+                if ("layout/list_item_content_category_slider_0".equals(tag)) {
+                    return new ListItemContentCategorySliderBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_slider is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCONTENTCATEGORYWITHIMAGECIRCLE: {
+                if ("layout/list_item_content_category_with_image_circle_0".equals(tag)) {
+                    return new ListItemContentCategoryWithImageCircleBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_with_image_circle is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCONTENTCATEGORYWITHIMAGERECTANGLE: {
+                if ("layout/list_item_content_category_with_image_rectangle_0".equals(tag)) {
+                    // The rectangle category layout is built by ListItemBinding, whose name does
+                    // not follow the layout name. The tag check still uses
+                    // list_item_content_category_with_image_rectangle.
+                    return new ListItemBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_with_image_rectangle is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCONTENTCATEGORYWITHIMAGESQUARE: {
+                if ("layout/list_item_content_category_with_image_square_0".equals(tag)) {
+                    return new ListItemContentCategoryWithImageSquareBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_with_image_square is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCONTENTCATEGORYWITHTITLE: {
+                if ("layout/list_item_content_category_with_title_0".equals(tag)) {
+                    return new ListItemContentCategoryWithTitleBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_category_with_title is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMCONTENTPRODUCT: {
                 if ("layout/list_item_content_product_0".equals(tag)) {
                     return new ListItemContentProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_product is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCONTENTSELECTEDPRODUCTS: {
+                if ("layout/list_item_content_selected_products_0".equals(tag)) {
+                    return new ListItemContentSelectedProductsBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_selected_products is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMCONTENTVIEWPAGER: {
+                if ("layout/list_item_content_view_pager_0".equals(tag)) {
+                    return new ListItemContentViewPagerBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_content_view_pager is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMCREDITCARD: {
                 if ("layout/list_item_credit_card_0".equals(tag)) {
@@ -1384,6 +1693,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ListItemDeliveryTimeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_delivery_time is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMFAVORITE: {
+                if ("layout/list_item_favorite_0".equals(tag)) {
+                    return new ListItemFavoriteBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_favorite is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMFAVORITEGROUPDIALOG: {
                 if ("layout/list_item_favorite_group_dialog_0".equals(tag)) {
@@ -1443,11 +1758,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_gift_voucher is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMHOMEBANNER: {
+                if ("layout/list_item_home_banner_0".equals(tag)) {
+                    return new ListItemHomeBannerBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_banner is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMHOMECATEGORYWITHIMAGECIRCLE: {
+                if ("layout/list_item_home_category_with_image_circle_0".equals(tag)) {
+                    return new ListItemHomeCategoryWithImageCircleBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_category_with_image_circle is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMHOMECATEGORYWITHIMAGERECTANGLE: {
+                if ("layout/list_item_home_category_with_image_rectangle_0".equals(tag)) {
+                    return new ListItemHomeCategoryWithImageRectangleBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_category_with_image_rectangle is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMHOMECATEGORYWITHIMAGESQUARE: {
+                if ("layout/list_item_home_category_with_image_square_0".equals(tag)) {
+                    return new ListItemHomeCategoryWithImageSquareBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_category_with_image_square is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMHOMECATEGORYWITHTITLE: {
+                if ("layout/list_item_home_category_with_title_0".equals(tag)) {
+                    return new ListItemHomeCategoryWithTitleBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_category_with_title is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMHOMEPRODUCT: {
                 if ("layout/list_item_home_product_0".equals(tag)) {
                     return new ListItemHomeProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_home_product is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMIMAGEFAVORITEPRODUCT: {
+                if ("layout/list_item_image_favorite_product_0".equals(tag)) {
+                    return new ListItemImageFavoriteProductBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_image_favorite_product is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMIMAGEMYORDERS: {
+                if ("layout/list_item_image_my_orders_0".equals(tag)) {
+                    return new ListItemImageMyOrdersBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_image_my_orders is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMINSTALLMENT: {
                 if ("layout/list_item_installment_0".equals(tag)) {
@@ -1511,6 +1868,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_previously_added_to_cart_product is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMPRICEALARM: {
+                if ("layout/list_item_price_alarm_0".equals(tag)) {
+                    return new ListItemPriceAlarmBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_price_alarm is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMPRODUCT: {
+                if ("layout/list_item_product_0".equals(tag)) {
+                    return new ListItemProductBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product is invalid. Received: ", tag));
+            }
             // Last id of this group, 150. Id 151 belongs to getViewBinding.
             case  LAYOUT_LISTITEMPRODUCTDETAILLIST: {
                 if ("layout/list_item_product_detail_list_0".equals(tag)) {
@@ -1569,6 +1938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_product_single is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMPROGRESSDIALOG: {
+                if ("layout/list_item_progress_dialog_0".equals(tag)) {
+                    return new ListItemProgressDialogBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_progress_dialog is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMRELATEDPRODUCTS: {
                 if ("layout/list_item_related_products_0".equals(tag)) {
                     return new ListItemRelatedProductsBinding(component, view);
@@ -1618,6 +1993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ExpandableItemBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_product is invalid. Received: ", tag));
+            }
+            case  LAYOUT_LISTITEMSEARCHRESULTCATEGORY: {
+                if ("layout/list_item_search_result_category_0".equals(tag)) {
+                    return new ListItemSearchResultCategoryBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_search_result_category is invalid. Received: ", tag));
             }
             case  LAYOUT_LISTITEMSELECTABLEGIFTPRODUCT: {
                 if ("layout/list_item_selectable_gift_product_0".equals(tag)) {
@@ -1675,6 +2056,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_store_stock is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMSUBCATEGORY: {
+                if ("layout/list_item_subcategory_0".equals(tag)) {
+                    return new ListItemSubcategoryBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_subcategory is invalid. Received: ", tag));
+            }
             case  LAYOUT_LISTITEMSUPPORTREQUEST: {
                 if ("layout/list_item_support_request_0".equals(tag)) {
                     return new ListItemSupportRequestBinding(component, view);
@@ -1695,17 +2082,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_technical_detail is invalid. Received: ", tag));
             }
+            case  LAYOUT_LISTITEMVARIANT: {
+                if ("layout/list_item_variant_0".equals(tag)) {
+                    return new ListItemVariantBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for list_item_variant is invalid. Received: ", tag));
+            }
             case  LAYOUT_VIEWCARGODIALOG: {
                 if ("layout/view_cargo_dialog_0".equals(tag)) {
                     return new ViewCargoDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_cargo_dialog is invalid. Received: ", tag));
             }
+            case  LAYOUT_VIEWCUSTOMSNACKBAR: {
+                if ("layout/view_custom_snackbar_0".equals(tag)) {
+                    return new ViewCustomSnackbarBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_custom_snackbar is invalid. Received: ", tag));
+            }
             case  LAYOUT_VIEWDYNAMICFORM: {
                 if ("layout/view_dynamic_form_0".equals(tag)) {
                     return new ViewDynamicFormBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_dynamic_form is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWDYNAMICRADIOGROUP: {
+                if ("layout/view_dynamic_radio_group_0".equals(tag)) {
+                    return new ViewDynamicRadioGroupBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_dynamic_radio_group is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWDYNAMICSELECTIONLAYOUT: {
+                if ("layout/view_dynamic_selection_layout_0".equals(tag)) {
+                    return new ViewDynamicSelectionLayoutBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_dynamic_selection_layout is invalid. Received: ", tag));
             }
             case  LAYOUT_VIEWERRORDIALOG: {
                 if ("layout/view_error_dialog_0".equals(tag)) {
@@ -1718,6 +2129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ViewFavoriteGroupDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_favorite_group_dialog is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWFULLSCREENTRANSPARENTBLACK: {
+                if ("layout/view_fullscreen_transparent_black_0".equals(tag)) {
+                    return new ViewFullscreenTransparentBlackBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_fullscreen_transparent_black is invalid. Received: ", tag));
             }
             case  LAYOUT_VIEWHOMESLIDER: {
                 if ("layout/view_home_slider_0".equals(tag)) {
@@ -1742,6 +2159,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ViewProductCounterInputDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException(Helpers.concatObject("The tag for view_product_counter_input_dialog is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWPROGRESSDIALOG: {
+                if ("layout/view_progress_dialog_0".equals(tag)) {
+                    // view_progress_dialog is built by ProgressBinding2. Only the tag names the
+                    // layout.
+                    return new ProgressBinding2(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_progress_dialog is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWPROGRESSDIALOGFULLSCREENBLACK: {
+                if ("layout/view_progress_dialog_fullscreen_black_0".equals(tag)) {
+                    return new ViewProgressDialogFullscreenBlackBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_progress_dialog_fullscreen_black is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWPROGRESSDIALOGFULLSCREENWHITE: {
+                if ("layout/view_progress_dialog_fullscreen_white_0".equals(tag)) {
+                    return new ViewProgressDialogFullscreenWhiteBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_progress_dialog_fullscreen_white is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWSHOPPINGCARTGIFTVOUCHERDIALOG: {
+                if ("layout/view_shopping_cart_gift_voucher_dialog_0".equals(tag)) {
+                    return new ViewShoppingCartGiftVoucherDialogBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_shopping_cart_gift_voucher_dialog is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWSHOPPINGCARTORDERSUMMARY: {
+                if ("layout/view_shopping_cart_order_summary_0".equals(tag)) {
+                    return new ViewShoppingCartOrderSummaryBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_shopping_cart_order_summary is invalid. Received: ", tag));
+            }
+            case  LAYOUT_VIEWSNACKBAR: {
+                if ("layout/view_snackbar_0".equals(tag)) {
+                    return new ViewSnackbarBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_snackbar is invalid. Received: ", tag));
+            }
+            // Highest local id, 199. An id of 200 would also be routed to this method, but any id
+            // above 200 reaches neither helper.
+            case  LAYOUT_VIEWUPDATEDIALOG: {
+                if ("layout/view_update_dialog_0".equals(tag)) {
+                    return new ViewUpdateDialogBinding(component, view);
+                }
+                throw new IllegalArgumentException(Helpers.concatObject("The tag for view_update_dialog is invalid. Received: ", tag));
             }
         }
         // Any id outside 151 to 199 ends here.

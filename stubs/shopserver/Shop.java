@@ -44,6 +44,7 @@ final class Shop {
 
     private Shop(JsonObject data) {
         this.data = data;
+        list("orders").forEach(o -> orders.add(o.getAsJsonObject()));
     }
 
     /**

@@ -706,9 +706,10 @@ final class Orders {
                         "city", gs(Shop.find(shop.list("cities"), "id", gi(store, "cityId")), "name"),
                         "district", gs(Shop.find(shop.list("districts"), "id", gi(store, "districtId")), "name"));
         JsonArray ids = new JsonArray();
-        ga(o, "items").forEach(i -> ids.add(gi(i.getAsJsonObject(), "productId")));
+        ga(o, "items").forEach(i -> ids.add(gi(i.getAsJsonObject(), "id")));
         JsonArray sections = new JsonArray();
-        sections.add(obj("productIds", ids));
+        JsonObject cargoCompany = Shop.find(shop.list("cargoCompanies"), "id", gi(o, "cargoCompanyId"));
+        sections.add(obj("productIds", ids, "cargoId", gi(o, "cargoCompanyId"), "cargoName", gs(cargoCompany, "name")));
         double vat = 0;
         for (JsonElement e : ga(o, "items")) {
             JsonObject i = e.getAsJsonObject();
@@ -718,7 +719,7 @@ final class Orders {
         String status = gs(o, "status");
         return ok("orderNumber", gs(o, "number"), "orderCode", gs(o, "number"), "orderDate", gs(o, "date"),
                 "orderStatus", status, "orderStatusCode", statusId(status), "status", statusId(status),
-                "paymentType", gs(o, "paymentType") == null ? "" : gs(o, "paymentType"),
+                "paymentType", gs(o, "paymentType") == null ? 0 : "Pay at the door".equals(gs(o, "paymentType")) ? 1 : 2,
                 "paymentTypeName", gs(o, "paymentType") == null ? AWAITING_PAYMENT : gs(o, "paymentType"),
                 "orderSummarySubtotal", money(gd(o, "subTotal")), "orderSummaryTotalKdv", money(round(vat)),
                 "orderSummaryShipmentAmount", money(gd(o, "cargo")), "orderSummaryTotalAmount", money(gd(o, "total")),

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Rows of the money point detail screen, one text line each. The screen creates it with its
- * context only, so it starts without rows.
+ * context only, so it starts without rows; setRows replaces them.
  */
 public final class MoneyPointDetailAdapter extends RecyclerView.Adapter<MoneyPointDetailAdapter.RowViewHolder> {
     private final Context context;
@@ -18,6 +18,12 @@ public final class MoneyPointDetailAdapter extends RecyclerView.Adapter<MoneyPoi
 
     public MoneyPointDetailAdapter(Context context) {
         this.context = context;
+    }
+
+    public final void setRows(ArrayList<String> newRows) {
+        rows.clear();
+        rows.addAll(newRows);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -76,5 +76,8 @@ public final class MoneyPointDetailFragment extends BaseBindingFragment<Fragment
       // recreation.
       MoneyPointDetailAdapter adapter = new MoneyPointDetailAdapter(this.getContext());
       ((FragmentMoneyPointDetailBinding)this.getBinding()).recyclerView.setAdapter(adapter);
+      MoneyPointDetailViewModel viewModel = (MoneyPointDetailViewModel)this.moneyPointDetailViewModelDelegate.getValue();
+      viewModel.getRows().observe(this.getViewLifecycleOwner(), adapter::setRows);
+      viewModel.loadMoneyPointDetail();
    }
 }

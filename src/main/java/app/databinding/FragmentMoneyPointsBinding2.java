@@ -30,14 +30,18 @@ public class FragmentMoneyPointsBinding2 extends FragmentMoneyPointsBinding {
         sViewsWithIds.put(R.id.et_gift_code_amount, 4);
         sViewsWithIds.put(R.id.btn_create_gift_code, 5);
         sViewsWithIds.put(R.id.progress_bar, 6);
+        sViewsWithIds.put(R.id.btn_money_point_detail, 7);
     }
 
+    private final Button btnMoneyPointDetail;
+
     public FragmentMoneyPointsBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentMoneyPointsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (EditText) bindings[4], (Button) bindings[5], (ProgressBar) bindings[6]);
+        btnMoneyPointDetail = (Button) bindings[7];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         // The amount field writes back into the view model, as a two-way binding would.
@@ -142,5 +146,6 @@ public class FragmentMoneyPointsBinding2 extends FragmentMoneyPointsBinding {
         }
         final MoneyPointsFragment.CreateGiftCodeClickListener clickListener = mClickListener;
         btnCreateGiftCode.setOnClickListener(clickListener == null ? null : clickListener::onClick);
+        btnMoneyPointDetail.setOnClickListener(clickListener == null ? null : clickListener::onClick);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.fragment.NavHostFragment;
 
 import extensions.ClassUtils;
 import app.databinding.FragmentMoneyPointsBinding;
@@ -141,6 +142,8 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
             // The keyboard is dismissed before the view model handles the click.
             ViewUtils.hideKeyboard(MoneyPointsFragment.this);
             MoneyPointsFragment.this.getMoneyPointsViewModel().onCreateGiftCodeClick();
+         } else if (view.getId() == R.id.btn_money_point_detail) {
+            NavHostFragment.findNavController(MoneyPointsFragment.this).navigate(R.id.action_moneyPointListFragment_to_moneyPointDetailFragment);
          }
 
       }

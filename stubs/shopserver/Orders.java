@@ -667,6 +667,11 @@ final class Orders {
                 "status", gs(o, "status"));
     }
 
+    /** The payment type as the app's id: 0 none yet, 1 pay at the door (refunds go to an IBAN), 2 card. */
+    static int paymentTypeId(JsonObject o) {
+        return gs(o, "paymentType") == null ? 0 : "Pay at the door".equals(gs(o, "paymentType")) ? 1 : 2;
+    }
+
     static int statusId(String status) {
         return AWAITING_PAYMENT.equals(status) ? 0 : PREPARING.equals(status) ? 1 : 2;
     }
@@ -719,7 +724,7 @@ final class Orders {
         String status = gs(o, "status");
         return ok("orderNumber", gs(o, "number"), "orderCode", gs(o, "number"), "orderDate", gs(o, "date"),
                 "orderStatus", status, "orderStatusCode", statusId(status), "status", statusId(status),
-                "paymentType", gs(o, "paymentType") == null ? 0 : "Pay at the door".equals(gs(o, "paymentType")) ? 1 : 2,
+                "paymentType", paymentTypeId(o),
                 "paymentTypeName", gs(o, "paymentType") == null ? AWAITING_PAYMENT : gs(o, "paymentType"),
                 "orderSummarySubtotal", money(gd(o, "subTotal")), "orderSummaryTotalKdv", money(round(vat)),
                 "orderSummaryShipmentAmount", money(gd(o, "cargo")), "orderSummaryTotalAmount", money(gd(o, "total")),
@@ -769,7 +774,7 @@ final class Orders {
             if (!AWAITING_PAYMENT.equals(gs(o, "status"))
                     && ga(o, "items").asList().stream().anyMatch(i -> gd(i.getAsJsonObject(), "quantity") > gd(i.getAsJsonObject(), "returned"))) {
                 out.add(obj("orderId", gi(o, "id"), "orderNumber", gs(o, "number"), "orderDate", gs(o, "date"),
-                        "totalAmount", gd(o, "total"), "productCount", ga(o, "items").size()));
+                        "totalAmount", gd(o, "total"), "productCount", ga(o, "items").size(), "paymentType", paymentTypeId(o)));
             }
         }
         return out;

@@ -684,6 +684,11 @@ final class Members {
             if (gi(v, "memberId") != 0 && gi(v, "memberId") != gi(m, "id")) {
                 continue;
             }
+            // dateVolid: true asks for the vouchers valid now, false for the others
+            boolean valid = gs(v, "start").compareTo(Shop.now()) <= 0 && gs(v, "end").compareTo(Shop.now()) >= 0;
+            if (r.has("dateVolid") && r.b("dateVolid") != valid) {
+                continue;
+            }
             out.add(obj("giftVoucherId", gi(v, "id"), "giftCode", gs(v, "code"), "dateStart", gs(v, "start"),
                     "dateExpiration", gs(v, "end"), "minCartAmount", gd(v, "minCartAmount"), "categoryId", 0, "brandId", 0,
                     "memberId", gi(v, "memberId"), "discountType", gi(v, "discountType"), "discountAmount", gd(v, "amount"),

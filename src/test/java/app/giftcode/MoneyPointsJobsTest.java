@@ -95,13 +95,19 @@ public class MoneyPointsJobsTest {
         assertEquals(codesBefore.size() + 1, giftCodes().size());
     }
 
-    @Test
-    public void theGiftVouchersOfTheShopAreListed() {
-        ShopSession.signIn();
+    private static List<String> vouchers(boolean activeTab) {
         GiftVoucherListViewModel viewModel = ShopSession.viewModel(GiftVoucherListViewModel.class);
-        viewModel.loadGiftVouchers(true);
-        List<String> codes = new Gson().fromJson(String.valueOf(ShopSession.await(viewModel.getResponseLiveData()).getData()),
+        viewModel.loadGiftVouchers(activeTab);
+        return new Gson().fromJson(String.valueOf(ShopSession.await(viewModel.getResponseLiveData()).getData()),
                 GiftVoucherResponse.class).getVoucherList().stream().map(GiftVoucher::getGiftCode).collect(Collectors.toList());
-        assertTrue(codes.toString(), codes.contains("WELCOME50") && codes.contains("SPRING10"));
+    }
+
+    @Test
+    public void theGiftVoucherTabsListTheVouchersValidNowAndTheLaterOnes() {
+        ShopSession.signIn("points@modatrend.example");
+        List<String> now = vouchers(true);
+        List<String> later = vouchers(false);
+        assertTrue(now.toString(), now.contains("WELCOME50") && !now.contains("LATER20"));
+        assertTrue(later.toString(), later.contains("LATER20") && !later.contains("WELCOME50"));
     }
 }

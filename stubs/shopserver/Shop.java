@@ -45,6 +45,7 @@ final class Shop {
     private Shop(JsonObject data) {
         this.data = data;
         list("orders").forEach(o -> orders.add(o.getAsJsonObject()));
+        list("returnRequests").forEach(q -> returnRequests.add(q.getAsJsonObject()));
     }
 
     /**

@@ -8,15 +8,9 @@ import androidx.lifecycle.LiveData;
 
 import app.di.ShopSession;
 import app.model.RequestProduct;
-import app.model.ReturnRequest;
-import app.model.ReturnRequestItem;
 import app.model.ReturnRequestOrder;
 import app.response.ApiResult;
-import app.response.CancelReasonsResponse;
-import app.response.CancelTypesResponse;
-import app.response.ReturnRequestsResponse;
 import app.response.SaveReturnRequestResponse;
-import app.returnrequestdetail.ReturnRequestDetailViewModel;
 import app.returnrequestlist.ReturnRequestListViewModel;
 
 import com.google.gson.Gson;
@@ -35,12 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Return requests through the view models the component builds, against the stand-in backend's
- * seeded orders: 9001 (two lines, one of them 2 pieces), 9003 (all returned already), 9013 (unpaid),
+ * The rules of returning, through the view models the component builds, against the stand-in
+ * backend's seeded orders: 9001 (two lines, one of them 2 pieces), 9003 (all returned already), 9013 (unpaid),
  * 9004-9012 (one piece each).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReturnRequestJobsTest {
+public class ReturnRulesTest {
 
     @BeforeClass
     public static void startBackend() {
@@ -90,32 +84,6 @@ public class ReturnRequestJobsTest {
         ApiResult before = viewModel.saveRequestResult().getValue();
         viewModel.saveReturnRequest(body);
         return parse(viewModel.saveRequestResult(), before, SaveReturnRequestResponse.class);
-    }
-
-    @Test
-    public void aReturnRequestIsCreatedWithItsCancelOptionsThenListedAndShownInDetail() {
-        CreateReturnRequestViewModel form = ShopSession.viewModel(CreateReturnRequestViewModel.class);
-        form.loadCancelReasons();
-        form.loadCancelTypes();
-        assertEquals("Wrong size", parse(form.cancelReasonsResult(), null, CancelReasonsResponse.class)
-                .getCancelReasons().get(0).getDefinition());
-        assertEquals(2, parse(form.cancelTypesResult(), null, CancelTypesResponse.class).getCancelTypes().size());
-        RequestProduct[] products = products(form, 9004);
-        assertEquals(1, products.length);
-        SaveReturnRequestResponse saved = save(form, 9004, products[0], products[0].getAmount());
-        assertFalse(saved.getErrorMessage(), saved.isError());
-        assertFalse(saved.getCustomerCode().isEmpty());
-
-        ReturnRequestListViewModel list = ShopSession.viewModel(ReturnRequestListViewModel.class);
-        list.loadReturnRequests();
-        ReturnRequest request = parse(list.getReturnRequestsLiveData(), null, ReturnRequestsResponse.class).getReturnRequests().get(0);
-        assertEquals("Wrong size", request.getReason());
-
-        ReturnRequestDetailViewModel detail = ShopSession.viewModel(ReturnRequestDetailViewModel.class);
-        detail.loadReturnRequestDetail(request.getId());
-        ReturnRequestItem[] items = ShopSession.await(detail.returnRequestItems());
-        assertEquals(1, items.length);
-        assertEquals("Refund", items[0].getCancelTypeDefinition());
     }
 
     @Test

@@ -19,7 +19,11 @@ import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 
+import rx.core.f_2;
+
 import shopserver.ShopServer;
+
+import u8.p;
 
 /**
  * A fresh stand-in backend and the application component built against it as the Application
@@ -47,6 +51,36 @@ public final class AppBackend {
 
     public <T extends ViewModel> T viewModel(Class<T> type) {
         return ApplicationComponentImpl.getDaggerViewModelFactoryProvider(component).get().create(type);
+    }
+
+    /**
+     * The reply of one backend call made through the app's repository (as the splash asks for the
+     * settings), as JSON that a test may change before the app's response class reads it.
+     */
+    public static com.google.gson.JsonObject reply(java.util.function.Function<app.api.ApiRepository, f_2<p>> call) {
+        ApplicationModule module = new ApplicationModule();
+        app.api.ApiRepository repository = module.getRepository(module.getApiCallInterface(
+                module.provideRetrofit(module.provideGson(), module.getRequestHeader())));
+        java.util.concurrent.atomic.AtomicReference<Object> value = new java.util.concurrent.atomic.AtomicReference<>();
+        call.apply(repository).a(new rx.core.Observer<p>() {
+            public void onNext(p t) { value.set(t); }
+            public void onError(Throwable e) { value.set(e); }
+            public void onComplete() { }
+            public void onSubscribe(lf.Disposable d) { }
+        });
+        if (!(value.get() instanceof p)) {
+            throw new AssertionError(value.get());
+        }
+        return com.google.gson.JsonParser.parseString(value.get().toString()).getAsJsonObject();
+    }
+
+    public static <T> T read(com.google.gson.JsonElement json, Class<T> type) {
+        return new u8.j_2().d(json.toString(), type);
+    }
+
+    /** Signs the member in as the login screen does: the token kept where the app keeps it. */
+    public static void signIn(String email, String password) {
+        keepToken(reply(r -> r.login(email, password, "password", 0)).get("access_token").getAsString());
     }
 
     /** The token a login hands back, kept where the app keeps it. */

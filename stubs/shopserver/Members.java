@@ -190,10 +190,18 @@ final class Members {
         JsonObject district = Shop.find(shop.list("districts"), "id", gi(m, "districtId"));
         return ok("id", gi(m, "id"), "name", gs(m, "name"), "lastName", gs(m, "surname"),
                 "eMail", gs(m, "email"), "telephone", gs(m, "phone"), "cellPhone", gs(m, "phone"),
-                "dateOfBirth", gs(m, "birthDate"), "genderId", gi(m, "genderId"), "countryId", gi(m, "countryId"),
+                "dateOfBirth", isoDate(gs(m, "birthDate")), "genderId", gi(m, "genderId"), "countryId", gi(m, "countryId"),
                 "cityId", gi(m, "cityId"), "districtId", gi(m, "districtId"), "district", gs(district, "name"), "zoneId", 0,
                 "educationStatusId", 0, "jobTitle", gs(m, "jobTitle"), "creditLimit", 0.0, "availableCredit", gd(m, "balance"),
                 "emailAllowed", gb(m, "emailAllowed"), "smsAllowed", gb(m, "smsAllowed"));
+    }
+
+    /** The app reads a birth date as yyyy-MM-dd'T'HH:mm:ss; kept as yyyy-MM-dd, or MM-dd-yyyy as the app sends it. */
+    private static String isoDate(String date) {
+        if (date != null && date.matches("\\d{2}-\\d{2}-\\d{4}")) {
+            date = date.substring(6) + "-" + date.substring(0, 5);
+        }
+        return date == null || date.isEmpty() || date.contains("T") ? date : date + "T00:00:00";
     }
 
     /** MemberInfo: changes the fields sent; a new e-mail must not belong to another member. */

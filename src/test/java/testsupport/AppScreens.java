@@ -38,6 +38,11 @@ public final class AppScreens {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // Robolectric creates no content provider of the manifest by itself: the Facebook SDK's start
+        if (!com.facebook.FacebookSdk.isInitialized()) {
+            Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
+                    "com.welvomex.androidbase.modatrend.FacebookInitProvider");
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         runUntil(() -> find(activity.getSupportFragmentManager(), "SplashFragment") == null
                 && find(activity.getSupportFragmentManager(), "HomeFragment") != null);

@@ -87,6 +87,7 @@ class CurrencyListDialogFragment : BottomSheetFragment(), NumberPicker.OnValueCh
             // Only a stored "TRY" selects index 0; any other stored code selects index 1. With
             // nothing stored, the "TRY" default applies.
             binding.currencyPicker.value = if (it == "TRY") 0 else 1
+            selectedValue = binding.currencyPicker.value
         }
 
         binding.currencyPicker.setOnValueChangedListener(this)
@@ -109,7 +110,7 @@ class CurrencyListDialogFragment : BottomSheetFragment(), NumberPicker.OnValueCh
     }
 
     /**
-     * Index into availableCurrencies; starts at 0 and changes only through onValueChange.
+     * Index into availableCurrencies; starts at the entry the picker opens at and follows onValueChange.
      */
     private var selectedValue: Int = 0
 

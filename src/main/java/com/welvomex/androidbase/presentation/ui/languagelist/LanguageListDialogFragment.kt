@@ -94,6 +94,7 @@ class LanguageListDialogFragment :
                 } else {
                     value = 1
                 }
+                selectedValue = value
 
                 setOnValueChangedListener(this@LanguageListDialogFragment)
             }

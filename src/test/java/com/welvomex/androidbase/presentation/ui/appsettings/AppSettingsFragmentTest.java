@@ -1,0 +1,94 @@
+package com.welvomex.androidbase.presentation.ui.appsettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.util.CurrencyPrefs;
+import app.util.LanguageCodes;
+
+import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.languagelist.LanguageListDialogFragment;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppBackend;
+import testsupport.AppScreens;
+
+/** The app settings screen launched in the app: its language and currency sheets, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AppSettingsFragmentTest {
+    private static final String LANGUAGE = "MEW_CURRENT_-- USER_LANGUAGE";
+    private AppBackend backend;
+    private SharedPreferences preferences;
+
+    @Before
+    public void start() {
+        backend = AppBackend.start();
+        preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        // the sheets keep the preferences of the application they first met
+        LanguageCodes.sharedPreference = null;
+        LanguageCodes.preferences = null;
+        CurrencyPrefs.sharedPreference = null;
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Opens app settings from the account tab and taps one of its rows; returns the sheet it shows. */
+    private static <T extends DialogFragment> T sheet(MainActivity activity, int row, String tag) {
+        AppScreens.accountTab(activity).navigate(R.id.appSettingsFragment);
+        AppScreens.run(300);
+        AppSettingsFragment settings = AppScreens.find(activity.getSupportFragmentManager(), "AppSettingsFragment");
+        settings.requireView().findViewById(row).performClick();
+        AppScreens.run(300);
+        @SuppressWarnings("unchecked")
+        T sheet = (T) settings.getChildFragmentManager().findFragmentByTag(tag);
+        return sheet;
+    }
+
+    @Test
+    public void englishChosenOnTheLanguageSheetIsStoredAndTheAppStartsAgainInIt() {
+        preferences.edit().putString(LANGUAGE, "tr").commit();
+        MainActivity activity = AppScreens.launch();
+        LanguageListDialogFragment languages = sheet(activity, R.id.ll_language, "languageList");
+        NumberPicker picker = languages.requireView().findViewById(R.id.code_picker);
+        assertEquals(0, picker.getValue());
+        picker.setValue(1);
+        languages.onValueChange(picker, 0, 1); // the user turns the wheel to English
+        languages.requireView().findViewById(R.id.btn_select).performClick();
+        AppScreens.runUntil(activity::isFinishing);
+        assertEquals("en", preferences.getString(LANGUAGE, null));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theSheetsConfirmTheLanguageAndCurrencyTheyOpenAt() {
+        preferences.edit().putString(LANGUAGE, "en").putString("SELECTED_CURRENCY", "USD").commit();
+        MainActivity activity = AppScreens.launch();
+        DialogFragment languages = sheet(activity, R.id.ll_language, "languageList");
+        NumberPicker picker = languages.requireView().findViewById(R.id.code_picker);
+        assertEquals(1, picker.getValue());
+        languages.requireView().findViewById(R.id.btn_select).performClick();
+        assertEquals("en", preferences.getString(LANGUAGE, null));
+
+        activity = AppScreens.launch();
+        DialogFragment currencies = sheet(activity, R.id.ll_currency, "currencyList");
+        assertEquals(1, ((NumberPicker) currencies.requireView().findViewById(R.id.currency_picker)).getValue());
+        currencies.requireView().findViewById(R.id.btn_select).performClick();
+        assertEquals("USD", preferences.getString("SELECTED_CURRENCY", null));
+    }
+}

@@ -90,7 +90,7 @@ final class Members {
         return signIn(m, r);
     }
 
-    /** Type 1 Google, 2 Twitter, 3 Facebook; LoginCode is the sign-in SDK's token. A new code makes a new member. */
+    /** Type 1 Facebook, 2 Twitter, 3 Google (as the app sends them); LoginCode is the sign-in SDK's token. A new code makes a new member. */
     JsonObject socialLogin(Req r) {
         String code = r.required("sign-in code", "LoginCode", "loginCode", "token");
         int type = r.i("Type", "type");
@@ -112,7 +112,7 @@ final class Members {
                 int id = shop.nextId();
                 String name = r.s("name", "Name");
                 m = obj("id", id, "email", email != null ? email : "member" + id + "@social.example",
-                        "password", UUID.randomUUID().toString(), "name", name != null ? name : new String[] {"", "Google", "Twitter", "Facebook"}[type],
+                        "password", UUID.randomUUID().toString(), "name", name != null ? name : new String[] {"", "Facebook", "Twitter", "Google"}[type],
                         "surname", "User", "phone", "", "moneyPoints", 0, "balance", 0.0, "emailAllowed", false, "smsAllowed", false);
                 shop.list("members").add(m);
             }

@@ -1,0 +1,91 @@
+package com.welvomex.androidbase.presentation.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.factory.AuthenticationViewModel;
+import app.di.factory.AuthenticationViewModel.AuthenticationState;
+import app.di.factory.FacebookLoginCallback;
+
+import com.facebook.AccessToken;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.util.Collections;
+import java.util.HashSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppBackend;
+import testsupport.AppScreens;
+
+/**
+ * Social sign-in on the login screen launched in the app (a guest's account tab): what each
+ * sign-in SDK hands back goes through the screen's own code to the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFragmentTest {
+    private AppBackend backend;
+    private MainActivity activity;
+    private LoginFragment login;
+
+    @Before
+    public void start() {
+        backend = AppBackend.start();
+        Application.setUser(null);
+        activity = AppScreens.launch();
+        AppScreens.accountTab(activity);
+        login = AppScreens.find(activity.getSupportFragmentManager(), "LoginFragment");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Signed in: the screen has published the authenticated state (after the member's cart came back) and has been left. */
+    private void assertSignedIn() {
+        AuthenticationViewModel shared = new ViewModelProvider(activity).get(AuthenticationViewModel.class);
+        AppScreens.runUntil(() -> shared.getAuthenticationState().getValue() == AuthenticationState.AUTHENTICATED
+                && !login.isResumed());
+        assertEquals(AuthenticationState.AUTHENTICATED, shared.getAuthenticationState().getValue());
+        assertFalse(login.isResumed());
+    }
+
+    @Test
+    public void theGoogleAccountChosenSignsTheMemberIn() {
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("1", "google-id-token-of-ada", "ada@gmail.example", "Ada Demir",
+                "Ada", "Demir", null, Long.MAX_VALUE / 1000, "ada", new HashSet<>());
+        login.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        assertSignedIn();
+    }
+
+    @Test
+    public void theFacebookTokenSignsTheMemberIn() {
+        AccessToken token = new AccessToken("facebook-token-of-ada", "app", "ada", null, null, null, null, null, null, null);
+        new FacebookLoginCallback(login).onSuccess(new LoginResult(token, Collections.emptySet(), Collections.emptySet()));
+        assertSignedIn();
+    }
+
+    @Test
+    public void twitterSignInHandsItsSessionToTheScreenWhichStaysOpen() {
+        login.requireView().findViewById(R.id.btn_twitter_login).performClick();
+        AppScreens.run(300);
+        assertSame(login, AppScreens.find(activity.getSupportFragmentManager(), "LoginFragment"));
+        assertNull(Application.getUser());
+    }
+}

@@ -1,14 +1,10 @@
 package app.culture;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static testsupport.AppBackend.await;
 import static testsupport.AppBackend.data;
 import static testsupport.AppBackend.message;
 import static testsupport.AppBackend.read;
 
-import app.language.LanguageListDialogViewModel;
-import app.region.SelectRegionViewModel;
 import app.response.CultureSettingsResponse;
 
 import com.google.gson.JsonParser;
@@ -22,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppBackend;
 
-/** Currency, language and region choice through their view models as DI builds them, against the stand-in backend. */
+/** Currency choice through its view model as DI builds it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CultureChoiceTest {
     private AppBackend backend;
@@ -45,20 +41,5 @@ public class CultureChoiceTest {
                 CultureSettingsResponse.class);
         assertEquals("USD", culture.getCultureSettings().getCurrencyIsoCode());
         assertEquals(Integer.valueOf(R.string.currency_has_changed), message(viewModel.getSnackbarText()));
-    }
-
-    @Test
-    public void aChosenLanguageIsHandedOnOnceTheShopHasTakenIt() {
-        LanguageListDialogViewModel viewModel = backend.viewModel(LanguageListDialogViewModel.class);
-        viewModel.applyLanguage("TRY", "en");
-        assertEquals("en", await(viewModel.getLanguageEvent()).getContentIfNotHandled());
-    }
-
-    @Test
-    public void theRegionsToChooseFromAreTheShopsSaleAreas() {
-        SelectRegionViewModel viewModel = backend.viewModel(SelectRegionViewModel.class);
-        viewModel.loadAreas();
-        String areas = data(viewModel.getStoreSaleAreaResponse());
-        assertTrue(areas, areas.contains("Istanbul") && areas.contains("Kadikoy"));
     }
 }

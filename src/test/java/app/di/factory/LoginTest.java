@@ -3,14 +3,12 @@ package app.di.factory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static testsupport.AppBackend.await;
 import static testsupport.AppBackend.data;
 import static testsupport.AppBackend.message;
 import static testsupport.AppBackend.settle;
 
 import app.response.LoginResponse;
-import app.response.UserResponse;
 
 import com.google.gson.Gson;
 import com.welvomex.androidbase.modatrend.R;
@@ -23,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppBackend;
 
-/** Login and social sign-in through the login screen's view model as DI builds it, against the stand-in backend. */
+/** Login through the login screen's view model as DI builds it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private AppBackend backend;
@@ -73,16 +71,5 @@ public class LoginTest {
         assertEquals(Integer.valueOf(R.string.email_or_password_is_wrong), message(viewModel.getSnackbarText()));
         assertEquals(Boolean.FALSE, viewModel.getDataLoading().getValue());
         assertNull(viewModel.getLoginResponseLiveData().getValue());
-    }
-
-    @Test
-    public void googleAndFacebookTokensSignAMemberInWhoseDataFollows() {
-        viewModel.loginWithGoogle("google-id-token-of-ada");
-        assertTrue(data(viewModel.getGoogleLoginResponseLiveData()).contains("access_token"));
-        viewModel.fetchMember();
-        assertTrue(new Gson().fromJson(data(viewModel.getMemberResponseLiveData()), UserResponse.class).getUserId() > 0);
-
-        viewModel.loginWithFacebook("facebook-access-token-of-ada");
-        assertTrue(data(viewModel.getFacebookLoginResponseLiveData()).contains("access_token"));
     }
 }

@@ -1,16 +1,11 @@
 package app.di.factory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static testsupport.AppBackend.await;
-import static testsupport.AppBackend.data;
 import static testsupport.AppBackend.message;
 import static testsupport.AppBackend.settle;
 
-import app.response.LoginResponse;
-
-import com.google.gson.Gson;
 import com.welvomex.androidbase.modatrend.R;
 
 import org.junit.After;
@@ -21,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppBackend;
 
-/** Login through the login screen's view model as DI builds it, against the stand-in backend. */
+/** The login form's checks, through the login screen's view model as DI builds it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private AppBackend backend;
@@ -36,15 +31,6 @@ public class LoginTest {
     @After
     public void stop() {
         backend.stop();
-    }
-
-    @Test
-    public void theMemberLogsInWithEmailAndPassword() {
-        viewModel.getEmail().setValue("demo@modatrend.example");
-        viewModel.getPassword().setValue("secret123");
-        viewModel.onLoginClick();
-        assertNotNull(new Gson().fromJson(data(viewModel.getLoginResponseLiveData()), LoginResponse.class).getAccessToken());
-        assertEquals(Boolean.TRUE, viewModel.getDataLoading().getValue());
     }
 
     @Test

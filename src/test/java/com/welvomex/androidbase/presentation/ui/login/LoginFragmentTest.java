@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,8 +36,8 @@ import testsupport.AppBackend;
 import testsupport.AppScreens;
 
 /**
- * Social sign-in on the login screen launched in the app (a guest's account tab): what each
- * sign-in SDK hands back goes through the screen's own code to the stand-in backend.
+ * The login screen launched in the app (a guest's account tab): mail and password, and what each
+ * sign-in SDK hands back, go through the screen's own code to the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
@@ -64,6 +66,16 @@ public class LoginFragmentTest {
                 && !login.isResumed());
         assertEquals(AuthenticationState.AUTHENTICATED, shared.getAuthenticationState().getValue());
         assertFalse(login.isResumed());
+    }
+
+    @Test
+    public void theMemberLogsInWithMailAndPasswordAndIsKnownAcrossTheApp() {
+        login.getBinding().etEmail.setText("demo@modatrend.example");
+        login.getBinding().etPassword.setText("secret123");
+        login.getBinding().btnLogin.performClick();
+        assertSignedIn();
+        assertEquals("Ada Demir", PreferenceManager.getDefaultSharedPreferences(activity).getString("userName", null));
+        assertTrue(Application.isUserLoggedIn());
     }
 
     @Test

@@ -64,7 +64,7 @@ public class StartApp {
     }
 
     /** Starts MainActivity and runs its main looper until the splash has handed over, then a moment more. */
-    static MainActivity launch() throws Exception {
+    public static MainActivity launch() throws Exception {
         // The device is on Wi-Fi, as the splash checks before it asks the backend.
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -147,7 +147,7 @@ public class StartApp {
     }
 
     /** A region chosen on an earlier visit, so home is not covered by the first visit's region choice. */
-    static void regionChosenEarlier() {
+    public static void regionChosenEarlier() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
                 .apply();

@@ -1,10 +1,9 @@
 package testsupport;
 
+import start.StartApp;
+
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -19,9 +18,6 @@ import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The app started as Android starts it (on Wi-Fi), past its splash, and its screens reached through its own navigation. */
 public final class AppScreens {
@@ -29,25 +25,12 @@ public final class AppScreens {
     }
 
     public static MainActivity launch() {
-        // a region chosen on an earlier visit, so home is not covered by the region choice
-        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
-                .commit();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        // Robolectric creates no content provider of the manifest by itself: the Facebook SDK's start
-        if (!com.facebook.FacebookSdk.isInitialized()) {
-            Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
-                    "com.welvomex.androidbase.modatrend.FacebookInitProvider");
+        try {
+            StartApp.regionChosenEarlier();
+            return StartApp.launch();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runUntil(() -> find(activity.getSupportFragmentManager(), "SplashFragment") == null
-                && find(activity.getSupportFragmentManager(), "HomeFragment") != null);
-        run(500);
-        return activity;
     }
 
     /** The account tab's navigation, as its bottom bar item opens it. */

@@ -84,6 +84,7 @@ import app.filterlist.FilterListViewModel;
 import app.giftcodes.GiftCodesViewModel;
 import app.giftvoucher.GiftVoucherListViewModel;
 import app.help.HelpViewModel;
+import app.nortaria.NortaRiaViewModel;
 import app.language.LanguageListDialogViewModel;
 import app.di.factory.LoginViewModel;
 import app.moneypointdetail.MoneyPointDetailViewModel;
@@ -1360,7 +1361,9 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<HelpViewModel> helpViewModelProvider = this.helpViewModelProvider;
         Objects.requireNonNull(helpViewModelProvider, "provider");
         map.put(HelpViewModel.class, helpViewModelProvider);
-        // This is built after the last put, so it is handed the map with all 60 entries in place.
+        // The support request subject sheet's view model takes nothing, like the filter entry.
+        map.put(NortaRiaViewModel.class, (ag.a_2<NortaRiaViewModel>) NortaRiaViewModel::new);
+        // This is built after the last put, so it is handed the map with all 61 entries in place.
         mapOfClassOfAndProviderOfViewModelProvider = new ff.e<>(map, null);
         ag.a_2 viewModelFactoryFactory = new DaggerViewModelFactoryFactory(mapOfClassOfAndProviderOfViewModelProvider);
         // The view model factory is wrapped like the module providers. It must stay the last step

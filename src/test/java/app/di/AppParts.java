@@ -1,0 +1,106 @@
+package app.di;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.api.ApiRepository;
+import app.module.ApplicationModule;
+import app.response.ApiResult;
+import app.response.LoginResponse;
+
+import com.google.gson.Gson;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+import com.welvomex.androidbase.presentation.ui.aboutus.AboutUsFragment;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import dagger.android.AndroidInjection;
+
+import lf.Disposable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import rx.core.Observer;
+import rx.core.f_2;
+
+import u8.j_2;
+import u8.p;
+
+/**
+ * Test side of the app's wiring: the view model factory of the running Application's component (as
+ * a fragment is injected with it), a signed-in member, and waiting for a LiveData the main thread
+ * fills.
+ */
+public final class AppParts {
+    private AppParts() {
+    }
+
+    /**
+     * The factory that the app's injectors hand to a screen: MainActivity injected by the
+     * Application's injector (its onCreate is not run), then a screen injected by the activity's.
+     */
+    public static ViewModelProvider.Factory factory() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        AndroidInjection.inject(activity);
+        AboutUsFragment screen = new AboutUsFragment();
+        activity.androidInjector().inject(screen);
+        return screen.viewModelFactory;
+    }
+
+    public static <T extends ViewModel> T viewModel(Class<T> type) {
+        return factory().create(type);
+    }
+
+    /** Runs action, then the main looper until data holds a value other than the one it had. */
+    public static <T> T next(LiveData<T> data, Runnable action) {
+        T before = data.getValue();
+        action.run();
+        long end = System.currentTimeMillis() + 15_000;
+        while (data.getValue() == before && System.currentTimeMillis() < end) {
+            idle();
+        }
+        if (data.getValue() == before) {
+            throw new AssertionError("no new value");
+        }
+        return data.getValue();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static <T> T parse(ApiResult result, Class<T> type) {
+        return new Gson().fromJson(String.valueOf(result.getData()), type);
+    }
+
+    /** Signs the demo member in as the login screen leaves it: token and user name saved. */
+    public static void signIn() {
+        ApplicationModule module = new ApplicationModule();
+        ApiRepository repository = module.getRepository(module.getApiCallInterface(
+                module.provideRetrofit(module.provideGson(), module.getRequestHeader())));
+        f_2<p> call = repository.login("demo@modatrend.example", "secret123", "password", 0);
+        AtomicReference<p> reply = new AtomicReference<>();
+        call.a(new Observer<p>() {
+            public void onNext(p t) { reply.set(t); }
+            public void onError(Throwable e) { throw new AssertionError(e); }
+            public void onComplete() { }
+            public void onSubscribe(Disposable d) { }
+        });
+        LoginResponse login = new j_2().d(String.valueOf(reply.get()), LoginResponse.class);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("loginToken", login.getAccessToken()).putString("userName", "demo@modatrend.example").apply();
+    }
+}

@@ -29,7 +29,7 @@ public class FragmentFavoriteProductListBindingImpl extends FragmentFavoriteProd
     }
 
     private FragmentFavoriteProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RecyclerView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

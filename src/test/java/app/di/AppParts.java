@@ -2,19 +2,30 @@ package app.di;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.ApiRepository;
 import app.module.ApplicationModule;
 import app.response.ApiResult;
 import app.response.LoginResponse;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
+import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.aboutus.AboutUsFragment;
 
@@ -27,6 +38,7 @@ import lf.Disposable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import rx.core.Observer;
 import rx.core.f_2;
@@ -102,5 +114,102 @@ public final class AppParts {
         LoginResponse login = new j_2().d(String.valueOf(reply.get()), LoginResponse.class);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("loginToken", login.getAccessToken()).putString("userName", "demo@modatrend.example").apply();
+    }
+
+    /** MainActivity started as Android starts it, on Wi-Fi, run until the splash has handed over. */
+    public static MainActivity launch() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
+                .apply();
+        // Android creates the manifest's content providers before the app runs; Robolectric does not.
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.welvomex.androidbase.modatrend.FacebookInitProvider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.welvomex.androidbase.modatrend.com.squareup.picasso");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown(activity, "HomeFragment");
+        return activity;
+    }
+
+    /** Opens a bottom-bar tab and returns the navigation controller of the tab then shown. */
+    public static NavController tab(MainActivity activity, int graphId) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(graphId);
+        for (int i = 0; i < 25; i++) {
+            idle();
+        }
+        return ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController();
+    }
+
+    /** Runs the main looper until a fragment of that simple name is resumed; returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(MainActivity activity, String screenName) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            Fragment found = resumed(activity.getSupportFragmentManager(), screenName);
+            if (found != null) {
+                for (int i = 0; i < 10; i++) {
+                    idle();
+                }
+                return (T) found;
+            }
+            idle();
+        }
+        throw new AssertionError(screenName + " not shown; shown: " + names(activity.getSupportFragmentManager()));
+    }
+
+    private static java.util.List<String> names(FragmentManager manager) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isResumed()) {
+                names.add(fragment.getClass().getSimpleName());
+            }
+            names.addAll(names(fragment.getChildFragmentManager()));
+        }
+        return names;
+    }
+
+    private static Fragment resumed(FragmentManager manager, String screenName) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isResumed() && fragment.getClass().getSimpleName().equals(screenName)) {
+                return fragment;
+            }
+            Fragment child = resumed(fragment.getChildFragmentManager(), screenName);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds. */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met");
+            }
+            idle();
+        }
+    }
+
+    /** The texts of the shown text views under root (a snackbar's too, once it is added). */
+    public static java.util.List<String> texts(android.view.View root) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (root.getVisibility() != android.view.View.VISIBLE) {
+            return texts;
+        }
+        if (root instanceof android.widget.TextView) {
+            texts.add(String.valueOf(((android.widget.TextView) root).getText()));
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }

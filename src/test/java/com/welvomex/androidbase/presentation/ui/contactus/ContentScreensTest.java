@@ -1,0 +1,121 @@
+package com.welvomex.androidbase.presentation.ui.contactus;
+
+import static app.di.AppParts.launch;
+import static app.di.AppParts.shown;
+import static app.di.AppParts.tab;
+import static app.di.AppParts.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.module.ApplicationModule;
+
+import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.agreement.AgreementFragment;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+import com.welvomex.androidbase.presentation.ui.webbrowser.WebBrowserFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import shopserver.ShopServer;
+
+/** About us, help, contact us, a content page, the agreement and the web browser in the running app. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentScreensTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ShopServer.start();
+        System.setProperty(ApplicationModule.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(ApplicationModule.BASE_URL_PROPERTY);
+    }
+
+    private static View menuRow(MainActivity activity, int id) {
+        View row = new View(activity);
+        row.setId(id);
+        return row;
+    }
+
+    private static String page(Fragment screen) {
+        ShadowWebView web = shadowOf((WebView) screen.requireView().findViewById(R.id.web_view));
+        until(() -> web.getLastLoadDataWithBaseURL() != null);
+        return web.getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void aboutUsAndHelpFromTheMenuShowTheShopsTexts() {
+        MainActivity activity = launch();
+        activity.onClick(menuRow(activity, R.id.ll_about_us));
+        assertTrue(page(shown(activity, "AboutUsFragment")).contains("Modatrend is a fashion shop founded in Istanbul."));
+        activity.onHelpClicked(menuRow(activity, R.id.ll_help));
+        assertTrue(page(shown(activity, "HelpFragment")).contains("<h3>Help</h3>"));
+    }
+
+    @Test
+    public void contactUsShowsTheShopsSettingsAndDialsTheShownPhone() {
+        MainActivity activity = launch();
+        activity.onClick(menuRow(activity, R.id.ll_contact_us));
+        View screen = shown(activity, "ContactUsFragment").requireView();
+        assertEquals("Caferaga Mah. Moda Cad. No:1 Kadikoy/Istanbul", ((TextView) screen.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("support@modatrend.example", ((TextView) screen.findViewById(R.id.tv_mail)).getText().toString());
+        // an international number is shown as it is, without the Turkish prefix
+        TextView whatsapp = screen.findViewById(R.id.tv_whatsapp_phone);
+        assertTrue(whatsapp.getText().toString().endsWith(" +905555550101"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_whatsapp_phone).getVisibility());
+
+        screen.findViewById(R.id.ll_contact_phone).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+90 212 555 01 01", dial.getData().toString());
+    }
+
+    @Test
+    public void aContentPageListsItsBlocks() {
+        MainActivity activity = launch();
+        Bundle page = new Bundle();
+        page.putInt("contentId", 2);
+        tab(activity, R.id.homeGraph).navigate(R.id.contentFragment, page);
+        RecyclerView blocks = shown(activity, "ContentFragment").requireView().findViewById(R.id.content_recycler_view);
+        until(() -> blocks.getAdapter() != null && blocks.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theAgreementAndTheWebBrowserLoadTheirPages() {
+        MainActivity activity = launch();
+        Bundle personalData = new Bundle();
+        personalData.putString("suffix", "?sozlemeTipi=5");
+        AgreementFragment agreement = new AgreementFragment();
+        agreement.setArguments(personalData);
+        Bundle address = new Bundle();
+        address.putString("url", "https://www.store.example/kampanyalar");
+        WebBrowserFragment browser = new WebBrowserFragment();
+        browser.setArguments(address);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, agreement).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, browser).commitNow();
+
+        assertEquals("https://www.store.example/UyelikSozlesme.aspx?sozlemeTipi=5",
+                shadowOf((WebView) agreement.requireView().findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("https://www.store.example/kampanyalar",
+                shadowOf((WebView) browser.requireView().findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+}

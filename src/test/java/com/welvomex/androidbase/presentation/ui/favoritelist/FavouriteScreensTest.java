@@ -1,0 +1,113 @@
+package com.welvomex.androidbase.presentation.ui.favoritelist;
+
+import static app.di.AppParts.idle;
+import static app.di.AppParts.launch;
+import static app.di.AppParts.next;
+import static app.di.AppParts.shown;
+import static app.di.AppParts.signIn;
+import static app.di.AppParts.tab;
+import static app.di.AppParts.until;
+import static app.di.AppParts.viewModel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.module.ApplicationModule;
+
+import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import favorites.FavoritesViewModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+
+/** The favourites tab in the running app: a favourite's row and a group's row lead on. */
+@RunWith(RobolectricTestRunner.class)
+public class FavouriteScreensTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ShopServer.start();
+        System.setProperty(ApplicationModule.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(ApplicationModule.BASE_URL_PROPERTY);
+    }
+
+    /** Waits for the list to show count rows (0: any). */
+    private static RecyclerView rows(Fragment screen, int listId, int count) {
+        RecyclerView list = screen.requireView().findViewById(listId);
+        try {
+            until(() -> list.getAdapter() != null && (count == 0 ? list.getAdapter().getItemCount() > 0 : list.getAdapter().getItemCount() == count)
+                    && list.findViewHolderForAdapterPosition(0) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(screen.getClass().getSimpleName() + " rows: "
+                    + (list.getAdapter() == null ? null : list.getAdapter().getItemCount()), e);
+        }
+        return list;
+    }
+
+    @Test
+    public void aFavouriteOpensItsProductAndAGroupItsProducts() {
+        signIn();
+        FavoritesViewModel favourites = viewModel(FavoritesViewModel.class);
+        next(favourites.getFavoriteProductsResponseLiveData(), () -> favourites.addToFavorites(102, 1021, -1));
+
+        MainActivity activity = launch();
+        // with favourite groups on, the tab starts on the group list
+        NavController tab = tab(activity, R.id.favoritesGraph);
+        Fragment groups = shown(activity, "FavoriteGroupListFragment");
+        // the default group, first, holds the boots (another test may have added a group)
+        rows(groups, R.id.rv_favorite_groups, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Fragment products = shown(activity, "FavoriteProductListFragment");
+        rows(products, R.id.recycler_view, 1);
+
+        tab.navigate(R.id.action_global_favoriteListFragment);
+        FavoriteListFragment list = shown(activity, "FavoriteListFragment");
+        rows(list, R.id.rv_favorites, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shown(activity, "ProductDetailFragment");
+        assertEquals(102, tab.getCurrentBackStackEntry().getArguments().getInt("productId"));
+    }
+
+    @Test
+    public void aNewGroupIsSavedFromTheDialogOnlyWithBothFieldsFilled() {
+        signIn();
+        MainActivity activity = launch();
+        tab(activity, R.id.favoritesGraph);
+        Fragment groups = shown(activity, "FavoriteGroupListFragment");
+        rows(groups, R.id.rv_favorite_groups, 1);
+        groups.requireView().findViewById(R.id.btn_add_group).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_definition)).setText("Party");
+
+        dialog.findViewById(R.id.btn_save).performClick();
+        for (int i = 0; i < 25; i++) {
+            idle();
+        }
+        assertTrue(dialog.isShowing());
+        assertEquals(1, rows(groups, R.id.rv_favorite_groups, 1).getAdapter().getItemCount());
+
+        ((EditText) dialog.findViewById(R.id.et_description)).setText("Evening wear");
+        dialog.findViewById(R.id.btn_save).performClick();
+        rows(groups, R.id.rv_favorite_groups, 2);
+        assertFalse(dialog.isShowing());
+    }
+}

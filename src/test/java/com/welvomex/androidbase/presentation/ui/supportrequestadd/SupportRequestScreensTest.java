@@ -2,15 +2,18 @@ package com.welvomex.androidbase.presentation.ui.supportrequestadd;
 
 import static app.di.AppParts.idle;
 import static app.di.AppParts.launch;
+import static app.di.AppParts.next;
 import static app.di.AppParts.shown;
 import static app.di.AppParts.signIn;
 import static app.di.AppParts.tab;
 import static app.di.AppParts.texts;
 import static app.di.AppParts.until;
+import static app.di.AppParts.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,13 +21,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.ApplicationModule;
+import app.supportrequestadd.SupportRequestAddViewModel;
 
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.supportrequestlist.SupportRequestListFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,16 +38,17 @@ import shopserver.ShopServer;
 /** The support request screens in the running app, from the account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportRequestScreensTest {
-    private static ShopServer server;
+    private ShopServer server;
 
-    @BeforeClass
-    public static void startBackend() {
+    /** A backend of its own for each test, so each starts with no support request. */
+    @Before
+    public void startBackend() {
         server = ShopServer.start();
         System.setProperty(ApplicationModule.BASE_URL_PROPERTY, server.baseUrl());
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         server.stop();
         System.clearProperty(ApplicationModule.BASE_URL_PROPERTY);
     }
@@ -90,5 +95,29 @@ public class SupportRequestScreensTest {
         RecyclerView requests = back.requireView().findViewById(R.id.support_request_list);
         until(() -> requests.getAdapter().getItemCount() == 1);
         assertFalse(add.isResumed());
+    }
+
+    @Test
+    public void aRequestOpensOnItsMessagesAndAnAnswerIsAddedLast() {
+        signIn();
+        SupportRequestAddViewModel add = viewModel(SupportRequestAddViewModel.class);
+        next(add.getSaveTicketResult(), () -> add.saveTicket(1, "My parcel is late."));
+
+        MainActivity activity = launch();
+        tab(activity, R.id.accountGraph).navigate(R.id.supportRequestFragment);
+        RecyclerView requests = shown(activity, "SupportRequestListFragment").requireView().findViewById(R.id.support_request_list);
+        until(() -> requests.findViewHolderForAdapterPosition(0) != null);
+        requests.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View detail = shown(activity, "SupportRequestDetailFragment").requireView();
+        RecyclerView messages = detail.findViewById(R.id.recycler_view);
+        until(() -> messages.getAdapter().getItemCount() == 2 && messages.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(texts(messages.findViewHolderForAdapterPosition(0).itemView).contains("My parcel is late."));
+
+        ((EditText) detail.findViewById(R.id.message_input)).setText("Order 5001.");
+        detail.findViewById(R.id.btn_message_send).performClick();
+        until(() -> messages.getAdapter().getItemCount() == 3);
+        messages.scrollToPosition(2);
+        until(() -> messages.findViewHolderForAdapterPosition(2) != null);
+        assertTrue(texts(messages.findViewHolderForAdapterPosition(2).itemView).contains("Order 5001."));
     }
 }

@@ -2,9 +2,6 @@ package app.di;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -22,9 +19,7 @@ import app.response.ApiResult;
 import app.response.LoginResponse;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.aboutus.AboutUsFragment;
@@ -38,7 +33,6 @@ import lf.Disposable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import rx.core.Observer;
 import rx.core.f_2;
@@ -118,20 +112,14 @@ public final class AppParts {
 
     /** MainActivity started as Android starts it, on Wi-Fi, run until the splash has handed over. */
     public static MainActivity launch() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
-                .apply();
-        // Android creates the manifest's content providers before the app runs; Robolectric does not.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.welvomex.androidbase.modatrend.FacebookInitProvider");
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.welvomex.androidbase.modatrend.com.squareup.picasso");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shown(activity, "HomeFragment");
-        return activity;
+        try {
+            start.StartApp.regionChosenEarlier();
+            MainActivity activity = start.StartApp.launch();
+            shown(activity, "HomeFragment");
+            return activity;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens a bottom-bar tab and returns the navigation controller of the tab then shown. */

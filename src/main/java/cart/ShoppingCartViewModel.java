@@ -821,6 +821,7 @@ public final class ShoppingCartViewModel extends ViewModel {
      * The products suggested under the cart.
      */
     public final void loadSuggestedProducts() {
+        this.productListUseCase.setBodyJson(new app.model.ProductListRequestBody(new app.model.ProductFilter.Builder().build(), new app.model.Paging(10, 1, "", ""), null));
         Function1<u8.p, Unit> onSuccess = response -> {
             this.productListResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;
@@ -1081,7 +1082,7 @@ public final class ShoppingCartViewModel extends ViewModel {
     }
 
     /**
-     * The minus button of a cart row: one less of the line's variant, or the remove dialog when
+     * The minus button of a cart row: the line's count set to one less, or the remove dialog when
      * the line is at its minimum quantity (1 when none is set).
      */
     public final void decreaseQuantity(CartItem cartItem) {
@@ -1089,7 +1090,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         if (cartItem.getQuantity() - 1.0 < minimum) {
             showRemoveProductDialog(cartItem);
         } else {
-            addProductToCartAndRefresh(cartItem.getVariantId(), -1.0, false, -1);
+            addProductToCartAndRefresh(cartItem.getVariantId(), cartItem.getQuantity() - 1.0, true, -1);
         }
     }
 

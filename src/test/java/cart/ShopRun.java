@@ -1,0 +1,122 @@
+package cart;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.module.ApplicationModule;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.squareup.picasso.PicassoProvider;
+
+import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import shopserver.ShopServer;
+
+/** Test host for the cart and checkout tests: the stand-in backend and the app started as Android starts it. */
+public final class ShopRun {
+    private ShopRun() { }
+
+    public static ShopServer startBackend() {
+        ShopServer server = ShopServer.start();
+        System.setProperty(ApplicationModule.BASE_URL_PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    public static void stopBackend(ShopServer server) {
+        server.stop();
+        System.clearProperty(ApplicationModule.BASE_URL_PROPERTY);
+    }
+
+    /** The member as the login screen leaves it signed in (token from the backend's login). */
+    public static void signIn(String token) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("loginToken", token).putString("userName", "demo@modatrend.example").apply();
+    }
+
+    /** Starts MainActivity on Wi-Fi and runs it until the splash has handed over to home. */
+    public static MainActivity launch() {
+        // a region chosen on an earlier visit, so home is not covered by the region choice
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
+                .apply();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // Android starts the Facebook SDK and Picasso through the providers that the manifest
+        // declares; Robolectric starts no providers by itself.
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> find(activity.getSupportFragmentManager(), "HomeFragment") != null);
+        return activity;
+    }
+
+    /** A view model as the app's own DI makes it (the factory injected into the home screen), scoped to the activity. */
+    public static <T extends ViewModel> T viewModel(MainActivity activity, Class<T> type) {
+        HomeFragment home = find(activity.getSupportFragmentManager(), "HomeFragment");
+        return new ViewModelProvider(activity, home.getViewModelFactory()).get(type);
+    }
+
+    /** Runs the main looper with the wall clock (replies come from the backend thread) until the condition holds. */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                idle(10);
+                return;
+            }
+            pause();
+        }
+    }
+
+    public static void idle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            pause();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The resumed fragment of the given class name, searched through every fragment manager. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T find(FragmentManager manager, String screenName) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isResumed() && fragment.getClass().getSimpleName().equals(screenName)) {
+                return (T) fragment;
+            }
+            Fragment child = find(fragment.getChildFragmentManager(), screenName);
+            if (child != null) {
+                return (T) child;
+            }
+        }
+        return null;
+    }
+}

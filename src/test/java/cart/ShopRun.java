@@ -13,7 +13,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.api.ApiRepository;
 import app.module.ApplicationModule;
+import app.response.LoginResponse;
+
+import lf.Disposable;
+
+import rx.core.Observer;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.squareup.picasso.PicassoProvider;
@@ -22,6 +28,9 @@ import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -45,8 +54,31 @@ public final class ShopRun {
         System.clearProperty(ApplicationModule.BASE_URL_PROPERTY);
     }
 
-    /** The member as the login screen leaves it signed in (token from the backend's login). */
-    public static void signIn(String token) {
+    /** A reply of the backend through the app's repository (ApplicationModule), as its JSON text. */
+    private static String reply(Function<ApiRepository, rx.core.f_2<u8.p>> call) {
+        ApplicationModule module = new ApplicationModule();
+        AtomicReference<Object> reply = new AtomicReference<>();
+        call.apply(module.getRepository(module.getApiCallInterface(module.provideRetrofit(module.provideGson(), module.getRequestHeader()))))
+                .a(new Observer<u8.p>() {
+                    public void onNext(u8.p t) { reply.set(t); }
+                    public void onError(Throwable e) { reply.set(e); }
+                    public void onComplete() { }
+                    public void onSubscribe(Disposable d) { }
+                });
+        return String.valueOf(reply.get());
+    }
+
+    /** The detail of an order of the signed-in member, as the backend answers it. */
+    public static String orderDetail(String orderId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        return reply(repository -> repository.getOrderDetail(params));
+    }
+
+    /** The demo member as the login screen leaves it signed in (the token from the backend's login). */
+    public static void signIn() {
+        String token = new u8.j_2().d(reply(repository -> repository.login("demo@modatrend.example", "secret123", "password", 0)),
+                LoginResponse.class).getAccessToken();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("loginToken", token).putString("userName", "demo@modatrend.example").apply();
     }

@@ -436,9 +436,10 @@ public final class CheckoutViewModel extends ViewModel {
         this.cargoInfoUseCase = cargoInfoUseCase;
         this.orderProductNoteUseCase = orderProductNoteUseCase;
         this.saveOrderUseCase = saveOrderUseCase;
-        // Unlike the other flags, this one gets no starting value. submitOrder requires it, so
-        // setDeliveryFromStore must run before an order is submitted.
+        // Delivery to an address until the screen switches to delivery from a store; the order
+        // checks and submitOrder read this flag.
         this.isDeliveryFromStore = new q_2<>();
+        this.isDeliveryFromStore.l(Boolean.FALSE);
         q_2<Boolean> billingAddressDifferent = new q_2<>();
         // The flags start as FALSE and the note texts start empty because submitOrder requires all
         // of them to be non-null.

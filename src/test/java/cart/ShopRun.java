@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.api.ApiRepository;
 import app.module.ApplicationModule;
 import app.response.LoginResponse;
+import app.response.ShoppingCartResponse;
 
 import lf.Disposable;
 
@@ -73,6 +74,19 @@ public final class ShopRun {
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         return reply(repository -> repository.getOrderDetail(params));
+    }
+
+    /** Empties the cart (of the member signed in, else the guest's). */
+    public static void clearCart() {
+        reply(ApiRepository::clearShoppingCart);
+    }
+
+    /** Puts one of a variant into the cart and returns the cart, as the backend answers. */
+    public static ShoppingCartResponse addToCart(int variantId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("urunId", variantId);
+        params.put("adet", 1);
+        return new u8.j_2().d(reply(repository -> repository.addToShoppingCart(params)), ShoppingCartResponse.class);
     }
 
     /** The demo member as the login screen leaves it signed in (the token from the backend's login). */

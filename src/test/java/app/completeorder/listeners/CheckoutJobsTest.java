@@ -67,8 +67,6 @@ public class CheckoutJobsTest {
         cart.addProductToShoppingCart(1011, 1.0, false);
         ShopRun.until(() -> Boolean.FALSE.equals(cart.isListEmpty().getValue()));
         checkout = ShopRun.viewModel(activity, CheckoutViewModel.class);
-        // as the checkout screen starts: delivery to an address, the cart's voucher state
-        checkout.setDeliveryFromStore(false);
     }
 
     /** Waits for the next event of a checkout reply and parses it with the app's response class. */

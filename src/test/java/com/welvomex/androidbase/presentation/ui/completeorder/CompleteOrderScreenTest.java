@@ -1,0 +1,101 @@
+package com.welvomex.androidbase.presentation.ui.completeorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.model.PickerEvent;
+import app.response.ShoppingCartResponse;
+
+import cart.ShopRun;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import picker.PickerDialogViewModel;
+
+import shopserver.ShopServer;
+
+/** The checkout screen in the app, opened from the cart tab for the signed-in demo member, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class CompleteOrderScreenTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ShopRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        ShopRun.stopBackend(server);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anOrderNeedsADeliveryTimeThenOpensItsPaymentPage() {
+        ShopRun.signIn();
+        ShopRun.clearCart();
+        MainActivity activity = ShopRun.launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+        ShoppingCartResponse cart = ShopRun.addToCart(1011);
+        // as the cart screen's confirm button goes on to checkout
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("shoppingCartResponse", cart);
+        NavHostFragment.findNavController(ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment"))
+                .navigate(R.id.action_shoppingCartFragment_to_completeOrderFragment, bundle);
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "CompleteOrderFragment") != null);
+        CompleteOrderFragment screen = ShopRun.find(activity.getSupportFragmentManager(), "CompleteOrderFragment");
+        // the saved address is taken and the only way of the cargo chosen
+        ShopRun.until(() -> screen.getCompleteOrderViewModel().getSelectedCargo().getValue() != null);
+        assertEquals(11, screen.getCompleteOrderViewModel().getSelectedDeliveryAddress().getValue().getId());
+
+        screen.requireView().findViewById(R.id.btn_complete_order).performClick();
+        ShopRun.idle(20);
+        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.you_must_select_delivery_time)));
+        assertNull(ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment"));
+
+        // the first delivery time picked, as the picker dialog hands it back
+        new ViewModelProvider(activity).get(PickerDialogViewModel.class).selectItem(new PickerEvent("deliveryTimes", 0));
+        ShopRun.idle(5);
+        screen.requireView().findViewById(R.id.btn_complete_order).performClick();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment") != null);
+        PaymentStepFragment payment = ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment");
+        assertNotNull(payment);
+        WebView page = payment.getBinding().webView;
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith(server.baseUrl() + "payment?orderId="));
+    }
+}

@@ -76,6 +76,19 @@ public final class ShopRun {
         return reply(repository -> repository.getOrderDetail(params));
     }
 
+    /** Saves a new address of the signed-in member, as the address screen sends it. */
+    public static void saveAddress(String name) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("name", name);
+        params.put("address", "Main street 1");
+        params.put("cityId", 34);
+        params.put("districtId", 1);
+        params.put("receiverName", "Ada");
+        params.put("receiverSurname", "Demir");
+        params.put("phoneNumber", "5551112233");
+        reply(repository -> repository.saveAddress(params));
+    }
+
     /** Empties the cart (of the member signed in, else the guest's). */
     public static void clearCart() {
         reply(ApiRepository::clearShoppingCart);

@@ -64,11 +64,8 @@ public class CompleteOrderScreenTest {
         return false;
     }
 
-    @Test
-    public void anOrderNeedsADeliveryTimeThenOpensItsPaymentPage() {
-        ShopRun.signIn();
-        ShopRun.clearCart();
-        MainActivity activity = ShopRun.launch();
+    /** The signed-in member's checkout screen, opened from the cart tab with one dress in the cart. */
+    private static CompleteOrderFragment openCheckout(MainActivity activity) {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
         ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
         ShoppingCartResponse cart = ShopRun.addToCart(1011);
@@ -81,6 +78,15 @@ public class CompleteOrderScreenTest {
         CompleteOrderFragment screen = ShopRun.find(activity.getSupportFragmentManager(), "CompleteOrderFragment");
         // the saved address is taken and the only way of the cargo chosen
         ShopRun.until(() -> screen.getCompleteOrderViewModel().getSelectedCargo().getValue() != null);
+        return screen;
+    }
+
+    @Test
+    public void anOrderNeedsADeliveryTimeThenOpensItsPaymentPage() {
+        ShopRun.signIn();
+        ShopRun.clearCart();
+        MainActivity activity = ShopRun.launch();
+        CompleteOrderFragment screen = openCheckout(activity);
         assertEquals(11, screen.getCompleteOrderViewModel().getSelectedDeliveryAddress().getValue().getId());
 
         screen.requireView().findViewById(R.id.btn_complete_order).performClick();
@@ -97,5 +103,21 @@ public class CompleteOrderScreenTest {
         assertNotNull(payment);
         WebView page = payment.getBinding().webView;
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith(server.baseUrl() + "payment?orderId="));
+    }
+
+    @Test
+    public void anOrderTheBackendRefusesOpensNoPaymentPage() {
+        ShopRun.signIn();
+        ShopRun.clearCart();
+        MainActivity activity = ShopRun.launch();
+        CompleteOrderFragment screen = openCheckout(activity);
+        new ViewModelProvider(activity).get(PickerDialogViewModel.class).selectItem(new PickerEvent("deliveryTimes", 0));
+        // the cart was emptied elsewhere meanwhile
+        ShopRun.clearCart();
+        screen.requireView().findViewById(R.id.btn_complete_order).performClick();
+        ShopRun.idle(50);
+        assertTrue(CompleteOrderFragment.getSaveOrderResponse(screen).isError());
+        assertNull(ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment"));
+        assertTrue(screen.isResumed());
     }
 }

@@ -26,4 +26,8 @@ public final class CartDialogSharedViewModel extends ViewModel {
     public final LiveData<Event<Boolean>> getCartDialogEvent() {
         return cartDialogEvent;
     }
+
+    public final void leaveCartDialog(boolean goToCart) {
+        cartDialogEvent.setValue(new Event<>(goToCart));
+    }
 }

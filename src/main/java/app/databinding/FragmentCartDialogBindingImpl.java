@@ -18,6 +18,7 @@ public class FragmentCartDialogBindingImpl extends FragmentCartDialogBinding {
         super(bindingComponent, root, 0,
                 (RecyclerView) root.findViewById(R.id.rv_cart_items),
                 (TextView) root.findViewById(R.id.tv_total),
+                (Button) root.findViewById(R.id.btn_go_to_cart),
                 (Button) root.findViewById(R.id.btn_continue_shopping));
         setRootTag(root);
         invalidateAll();

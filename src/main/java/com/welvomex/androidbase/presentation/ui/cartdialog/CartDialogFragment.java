@@ -18,6 +18,7 @@ import com.welvomex.androidbase.modatrend.R;
 import java.util.ArrayList;
 
 import app.cartdialog.CartDialogViewModel;
+import cartdialog.CartDialogSharedViewModel;
 import app.databinding.FragmentCartDialogBinding;
 import app.databinding.ListItemCartDialogBinding;
 import app.model.CartItem;
@@ -29,7 +30,8 @@ import logging.Logger;
 /**
  * The cart shown over the product detail after adding to it (argument "shoppingCartResponse"):
  * its lines with their counts and the cart total. A line's count can be raised, lowered or the line
- * removed; the cart is then loaded again and kept in Application.shoppingCartResponse.
+ * removed; the cart is then loaded again and kept in Application.shoppingCartResponse. Leaving it
+ * by "go to cart" or "continue shopping" is told through CartDialogSharedViewModel.
  */
 public final class CartDialogFragment extends DialogFragment {
     public ViewModelProvider.Factory viewModelFactory;
@@ -49,7 +51,16 @@ public final class CartDialogFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart_dialog, container, false);
         binding.rvCartItems.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvCartItems.setAdapter(new CartItemAdapter());
-        binding.btnContinueShopping.setOnClickListener(view -> dismiss());
+        // How the dialog is left goes to the screen that opened it (the combine list opens the cart tab).
+        CartDialogSharedViewModel sharedViewModel = new ViewModelProvider(requireActivity()).get(CartDialogSharedViewModel.class);
+        binding.btnGoToCart.setOnClickListener(view -> {
+            sharedViewModel.leaveCartDialog(true);
+            dismiss();
+        });
+        binding.btnContinueShopping.setOnClickListener(view -> {
+            sharedViewModel.leaveCartDialog(false);
+            dismiss();
+        });
         if (getArguments() != null && getArguments().getSerializable("shoppingCartResponse") != null) {
             showCart((ShoppingCartResponse) getArguments().getSerializable("shoppingCartResponse"));
         }

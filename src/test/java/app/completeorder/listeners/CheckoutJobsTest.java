@@ -1,19 +1,14 @@
 package app.completeorder.listeners;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.completeorderstores.CompleteOrderStoresViewModel;
 import app.model.Cargo;
 import app.model.DeliveryTime2;
-import app.model.Store;
 import app.response.AddressListResponse;
 import app.response.ApiResult;
 import app.response.CargoInfosResponse;
-import app.response.SaveOrderResponse;
-import app.response.StoresResponse;
 import app.util.Event;
 
 import androidx.lifecycle.LiveData;
@@ -38,13 +33,13 @@ import shopserver.ShopServer;
 import u8.j_2;
 
 /**
- * The checkout jobs through CheckoutViewModel (and the stores step's view model) as the app's DI
- * builds them, for the signed-in demo member with one dress in the cart, against the stand-in backend.
+ * The checkout's address, cargo and delivery time choices through CheckoutViewModel as the app's DI
+ * builds it, for the signed-in demo member with one dress in the cart, against the stand-in backend
+ * (the order itself, store pick-up and the payment page: CompleteOrderScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
     private static ShopServer server;
-    private MainActivity activity;
     private CheckoutViewModel checkout;
 
     @BeforeClass
@@ -60,7 +55,7 @@ public class CheckoutJobsTest {
     @Before
     public void aMemberWithADressInTheCart() {
         ShopRun.signIn();
-        activity = ShopRun.launch();
+        MainActivity activity = ShopRun.launch();
         ShoppingCartViewModel cart = ShopRun.viewModel(activity, ShoppingCartViewModel.class);
         cart.clearShoppingCart();
         ShopRun.until(() -> Boolean.TRUE.equals(cart.isListEmpty().getValue()));
@@ -106,39 +101,11 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void aChosenDeliveryTimeIsShownAndTheOrderIsSavedWithIt() {
+    public void aChosenDeliveryTimeIsShownWithItsDay() {
         Cargo cargo = selectTheSavedAddress().getCargoInfoList().get(0).getCargos().get(0);
         checkout.selectCargo(cargo);
         DeliveryTime2 time = cargo.getDeliveryTimes().get(0).getTimes().get(1);
         checkout.selectDeliveryTime(time);
         assertEquals(time.getDayStr() + " 13:00-18:00", checkout.getDeliveryTimeText());
-        checkout.submitOrder();
-        assertFalse(next(checkout.getSaveOrderResponseEvents(), SaveOrderResponse.class).isError());
-    }
-
-    @Test
-    public void anOrderPlacedWithACargoGetsItsPaymentPageFromTheBackend() {
-        checkout.selectCargo(selectTheSavedAddress().getCargoInfoList().get(0).getCargos().get(0));
-        checkout.submitOrder();
-        SaveOrderResponse saved = next(checkout.getSaveOrderResponseEvents(), SaveOrderResponse.class);
-        assertFalse(saved.isError());
-        assertTrue(saved.getPaymentUrl(), saved.getPaymentUrl().startsWith(server.baseUrl() + "payment?orderId="));
-    }
-
-    @Test
-    public void anOrderPickedUpInAStoreNamesTheStoreAndNoCargo() {
-        CompleteOrderStoresViewModel stores = ShopRun.viewModel(activity, CompleteOrderStoresViewModel.class);
-        stores.fetchStores();
-        ShopRun.until(() -> stores.getStoresResult().getValue() != null);
-        Store store = new j_2().d(String.valueOf(stores.getStoresResult().getValue().getData()), StoresResponse.class)
-                .getStores().get(0);
-        selectTheSavedAddress();
-        checkout.setDeliveryFromStore(true);
-        checkout.selectStore(store);
-        checkout.submitOrder();
-        SaveOrderResponse saved = next(checkout.getSaveOrderResponseEvents(), SaveOrderResponse.class);
-        assertFalse(saved.isError());
-        String order = ShopRun.orderDetail(saved.getPaymentUrl().substring(saved.getPaymentUrl().indexOf('=') + 1));
-        assertTrue(order, order.contains(store.getName()) && order.contains("\"orderSummaryShipmentAmount\":\"0"));
     }
 }

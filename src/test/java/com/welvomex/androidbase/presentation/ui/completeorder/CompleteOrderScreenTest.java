@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.model.PickerEvent;
@@ -119,5 +120,31 @@ public class CompleteOrderScreenTest {
         assertTrue(CompleteOrderFragment.getSaveOrderResponse(screen).isError());
         assertNull(ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment"));
         assertTrue(screen.isResumed());
+    }
+
+    @Test
+    public void aStoreChosenOnTheStoresStepIsWhereTheOrderIsPickedUp() {
+        ShopRun.signIn();
+        ShopRun.clearCart();
+        MainActivity activity = ShopRun.launch();
+        CompleteOrderFragment first = openCheckout(activity);
+        first.requireView().findViewById(R.id.btn_select_store).performClick();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "CompleteOrderStoresFragment") != null);
+        RecyclerView stores = ShopRun.find(activity.getSupportFragmentManager(), "CompleteOrderStoresFragment").requireView()
+                .findViewById(R.id.rv_stores);
+        ShopRun.until(() -> stores.getAdapter().getItemCount() > 0 && stores.findViewHolderForAdapterPosition(0) != null);
+        stores.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "CompleteOrderFragment") != null);
+        CompleteOrderFragment screen = ShopRun.find(activity.getSupportFragmentManager(), "CompleteOrderFragment");
+        assertTrue(screen.getCompleteOrderViewModel().isDeliveryFromStore().getValue());
+        assertEquals("Modatrend Kadikoy", screen.getCompleteOrderViewModel().getSelectedStore().getValue().getName());
+
+        ShopRun.until(() -> screen.getCompleteOrderViewModel().getSelectedCargo().getValue() != null);
+        new ViewModelProvider(activity).get(PickerDialogViewModel.class).selectItem(new PickerEvent("deliveryTimes", 0));
+        ShopRun.idle(5);
+        screen.requireView().findViewById(R.id.btn_complete_order).performClick();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment") != null);
+        String url = CompleteOrderFragment.getSaveOrderResponse(screen).getPaymentUrl();
+        assertTrue(ShopRun.orderDetail(url.substring(url.indexOf('=') + 1)).contains("Modatrend Kadikoy"));
     }
 }

@@ -2,9 +2,6 @@ package cart;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -22,8 +19,6 @@ import lf.Disposable;
 
 import rx.core.Observer;
 
-import com.facebook.internal.FacebookInitProvider;
-import com.squareup.picasso.PicassoProvider;
 
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
@@ -34,9 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import shopserver.ShopServer;
 
@@ -112,22 +105,14 @@ public final class ShopRun {
 
     /** Starts MainActivity on Wi-Fi and runs it until the splash has handed over to home. */
     public static MainActivity launch() {
-        // a region chosen on an earlier visit, so home is not covered by the region choice
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
-                .apply();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        // Android starts the Facebook SDK and Picasso through the providers that the manifest
-        // declares; Robolectric starts no providers by itself.
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        until(() -> find(activity.getSupportFragmentManager(), "HomeFragment") != null);
-        return activity;
+        try {
+            start.StartApp.regionChosenEarlier();
+            MainActivity activity = start.StartApp.launch();
+            until(() -> find(activity.getSupportFragmentManager(), "HomeFragment") != null);
+            return activity;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A view model as the app's own DI makes it (the factory injected into the home screen), scoped to the activity. */

@@ -2,9 +2,6 @@ package app.di;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -32,9 +29,7 @@ import java.util.function.Supplier;
 
 import lf.Disposable;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import rx.core.Observer;
 
@@ -108,18 +103,14 @@ public final class ShopSession {
 
     /** Starts MainActivity on a Wi-Fi device, as Android does, and waits until the splash has handed over. */
     public static MainActivity launchApp() {
-        // a region chosen on an earlier visit, so home is not covered by the region choice
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
-                .apply();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> resumed(activity.getSupportFragmentManager(), "HomeFragment") != null);
-        return activity;
+        try {
+            start.StartApp.regionChosenEarlier();
+            MainActivity activity = start.StartApp.launch();
+            waitFor(() -> resumed(activity.getSupportFragmentManager(), "HomeFragment") != null);
+            return activity;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens a destination of the account tab's graph with these arguments and returns its screen once resumed. */

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.returnrequest.CreateReturnRequestViewModel;
 
 import app.di.ShopSession;
 
@@ -61,6 +64,9 @@ public class CreateReturnRequestScreenTest {
                 CreateReturnRequestFragment.class);
         RecyclerView products = form.requireView().findViewById(R.id.product_recycler_view);
         ShopSession.waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        // the reasons and types that the row's dialogs offer come in their own replies
+        CreateReturnRequestViewModel viewModel = new ViewModelProvider(form).get(CreateReturnRequestViewModel.class);
+        ShopSession.waitFor(() -> viewModel.cancelReasonsResult().getValue() != null && viewModel.cancelTypesResult().getValue() != null);
         layOut(products);
         return form;
     }

@@ -580,12 +580,14 @@ class ProductListFragment : Fragment(), ActionListener {
     }
 
     /**
-     * Without a sortingValue argument it only requests the sorting variables for the list type,
-     * and an unknown object type returns without any request. With a sortingValue it loads page 1
-     * with 20 items directly.
+     * Without a sortingValue argument it requests the sorting variables for the list type (and
+     * page 1, unless a productFilter argument has loaded it already); an unknown object type
+     * returns without the sorting request. With a sortingValue it loads page 1 with 20 items
+     * directly.
      */
     fun applySortingFromArguments() {
         if (arguments?.getSerializable("sortingValue") == null) {
+            if (arguments?.getSerializable("productFilter") == null) loadProducts(1, 20, false)
             if (selectedCategory != null) {
                 productListViewModel.loadSortingVariables(SORTING_TYPE_CATEGORY)
             }

@@ -1,0 +1,131 @@
+package com.welvomex.androidbase.presentation.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.module.ApplicationModule;
+
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import shopserver.ShopServer;
+
+/** The app started the way Android starts it, against the stand-in backend, for the catalogue's screen tests. */
+public final class CatalogueRun {
+    private static ShopServer server;
+
+    private CatalogueRun() {
+    }
+
+    public static void startBackend() {
+        server = ShopServer.start();
+        System.setProperty(ApplicationModule.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty(ApplicationModule.BASE_URL_PROPERTY);
+    }
+
+    /** Runs the main looper with the wall clock until the condition holds (or 15 s pass). */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Starts MainActivity (a region chosen earlier, the device on Wi-Fi) and waits until home is shown. */
+    public static MainActivity launch() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
+                .apply();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // Android creates the manifest's content providers as the app starts (the Facebook SDK and
+        // Picasso set themselves up in theirs); Robolectric leaves that to the host.
+        installProviders();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(activity, "HomeFragment") != null);
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void installProviders() {
+        try {
+            android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                            android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo provider : providers) {
+                Robolectric.setupContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name),
+                        provider.authority);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The resumed, visible fragment of that class, anywhere in the activity. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(MainActivity activity, String simpleName) {
+        return (T) find(activity.getSupportFragmentManager(), simpleName);
+    }
+
+    /** The texts of the visible text views below the view, in layout order. */
+    public static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static Fragment find(FragmentManager manager, String simpleName) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isResumed() && fragment.isVisible() && fragment.getClass().getSimpleName().equals(simpleName)) {
+                return fragment;
+            }
+            Fragment child = find(fragment.getChildFragmentManager(), simpleName);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}

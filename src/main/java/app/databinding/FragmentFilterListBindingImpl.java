@@ -24,7 +24,6 @@ public class FragmentFilterListBindingImpl extends FragmentFilterListBinding {
         sViewsWithIds.put(R.id.btn_filter_list_clear, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.btn_filter_list, 4);
-        sViewsWithIds.put(R.id.filter_list_layout, 5);
     }
 
     private long mDirtyFlags = -1L;
@@ -39,7 +38,7 @@ public class FragmentFilterListBindingImpl extends FragmentFilterListBinding {
                 , (android.widget.Button) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (android.widget.Button) bindings[4]
-                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[0]
         );
         setRootTag(root);
         invalidateAll();

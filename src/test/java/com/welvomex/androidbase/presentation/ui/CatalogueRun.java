@@ -59,6 +59,12 @@ public final class CatalogueRun {
         return condition.getAsBoolean();
     }
 
+    /** Runs the main looper with the wall clock for the given time. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
     /** Starts MainActivity (a region chosen earlier, the device on Wi-Fi) and waits until home is shown. */
     public static MainActivity launch() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()

@@ -1,0 +1,149 @@
+package com.welvomex.androidbase.presentation.ui.productlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.productlist.ProductScrollListener;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.CatalogueRun;
+import com.welvomex.androidbase.presentation.ui.categorylist.CategoryListFragment;
+import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The product list with paging, sort and filters, in the app as it starts, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListScreenTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        CatalogueRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        CatalogueRun.stopBackend();
+    }
+
+    /** Opens the categories tab and, from the Women tab, the product list of Women (Linen summer dress, Leather ankle boots). */
+    private static ProductListFragment openWomen(MainActivity activity) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.categoriesGraph);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "CategoryListFragment") != null));
+        CategoryListFragment women = CatalogueRun.shown(activity, "CategoryListFragment");
+        women.binding.categoryButton.performClick();
+        return listWithProducts(activity, null);
+    }
+
+    /** Waits for a product list other than the given one to show its products. */
+    private static ProductListFragment listWithProducts(MainActivity activity, ProductListFragment before) {
+        assertTrue(CatalogueRun.waitFor(() -> {
+            ProductListFragment list = CatalogueRun.shown(activity, "ProductListFragment");
+            return list != null && list != before && list.adapter.getItemCount() > 0;
+        }));
+        return CatalogueRun.shown(activity, "ProductListFragment");
+    }
+
+    private static List<String> productNames(ProductListFragment list) {
+        List<String> names = new ArrayList<>();
+        for (String text : CatalogueRun.texts(list.getBinding().rvProductList)) {
+            if (List.of("Linen summer dress", "Leather ankle boots", "Oxford cotton shirt", "Canvas tote bag", "Silk scarf").contains(text)) {
+                names.add(text);
+            }
+        }
+        return names;
+    }
+
+    private static void clickRow(RecyclerView rows, int position) {
+        CatalogueRun.waitFor(() -> rows.getChildCount() > position);
+        View row = rows.getChildAt(position);
+        View clickable = row.findViewById(R.id.filter_item_layout);
+        (clickable != null ? clickable : row).performClick();
+    }
+
+    @Test
+    public void theChosenSortOrderAndAFilterPickedInTheFilterScreensReloadTheList() {
+        MainActivity activity = CatalogueRun.launch();
+        ProductListFragment women = openWomen(activity);
+        assertEquals(List.of("Linen summer dress", "Leather ankle boots"), productNames(women));
+
+        // sort: "Price, high to low" in the sort options
+        CatalogueRun.waitFor(() -> { women.getBinding().flProductListSorting.performClick();
+            return CatalogueRun.shown(activity, "SortOptionsFragment") != null; });
+        Fragment sort = CatalogueRun.shown(activity, "SortOptionsFragment");
+        assertNotNull(sort);
+        NumberPicker picker = sort.requireView().findViewById(R.id.number_picker);
+        picker.setValue(2);
+        sort.requireView().findViewById(R.id.btn_select).performClick();
+        ProductListFragment sorted = listWithProducts(activity, women);
+        assertEquals(List.of("Leather ankle boots", "Linen summer dress"), productNames(sorted));
+
+        // filter: the category group's "Dresses", applied from the filter screens
+        sorted.getBinding().llProductFilter.performClick();
+        assertTrue(CatalogueRun.waitFor(() -> {
+            FilterListFragment filters = CatalogueRun.shown(activity, "FilterListFragment");
+            return filters != null && filters.binding.recyclerView.getChildCount() > 0;
+        }));
+        FilterListFragment filters = CatalogueRun.shown(activity, "FilterListFragment");
+        clickRow(filters.binding.recyclerView, 0);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FilterDetailListFragment") != null));
+        Fragment detail = CatalogueRun.shown(activity, "FilterDetailListFragment");
+        RecyclerView elements = detail.requireView().findViewById(R.id.rv_filter_list);
+        CatalogueRun.waitFor(() -> CatalogueRun.texts(elements).contains("Dresses"));
+        // a picked value is applied at once and the filter groups come back
+        clickRow(elements, CatalogueRun.texts(elements).indexOf("Dresses"));
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FilterListFragment") != null));
+        FilterListFragment back = CatalogueRun.shown(activity, "FilterListFragment");
+        CatalogueRun.waitFor(() -> CatalogueRun.texts(back.binding.recyclerView).toString().contains("Dresses"));
+        assertTrue(CatalogueRun.texts(back.binding.recyclerView).toString(),
+                CatalogueRun.texts(back.binding.recyclerView).toString().contains("Dresses"));
+        back.requireView().findViewById(R.id.btn_filter_list).performClick();
+        ProductListFragment filtered = listWithProducts(activity, sorted);
+        assertEquals(List.of("Linen summer dress"), productNames(filtered));
+        RecyclerView chips = filtered.getBinding().rvSelectedFilters;
+        assertEquals(List.of("Dresses"), CatalogueRun.texts(chips));
+
+        // removing the chip reopens the list without that filter
+        CatalogueRun.waitFor(() -> chips.getChildCount() == 1);
+        chips.getChildAt(0).findViewById(R.id.btn_close).performClick();
+        ProductListFragment unfiltered = listWithProducts(activity, filtered);
+        assertTrue(FilterListFragment.FilterState.getSelectedFilterElementList().stream().allMatch(f -> f.getElements().isEmpty()));
+        assertTrue(productNames(unfiltered).toString(), productNames(unfiltered).size() > 1);
+        assertEquals(List.of(), CatalogueRun.texts(unfiltered.getBinding().rvSelectedFilters));
+    }
+
+    @Test
+    public void theListAsksForNoPageBeyondTheLastAndPagesFromTheSecondOn() {
+        MainActivity activity = CatalogueRun.launch();
+        ProductListFragment women = openWomen(activity);
+        // page 1 asked for when the list opened: the next scroll asks for page 2
+        assertEquals(2, women.getPage());
+        ProductScrollListener scroll = new ProductScrollListener(women,
+                (GridLayoutManager) women.getBinding().rvProductList.getLayoutManager());
+        // both products of Women are shown: the end of the list asks for nothing
+        scroll.onLoadMore();
+        CatalogueRun.idle(1500);
+        assertEquals(2, women.getPage());
+        assertFalse(women.isLoading());
+        assertEquals(2, women.adapter.getItemCount());
+    }
+}

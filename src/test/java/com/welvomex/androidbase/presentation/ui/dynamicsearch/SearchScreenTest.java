@@ -1,0 +1,91 @@
+package com.welvomex.androidbase.presentation.ui.dynamicsearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.DynamicSearchBinding;
+
+import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.CatalogueRun;
+import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Search with history and popular keys, in the app as it starts, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen: popular keys and typed results both fit
+public class SearchScreenTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        CatalogueRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        CatalogueRun.stopBackend();
+    }
+
+    private static DynamicSearchFragment openSearch(MainActivity activity) {
+        HomeFragment home = CatalogueRun.shown(activity, "HomeFragment");
+        NavHostFragment.findNavController(home).navigate(R.id.searchGraph);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "DynamicSearchFragment") != null));
+        return CatalogueRun.shown(activity, "DynamicSearchFragment");
+    }
+
+    private static DynamicSearchBinding binding(DynamicSearchFragment search) {
+        return androidx.databinding.DataBindingUtil.getBinding(search.requireView());
+    }
+
+    @Test
+    public void popularKeysTypedResultsAndASubmittedSearchThatOpensItsListAndHeadsTheHistory() {
+        MainActivity activity = CatalogueRun.launch();
+        DynamicSearchFragment search = openSearch(activity);
+        DynamicSearchBinding view = binding(search);
+
+        // popular keys, most searched first
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(view.historyList).size() >= 3));
+        assertEquals(List.of("dress", "shirt", "boots"), CatalogueRun.texts(view.historyList).subList(0, 3));
+
+        // typing two letters or more searches as one types (the shop's template lists the products of matching categories)
+        view.searchInput.setText("dress");
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(view.suggestionList).toString().contains("Linen summer dress")));
+
+        // the search key opens the keyword's product list
+        view.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(CatalogueRun.waitFor(() -> {
+            ProductListFragment list = CatalogueRun.shown(activity, "ProductListFragment");
+            return list != null && list.adapter.getItemCount() > 0;
+        }));
+        ProductListFragment list = CatalogueRun.shown(activity, "ProductListFragment");
+        assertEquals(1, list.adapter.getItemCount());
+        assertTrue(CatalogueRun.texts(list.getBinding().rvProductList).contains("Linen summer dress"));
+
+        // back on the search screen, the newest search heads the history
+        activity.onBackPressed();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "DynamicSearchFragment") != null));
+        DynamicSearchFragment again = CatalogueRun.shown(activity, "DynamicSearchFragment");
+        again.performSearch("boots");
+        activity.onBackPressed();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "DynamicSearchFragment") != null));
+        DynamicSearchFragment last = CatalogueRun.shown(activity, "DynamicSearchFragment");
+        last.getViewModel().fetchSearchHistory();
+        assertTrue(CatalogueRun.waitFor(() -> last.getViewModel().getSearchHistory().getValue() != null
+                && last.getViewModel().getSearchHistory().getValue().size() == 2));
+        assertEquals("boots", last.getViewModel().getSearchHistory().getValue().get(0).getSearchText());
+        assertEquals("dress", last.getViewModel().getSearchHistory().getValue().get(1).getSearchText());
+    }
+}

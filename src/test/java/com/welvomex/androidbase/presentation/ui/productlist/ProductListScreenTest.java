@@ -80,6 +80,53 @@ public class ProductListScreenTest {
         (clickable != null ? clickable : row).performClick();
     }
 
+    /** On the filter screen, opens the group in that row and picks the value; returns the filter screen shown after. */
+    private static FilterListFragment pick(MainActivity activity, FilterListFragment filters, int groupRow, String value) {
+        CatalogueRun.waitFor(() -> filters.binding.recyclerView.getChildCount() > groupRow);
+        clickRow(filters.binding.recyclerView, groupRow);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FilterDetailListFragment") != null));
+        Fragment detail = CatalogueRun.shown(activity, "FilterDetailListFragment");
+        RecyclerView elements = detail.requireView().findViewById(R.id.rv_filter_list);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(elements).contains(value)));
+        clickRow(elements, CatalogueRun.texts(elements).indexOf(value));
+        assertTrue(CatalogueRun.waitFor(() -> {
+            FilterListFragment back = CatalogueRun.shown(activity, "FilterListFragment");
+            return back != null && back != filters && back.binding.recyclerView.getChildCount() > 0;
+        }));
+        return CatalogueRun.shown(activity, "FilterListFragment");
+    }
+
+    private static FilterListFragment openFilters(MainActivity activity, ProductListFragment list) {
+        list.getBinding().llProductFilter.performClick();
+        assertTrue(CatalogueRun.waitFor(() -> {
+            FilterListFragment filters = CatalogueRun.shown(activity, "FilterListFragment");
+            return filters != null && filters.binding.recyclerView.getChildCount() > 0;
+        }));
+        return CatalogueRun.shown(activity, "FilterListFragment");
+    }
+
+    @Test
+    public void filtersOfTwoGroupsBothApplyAndRemovingOneKeepsTheOther() {
+        MainActivity activity = CatalogueRun.launch();
+        ProductListFragment women = openWomen(activity);
+        FilterListFragment filters = openFilters(activity, women);
+        // groups: category (row 0), brand (row 1), label (row 2)
+        filters = pick(activity, filters, 0, "Women");
+        filters = pick(activity, filters, 2, "New season");
+        filters.requireView().findViewById(R.id.btn_filter_list).performClick();
+        ProductListFragment both = listWithProducts(activity, women);
+        assertEquals(List.of("Linen summer dress"), productNames(both));
+        RecyclerView chips = both.getBinding().rvSelectedFilters;
+        assertEquals(List.of("Women", "New season"), CatalogueRun.texts(chips));
+
+        // the category chip goes: the label still filters the list's own category (Women: both products unfiltered)
+        CatalogueRun.waitFor(() -> chips.getChildCount() == 2);
+        chips.getChildAt(0).findViewById(R.id.btn_close).performClick();
+        ProductListFragment labelOnly = listWithProducts(activity, both);
+        assertEquals(List.of("Linen summer dress"), productNames(labelOnly));
+        assertEquals(List.of("New season"), CatalogueRun.texts(labelOnly.getBinding().rvSelectedFilters));
+    }
+
     @Test
     public void theChosenSortOrderAndAFilterPickedInTheFilterScreensReloadTheList() {
         MainActivity activity = CatalogueRun.launch();

@@ -88,4 +88,49 @@ public class SearchScreenTest {
         assertEquals("boots", last.getViewModel().getSearchHistory().getValue().get(0).getSearchText());
         assertEquals("dress", last.getViewModel().getSearchHistory().getValue().get(1).getSearchText());
     }
+
+    /** Waits for the product list a search opened, then goes back to the search screen. */
+    private static void openedListAndBack(MainActivity activity, String product) {
+        assertTrue(CatalogueRun.waitFor(() -> {
+            ProductListFragment list = CatalogueRun.shown(activity, "ProductListFragment");
+            return list != null && CatalogueRun.texts(list.getBinding().rvProductList).contains(product);
+        }));
+        activity.onBackPressed();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "DynamicSearchFragment") != null));
+    }
+
+    private static List<String> history(DynamicSearchFragment search) {
+        search.getViewModel().fetchSearchHistory();
+        CatalogueRun.idle(300);
+        List<String> texts = new java.util.ArrayList<>();
+        search.getViewModel().getSearchHistory().getValue().forEach(entry -> texts.add(entry.getSearchText()));
+        return texts;
+    }
+
+    @Test
+    public void aTappedPopularKeyOrHistoryEntrySearchesAgainAndHeadsTheHistoryWhileOneLetterClearsTheResults() {
+        MainActivity activity = CatalogueRun.launch();
+        DynamicSearchFragment search = openSearch(activity);
+        DynamicSearchBinding view = binding(search);
+        search.getSearchHistoryDao().deleteAll();
+
+        search.performSearch("dress");
+        openedListAndBack(activity, "Linen summer dress");
+        // a popular key tapped
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(view.historyList).contains("shirt")));
+        view.historyList.getChildAt(CatalogueRun.texts(view.historyList).indexOf("shirt")).performClick();
+        openedListAndBack(activity, "Oxford cotton shirt");
+        assertEquals(List.of("shirt", "dress"), history(search));
+        // a history entry tapped moves back to the top, once
+        search.getViewModel().onSearchHistoryClicked(search.getViewModel().getSearchHistory().getValue().get(1));
+        openedListAndBack(activity, "Linen summer dress");
+        assertEquals(List.of("dress", "shirt"), history(search));
+
+        // two letters search as one types; one letter clears the results
+        view.searchInput.setText("sh");
+        assertTrue(CatalogueRun.waitFor(() -> view.suggestionList.getAdapter().getItemCount() > 0));
+        view.searchInput.setText("s");
+        CatalogueRun.idle(500);
+        assertEquals(0, view.suggestionList.getAdapter().getItemCount());
+    }
 }

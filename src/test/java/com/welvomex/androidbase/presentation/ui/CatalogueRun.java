@@ -2,11 +2,7 @@ package com.welvomex.androidbase.presentation.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,9 +14,6 @@ import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import shopserver.ShopServer;
 
@@ -67,32 +60,11 @@ public final class CatalogueRun {
 
     /** Starts MainActivity (a region chosen earlier, the device on Wi-Fi) and waits until home is shown. */
     public static MainActivity launch() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
-                .apply();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        // Android creates the manifest's content providers as the app starts (the Facebook SDK and
-        // Picasso set themselves up in theirs); Robolectric leaves that to the host.
-        installProviders();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> shown(activity, "HomeFragment") != null);
-        return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void installProviders() {
         try {
-            android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
-                            android.content.pm.PackageManager.GET_PROVIDERS).providers;
-            for (android.content.pm.ProviderInfo provider : providers) {
-                Robolectric.setupContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name),
-                        provider.authority);
-            }
+            start.StartApp.regionChosenEarlier();
+            MainActivity activity = start.StartApp.launch();
+            waitFor(() -> shown(activity, "HomeFragment") != null);
+            return activity;
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -168,7 +168,7 @@ final class Shapes {
         for (Map.Entry<String, Integer> value : values.entrySet()) {
             list.add(obj("id", typeId(name) * 100 + i++, "variantId", value.getValue(), "productId", productId,
                     "name", value.getKey(), "title", value.getKey(), "typeName", name, "typeKey", name.toLowerCase(java.util.Locale.ROOT),
-                    "value", value.getKey(), "combinePosition", position));
+                    "value", value.getKey(), "combinePosition", position, "variantTypes", new JsonArray()));
         }
         return obj("id", typeId(name), "productId", productId, "name", name, "title", name, "typeName", name,
                 "typeKey", name.toLowerCase(java.util.Locale.ROOT), "combinePosition", position, "variantTypes", list);

@@ -99,6 +99,29 @@ public final class ShopRun {
         return activity;
     }
 
+    /**
+     * Signs the demo member in as the login screen does: the login call, the token and user name
+     * saved, the activity's authentication state set.
+     */
+    public static void signIn(MainActivity activity) {
+        ApplicationModule module = new ApplicationModule();
+        app.api.ApiRepository repository = module.getRepository(module.getApiCallInterface(
+                module.provideRetrofit(module.provideGson(), module.getRequestHeader())));
+        java.util.concurrent.atomic.AtomicReference<Object> reply = new java.util.concurrent.atomic.AtomicReference<>();
+        repository.login("demo@modatrend.example", "secret123", "password", 0).a(new rx.core.Observer<u8.p>() {
+            public void onNext(u8.p t) { reply.set(t); }
+            public void onError(Throwable e) { reply.set(e); }
+            public void onComplete() { }
+            public void onSubscribe(lf.Disposable d) { }
+        });
+        app.response.LoginResponse login = new u8.j_2().d(String.valueOf(reply.get()), app.response.LoginResponse.class);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("loginToken", login.getAccessToken()).putString("userName", "Ada Demir").commit();
+        app.hash.Helpers.getViewModel(activity, app.di.factory.AuthenticationViewModel.class)
+                .setAuthenticationState(app.di.factory.AuthenticationViewModel.AuthenticationState.AUTHENTICATED);
+        idle(5);
+    }
+
     /** A view model as the DI component's view model factory builds it. */
     public static <T extends ViewModel> T viewModel(Class<T> type) {
         ApplicationComponentImpl component = (ApplicationComponentImpl) new ApplicationComponentImpl

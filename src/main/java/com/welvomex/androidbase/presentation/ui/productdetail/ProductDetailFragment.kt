@@ -1875,7 +1875,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
                         productDetailViewModel.submitDynamicForm(request)
                     } else
                     {
-                        addToCart(productDetailResponse!!.productDetail.product.price)
+                        addToCart(productDetailResponse!!.productDetail.product.quantity)
                     }
                 } else showVariantSelection(addToCartAfterSelection = true)
             } else navigateToLogin()
@@ -1885,7 +1885,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
     // A saved dynamic form goes into the cart with the product, under the form id the server gave.
     fun onDynamicFormSaved(response: SaveFormDataResponse)
     {
-        addToCart(productDetailResponse!!.productDetail.product.price, response.model!!)
+        addToCart(productDetailResponse!!.productDetail.product.quantity, response.model!!)
     }
 
     // The quantity defaults to 0. The view must exist for the keyboard to be hidden.

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.productdetail.ProductDetailViewModel;
 import app.productdetail.ShopRun;
+import app.response.ShoppingCartResponse;
 
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
@@ -20,9 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import u8.j_2;
+
 /** The product detail screen reached through the app's navigation, for product 101 of the seed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailScreenTest {
+    private MainActivity activity;
 
     @BeforeClass
     public static void startBackend() {
@@ -34,22 +42,91 @@ public class ProductDetailScreenTest {
         ShopRun.stopBackend();
     }
 
-    private static ProductDetailFragment openProduct(int productId) {
-        MainActivity activity = ShopRun.launch();
+    private ProductDetailFragment openProduct(int productId, boolean signedIn) {
+        activity = ShopRun.launch();
+        if (signedIn) {
+            ShopRun.signIn(activity);
+        }
         Bundle args = new Bundle();
         args.putInt("productId", productId);
         ProductDetailFragment screen = ShopRun.open(activity, R.id.productDetailGraph, args, ProductDetailFragment.class);
         assertNotNull("product detail not shown", screen);
         ProductDetailViewModel viewModel = screen.getProductDetailViewModel();
-        ShopRun.await(() -> viewModel.getProductName().getValue() != null);
+        assertTrue(ShopRun.await(() -> viewModel.getProductName().getValue() != null));
+        ShopRun.idle(10);
         return screen;
+    }
+
+    /** Taps the option with this text in the screen's variant rows. */
+    private static void tapVariant(ProductDetailFragment screen, String label) {
+        View rows = screen.requireView().findViewById(R.id.variant_recycler_view);
+        View option = find(rows, label);
+        assertNotNull("no variant option " + label, option);
+        option.performClick();
+        ShopRun.idle(10);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.hasOnClickListeners() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
     public void productDetailShowsTheProductWithItsMedia() {
-        ProductDetailFragment screen = openProduct(101);
+        ProductDetailFragment screen = openProduct(101, false);
         assertEquals("Linen summer dress", screen.getProductDetailViewModel().getProductName().getValue());
         ViewPager2 media = screen.requireView().findViewById(R.id.image_pager);
         assertTrue(ShopRun.await(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 2));
+    }
+
+    @Test
+    public void choosingAVariantSelectsItsIdAndBarcode() {
+        ProductDetailFragment screen = openProduct(101, false);
+        ProductDetailViewModel viewModel = screen.getProductDetailViewModel();
+        tapVariant(screen, "Size");
+        tapVariant(screen, "M");
+        assertTrue(ShopRun.await(() -> Integer.valueOf(1012).equals(viewModel.getSelectedVariantIdLiveData().getValue())));
+        assertEquals("8690000010128", viewModel.getBarcodeOrStockCode(true).getValue());
+    }
+
+    @Test
+    public void addToCartPutsOneOfTheChosenVariantInTheCart() {
+        ProductDetailFragment screen = openProduct(101, true);
+        ProductDetailViewModel viewModel = screen.getProductDetailViewModel();
+        tapVariant(screen, "Size");
+        tapVariant(screen, "S");
+        screen.requireView().findViewById(R.id.ll_product_detail_add_to_cart).performClick();
+        assertTrue(ShopRun.await(() -> viewModel.getShoppingCartLiveData().getValue() != null));
+        ShoppingCartResponse cart = new j_2().d(String.valueOf(viewModel.getShoppingCartLiveData().getValue().getData()),
+                ShoppingCartResponse.class);
+        assertEquals(1.0, cart.getShoppingCart().getTotalProductCount(), 0.0);
+        assertEquals("1", viewModel.getProductCountLiveData().getValue());
+    }
+
+    @Test
+    public void favouriteOfAChosenVariantOpensTheFavouriteGroups() {
+        ProductDetailFragment screen = openProduct(101, true);
+        tapVariant(screen, "Size");
+        tapVariant(screen, "L");
+        Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
+        screen.onToolbarMenuItemSelected(toolbar.getMenu().findItem(R.id.action_favorite));
+        assertTrue(ShopRun.await(() -> ShopRun.resumed(activity.getSupportFragmentManager(), "FavoriteGroupDialogFragment") != null));
+    }
+
+    @Test
+    public void commentsOfTheProductGiveItsRating() {
+        ProductDetailFragment screen = openProduct(101, false);
+        TextView summary = screen.requireView().findViewById(R.id.comment_count_text);
+        assertTrue(ShopRun.await(() -> "4.5".contentEquals(summary.getText())));
     }
 }

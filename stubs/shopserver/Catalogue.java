@@ -543,7 +543,7 @@ final class Catalogue {
     // ---- product detail -----------------------------------------------------------------------
 
     private JsonObject productOf(Req r) {
-        int id = r.i("productId", "ProductId", "urunId", "id");
+        int id = r.i("productId", "ProductId", "urunId", "id", "CombineProductId");
         JsonObject p = shop.product(id);
         if (p == null && r.has("variantId", "VariantId")) {
             p = shop.productOfVariant(r.i("variantId", "VariantId"));
@@ -694,8 +694,16 @@ final class Catalogue {
                 continue;
             }
             groups.add(Shapes.variantName(v));
+            String definition = r.s("VariantDefinition");
+            if (definition != null && !definition.isEmpty() && !definition.equals(Shapes.variantName(v))) {
+                continue;
+            }
             for (JsonElement se : shop.list("stores")) {
                 JsonObject s = se.getAsJsonObject();
+                if ((r.i("CityId") != 0 && gi(s, "cityId") != r.i("CityId"))
+                        || (r.i("ProvinceId") != 0 && gi(s, "districtId") != r.i("ProvinceId"))) {
+                    continue;
+                }
                 int qty = gi(s.getAsJsonObject("stock"), String.valueOf(gi(v, "id")));
                 if (qty > 0) {
                     stores.add(obj("storeID", gi(s, "id"), "variantID", gi(v, "id"), "productId", gi(p, "id"),

@@ -29,6 +29,11 @@ public class c_2 {
         }
     }
 
+    /** The markers added, for a test to read. */
+    public List<Marker> getMarkers() {
+        return markers;
+    }
+
     /** Marker */
     public static final class Marker {
         private final LatLng position;
@@ -36,6 +41,10 @@ public class c_2 {
 
         Marker(LatLng position) {
             this.position = position;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         /** setTitle(String) */

@@ -1,10 +1,13 @@
 // Stand-in for Google Maps' com.google.android.gms.maps.SupportMapFragment (play-services-maps is
 // not served). It shows an empty frame in place of the map and keeps one map (k5.c_2, the
 // GoogleMap stand-in), which holds the markers and the camera that the app sets on it.
-//   S0(callback)   getMapAsync(OnMapReadyCallback): hands the map to the callback at once
+//   S0(callback)   getMapAsync(OnMapReadyCallback): hands the map to the callback on the main
+//                  thread afterwards, as the SDK does (never within the call)
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +29,7 @@ public class SupportMapFragment extends Fragment {
 
     /** getMapAsync(OnMapReadyCallback) */
     public void S0(k5.e callback) {
-        callback.a(map);
+        new Handler(Looper.getMainLooper()).post(() -> callback.a(map));
     }
 
     /** The map the callbacks receive. */

@@ -78,7 +78,8 @@ final class Shapes {
 
     /**
      * A product as the lists show it (app.model.Product). price, unitPrice and cartPrice are without
-     * VAT, vatPrice is the VAT amount; salePrice, discountPrice and cartPriceVAT are with VAT.
+     * VAT, vatPrice is the VAT amount; salePrice and discountPrice are with VAT; cartPriceVAT is
+     * the VAT of cartPrice (the app shows cartPrice + cartPriceVAT).
      */
     JsonObject product(JsonObject p) {
         JsonObject v = mainVariant(p);
@@ -93,7 +94,7 @@ final class Shapes {
                 "categoryId", gi(category, "id"), "category", gs(category, "name"),
                 "price", net, "vatPrice", round(gross - net), "discountPrice", gross, "quantity", 1.0, "salePrice", gross,
                 "unitPrice", net, "discountRate", discountRate(p), "discountedPrice", money(gross), "cartPrice", net,
-                "cartPriceVAT", gross, "originalPrice", gd(p, "price"), "originalPriceStr", money(gd(p, "price")),
+                "cartPriceVAT", round(gross - net), "originalPrice", gd(p, "price"), "originalPriceStr", money(gd(p, "price")),
                 "stock", stock, "stockCode", gs(v, "stockCode"), "isNew", gb(p, "isNew"), "isFreeShipping", gb(p, "freeShipping"),
                 "isFastShipping", gb(p, "fastShipping"), "isLastStock", stock == 1, "isVatIncluded", true,
                 "isCombineProduct", !ga(p, "combineIds").isEmpty(), "isShowEstimatedDeliveryTime", true,
@@ -113,7 +114,7 @@ final class Shapes {
                 "salesPrice", listNet, "discountedPrice", net, "kdvRate", (int) vat, "kdvIncluded", false,
                 "currencyId", 1, "active", true, "isMain", v == mainVariant(p), "supplierCode", gs(v, "stockCode"),
                 "sellPriceVAT", gd(p, "price"), "discountedPriceVAT", gross, "currency", "TL", "currencyCode", "TRY",
-                "currencyLangCode", "tr-TR", "cartPrice", net, "cartPriceVAT", gross, "priceOriginal", listNet,
+                "currencyLangCode", "tr-TR", "cartPrice", net, "cartPriceVAT", round(gross - net), "priceOriginal", listNet,
                 "priceOriginalVAT", gd(p, "price"), "discountRate", discountRate(p),
                 "sellPriceStr", money(gd(p, "price")), "discountedPriceStr", money(gross), "cartPriceStr", money(gross),
                 "priceOriginalStr", money(gd(p, "price")), "estimatedDeliveryTime", gb(p, "fastShipping") ? 1 : 3,

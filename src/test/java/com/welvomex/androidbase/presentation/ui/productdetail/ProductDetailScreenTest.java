@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.productdetail.ProductDetailViewModel;
+import extensions.ClassUtils;
 import app.productdetail.ShopRun;
 import app.response.ShoppingCartResponse;
 
@@ -128,5 +129,41 @@ public class ProductDetailScreenTest {
         ProductDetailFragment screen = openProduct(101, false);
         TextView summary = screen.requireView().findViewById(R.id.comment_count_text);
         assertTrue(ShopRun.await(() -> "4.5".contentEquals(summary.getText())));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void thePriceShownIsTheCartPriceWithItsVatAndOnlyAReducedPriceCountsAsDiscounted() {
+        ProductDetailViewModel dress = openProduct(101, false).getProductDetailViewModel();
+        assertEquals(ClassUtils.formatPrice(749.9), dress.getPriceWithVAT().getValue());
+        assertEquals(Integer.valueOf(17), dress.getDiscountRate().getValue());
+        assertEquals(Boolean.TRUE, dress.getDiscountedProduct().getValue());
+        ProductDetailViewModel scarf = openProduct(105, false).getProductDetailViewModel();
+        assertEquals(ClassUtils.formatPrice(399.0), scarf.getPriceWithVAT().getValue());
+        assertEquals(Boolean.FALSE, scarf.getDiscountedProduct().getValue());
+    }
+
+    @Test
+    public void aVariantWithoutStockIsRefusedAsOutOfStock() {
+        ProductDetailFragment screen = openProduct(101, true);
+        tapVariant(screen, "Size");
+        tapVariant(screen, "L");
+        screen.requireView().findViewById(R.id.ll_product_detail_add_to_cart).performClick();
+        String message = screen.getString(R.string.product_is_out_of_stock);
+        assertTrue(ShopRun.await(() -> shows(activity.getWindow().getDecorView(), message)));
+        assertEquals(null, screen.getProductDetailViewModel().getShoppingCartLiveData().getValue());
     }
 }

@@ -639,7 +639,7 @@ final class Catalogue {
 
     JsonObject sendRating(Req r) {
         JsonObject p = productOf(r);
-        int rating = r.i("rating", "Rating", "point", "puan");
+        int rating = r.i("rating", "Rating", "point", "Point", "puan");
         if (rating < 1 || rating > 5) {
             throw new Fail("BAD_RATING", "The rating must be between 1 and 5.");
         }

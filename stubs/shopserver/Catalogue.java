@@ -647,8 +647,8 @@ final class Catalogue {
         return ok("model", rating(gi(p, "id")));
     }
 
-    /** Products that share a category with the product, best rated first (ProductListResponse). */
-    JsonObject similarProducts(Req r) {
+    /** Products that share a category with the product (app.response.ItemList: a list of ProductItem). */
+    JsonArray similarProducts(Req r) {
         int id = r.i("ProductId", "productId");
         List<Integer> cats = ints(r.e("categoryIds"));
         JsonObject p = shop.product(id);
@@ -659,7 +659,14 @@ final class Catalogue {
         List<JsonObject> list = Shop.where(shop.list("products"),
                 x -> gi(x, "id") != id && ga(x, "categoryIds").asList().stream().anyMatch(c -> in.contains(c.getAsInt())));
         int count = r.has("productCount") && r.i("productCount") > 0 ? r.i("productCount") : 10;
-        return page(list, 1, count);
+        JsonArray out = new JsonArray();
+        for (JsonObject x : list.subList(0, Math.min(count, list.size()))) {
+            JsonObject item = shapes.product(x);
+            item.addProperty("productId", gi(x, "id"));
+            item.add("vat", item.get("vatPrice"));
+            out.add(item);
+        }
+        return out;
     }
 
     /** The product with the products combined with it; a combination costs 10% less. */

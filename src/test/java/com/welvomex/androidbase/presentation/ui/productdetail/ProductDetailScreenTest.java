@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.productdetail.ProductDetailViewModel;
@@ -88,6 +89,14 @@ public class ProductDetailScreenTest {
         assertEquals("Linen summer dress", screen.getProductDetailViewModel().getProductName().getValue());
         ViewPager2 media = screen.requireView().findViewById(R.id.image_pager);
         assertTrue(ShopRun.await(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 2));
+    }
+
+    @Test
+    public void similarProductsAreThoseOfTheProductsCategory() {
+        ProductDetailFragment screen = openProduct(104, false);
+        RecyclerView similar = screen.requireView().findViewById(R.id.similar_products_recycler_view);
+        assertTrue(ShopRun.await(() -> similar.getAdapter() != null && similar.getAdapter().getItemCount() == 1));
+        assertEquals(Boolean.FALSE, screen.getProductDetailViewModel().getIsSimilarProductListEmpty().getValue());
     }
 
     @Test

@@ -84,7 +84,10 @@ public class StoresScreenTest {
         StoresFragment screen = openStores();
         choose("country", 0);
         choose("city", 1);
-        screen.getViewModel().openMap(0);
+        RecyclerView list = screen.requireView().findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_store_map).performClick();
         assertTrue(ShopRun.await(() -> ShopRun.resumed(activity.getSupportFragmentManager(), "MapFragment") != null));
         MapFragment map = (MapFragment) ShopRun.resumed(activity.getSupportFragmentManager(), "MapFragment");
         SupportMapFragment mapView = MapFragment.getSupportMapFragment(map);

@@ -1,15 +1,13 @@
 package productcart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.productdetail.ShopRun;
-import app.response.ProductCombineResponse;
 import app.response.ShoppingCartResponse;
 
 import com.welvomex.androidbase.modatrend.R;
-
-import java.util.HashMap;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,21 +32,22 @@ public class ProductVariantViewModelTest {
     }
 
     @Test
-    public void combinedProductsLoadAndOneOfThemGoesIntoTheCart() {
+    public void aVariantChosenToAddIsAddedOnceWhenTheChoiceIsComplete() {
         ProductVariantViewModel viewModel = ShopRun.viewModel(ProductVariantViewModel.class);
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("CombineProductId", 103);
-        viewModel.loadProductCombine(params);
-        assertTrue(ShopRun.await(() -> viewModel.getResponseLiveData().getValue() != null));
-        ProductCombineResponse combine = viewModel.getResponseLiveData().getValue();
-        assertEquals(2, combine.getProducts().size());
-        assertEquals(104, combine.getProducts().get(1).getProduct().getId());
-
         viewModel.setSelectedVariantId(1041);
         viewModel.setAddToCartAfterVariantSelection(true);
+        viewModel.onVariantSelectionCompleted(true);
+        ShopRun.idle(25);
+        assertNull(viewModel.getShoppingCartLiveData().getValue());
+        assertEquals(Boolean.TRUE, viewModel.getBulkVariationSelection().getValue());
+
         viewModel.onVariantSelectionCompleted(false);
         assertTrue(ShopRun.await(() -> viewModel.getShoppingCartLiveData().getValue() != null));
         assertEquals(Integer.valueOf(R.string.products_added_shopping_cart), viewModel.getSnackbarText().getValue().getContentIfNotHandled());
+        Object added = viewModel.getShoppingCartLiveData().getValue();
+        viewModel.onVariantSelectionCompleted(false);
+        ShopRun.idle(25);
+        assertTrue(added == viewModel.getShoppingCartLiveData().getValue());
         ShoppingCartResponse cart = new j_2().d(String.valueOf(viewModel.getShoppingCartLiveData().getValue().getData()),
                 ShoppingCartResponse.class);
         assertEquals(1.0, cart.getShoppingCart().getTotalProductCount(), 0.0);

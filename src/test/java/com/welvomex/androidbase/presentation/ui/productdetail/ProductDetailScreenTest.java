@@ -100,6 +100,16 @@ public class ProductDetailScreenTest {
     }
 
     @Test
+    public void combinedProductsOpenFromTheDetailWithTheProductAndItsCombination() {
+        ProductDetailFragment screen = openProduct(103, false);
+        screen.requireView().findViewById(R.id.ll_combine_product).performClick();
+        assertTrue(ShopRun.await(() -> ShopRun.resumed(activity.getSupportFragmentManager(), "CombineProductListFragment") != null));
+        RecyclerView combine = ShopRun.resumed(activity.getSupportFragmentManager(), "CombineProductListFragment")
+                .requireView().findViewById(R.id.rv_combine_products);
+        assertTrue(ShopRun.await(() -> combine.getAdapter() != null && combine.getAdapter().getItemCount() == 2));
+    }
+
+    @Test
     public void choosingAVariantSelectsItsIdAndBarcode() {
         ProductDetailFragment screen = openProduct(101, false);
         ProductDetailViewModel viewModel = screen.getProductDetailViewModel();

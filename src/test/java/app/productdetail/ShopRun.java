@@ -2,9 +2,6 @@ package app.productdetail;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -17,17 +14,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.di.ApplicationComponentImpl;
 import app.module.ApplicationModule;
 
-import com.facebook.internal.FacebookInitProvider;
-import com.squareup.picasso.PicassoProvider;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import shopserver.ShopServer;
 
@@ -81,18 +74,13 @@ public final class ShopRun {
 
     /** Starts MainActivity on Wi-Fi with a region chosen earlier, and waits for home. */
     public static MainActivity launch() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("selectedRegion", "{\"Ulke\":\"Turkiye\",\"UlkeID\":1,\"Sehir\":\"Istanbul\",\"SehirID\":34}")
-                .apply();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        // Android creates the manifest's content providers before the app runs; Robolectric does not.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.welvomex.androidbase.modatrend.FacebookInitProvider");
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.welvomex.androidbase.modatrend.com.squareup.picasso");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity;
+        try {
+            start.StartApp.regionChosenEarlier();
+            activity = start.StartApp.launch();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         await(() -> resumed(activity.getSupportFragmentManager(), "HomeFragment") != null
                 && Application.getMobileSiteSettingsKeys() != null && Application.getSiteSettings() != null);
         idle(20);

@@ -410,9 +410,16 @@ final class Catalogue {
 
     JsonObject productList(Req r) {
         Req paging = r.sub("paging");
-        List<JsonObject> list = filter(r.sub("productFilter"));
+        Req f = r.sub("productFilter");
+        List<JsonObject> list = filter(f);
         sort(list, paging.s("OrderBy"), paging.s("OrderDirection"));
-        return page(list, paging.i("PageNumber"), paging.i("PageItemCount"));
+        JsonObject o = page(list, paging.i("PageNumber"), paging.i("PageItemCount"));
+        // categoryInfo (the list's header): the first chosen category, else the keyword
+        List<Integer> cats = ints(f.e("selectedCategories", "categoryIds"));
+        JsonObject c = cats.isEmpty() ? null : shop.category(cats.get(0));
+        String keyword = f.s("keyword", "SearchKeyword", "Keyword");
+        o.add("categoryInfo", obj("title", c != null ? gs(c, "name") : keyword != null ? keyword : "", "description", ""));
+        return o;
     }
 
     JsonObject webProductList(Req r) {

@@ -44,6 +44,24 @@ final class Shop {
 
     private Shop(JsonObject data) {
         this.data = data;
+        // "productSeries": count numbered copies of a product (id + n, name + " " + n, code + "-" + n, variant ids id * 10 + k).
+        for (JsonElement e : list("productSeries")) {
+            JsonObject series = e.getAsJsonObject();
+            JsonObject template = series.getAsJsonObject("product");
+            for (int n = 1; n <= gi(series, "count"); n++) {
+                JsonObject p = template.deepCopy();
+                int id = gi(template, "id") + n;
+                p.addProperty("id", id);
+                p.addProperty("name", p.get("name").getAsString() + " " + n);
+                p.addProperty("code", p.get("code").getAsString() + "-" + n);
+                p.addProperty("order", gi(template, "order") + n);
+                JsonArray variants = ga(p, "variants");
+                for (int k = 0; k < variants.size(); k++) {
+                    variants.get(k).getAsJsonObject().addProperty("id", id * 10 + k + 1);
+                }
+                list("products").add(p);
+            }
+        }
         list("orders").forEach(o -> orders.add(o.getAsJsonObject()));
         list("returnRequests").forEach(q -> returnRequests.add(q.getAsJsonObject()));
     }

@@ -285,6 +285,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 // appended.
                 adapterProductList.addAll(removeOutOfStockProducts(productListResponse!!.products))
                 adapter.notifyDataSetChanged()
+                isLoading = false
                 handleProductListResponse(productListResponse!!)
             }
         })

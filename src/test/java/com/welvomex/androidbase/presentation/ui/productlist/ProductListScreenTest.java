@@ -1,7 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.productlist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -10,15 +9,14 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.productlist.ProductScrollListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.CatalogueRun;
 import com.welvomex.androidbase.presentation.ui.categorylist.CategoryListFragment;
+import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
 import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
@@ -178,19 +176,34 @@ public class ProductListScreenTest {
         assertEquals(List.of(), CatalogueRun.texts(unfiltered.getBinding().rvSelectedFilters));
     }
 
+    /** Scrolls the list to its last row and waits for the load that may follow to end. */
+    private static void scrollToEnd(ProductListFragment list) {
+        RecyclerView rows = list.getBinding().rvProductList;
+        rows.scrollToPosition(list.adapter.getItemCount() - 1);
+        CatalogueRun.idle(300);
+        CatalogueRun.waitFor(() -> !list.isLoading());
+    }
+
     @Test
-    public void theListAsksForNoPageBeyondTheLastAndPagesFromTheSecondOn() {
+    public void scrollingToTheEndLoadsTheNextPagesAndNoneBeyondTheLast() {
         MainActivity activity = CatalogueRun.launch();
-        ProductListFragment women = openWomen(activity);
-        // page 1 asked for when the list opened: the next scroll asks for page 2
-        assertEquals(2, women.getPage());
-        ProductScrollListener scroll = new ProductScrollListener(women,
-                (GridLayoutManager) women.getBinding().rvProductList.getLayoutManager());
-        // both products of Women are shown: the end of the list asks for nothing
-        scroll.onLoadMore();
-        CatalogueRun.idle(1500);
-        assertEquals(2, women.getPage());
-        assertFalse(women.isLoading());
-        assertEquals(2, women.adapter.getItemCount());
+        NavHostFragment.findNavController(CatalogueRun.shown(activity, "HomeFragment")).navigate(R.id.searchGraph);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "DynamicSearchFragment") != null));
+        ((DynamicSearchFragment) CatalogueRun.shown(activity, "DynamicSearchFragment")).performSearch("sock");
+        // 45 socks, 20 a page: page 1 asked for when the list opened, the next scroll asks for page 2
+        ProductListFragment socks = listWithProducts(activity, null);
+        assertEquals(20, socks.adapter.getItemCount());
+        assertEquals(2, socks.getPage());
+
+        scrollToEnd(socks);
+        assertEquals(40, socks.adapter.getItemCount());
+        scrollToEnd(socks);
+        assertEquals(45, socks.adapter.getItemCount());
+        // all shown: the end of the list asks for nothing more
+        scrollToEnd(socks);
+        CatalogueRun.idle(1000);
+        assertEquals(4, socks.getPage());
+        assertEquals(45, socks.adapter.getItemCount());
+        assertTrue(CatalogueRun.texts(socks.getBinding().rvProductList).contains("Wool sock 45"));
     }
 }

@@ -784,11 +784,11 @@ final class Members {
                 "createdDate", gs(t, "date"), "lastMessageDate", gs(last, "date"), "messageCount", messages.size());
     }
 
+    /** The member's support requests, oldest first (the app's list turns them newest first). */
     JsonObject tickets(Req r) {
         JsonObject m = r.member();
         JsonArray out = new JsonArray();
         List<JsonElement> list = new ArrayList<>(tickets(m).asList());
-        java.util.Collections.reverse(list);
         list.forEach(t -> out.add(ticketView(t.getAsJsonObject())));
         return ok("supportRequests", out, "model", out);
     }

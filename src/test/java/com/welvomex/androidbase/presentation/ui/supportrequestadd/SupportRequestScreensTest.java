@@ -98,15 +98,17 @@ public class SupportRequestScreensTest {
     }
 
     @Test
-    public void aRequestOpensOnItsMessagesAndAnAnswerIsAddedLast() {
+    public void theNewestRequestIsOnTopAndOpensOnItsMessagesAndAnAnswerIsAddedLast() {
         signIn();
         SupportRequestAddViewModel add = viewModel(SupportRequestAddViewModel.class);
+        next(add.getSaveTicketResult(), () -> add.saveTicket(2, "Where is my refund?"));
         next(add.getSaveTicketResult(), () -> add.saveTicket(1, "My parcel is late."));
 
         MainActivity activity = launch();
         tab(activity, R.id.accountGraph).navigate(R.id.supportRequestFragment);
         RecyclerView requests = shown(activity, "SupportRequestListFragment").requireView().findViewById(R.id.support_request_list);
-        until(() -> requests.findViewHolderForAdapterPosition(0) != null);
+        until(() -> requests.getAdapter().getItemCount() == 2 && requests.findViewHolderForAdapterPosition(0) != null);
+        // the newest request heads the list
         requests.findViewHolderForAdapterPosition(0).itemView.performClick();
         View detail = shown(activity, "SupportRequestDetailFragment").requireView();
         RecyclerView messages = detail.findViewById(R.id.recycler_view);

@@ -6,7 +6,7 @@
 #     has no unarchiver for the .aar extension),
 #  1. puts each AAR's classes.jar and libs/*.jar contents into target/classes
 #     (so they are on the compile and the test class path),
-#  2. links app + all AAR resources with Debian's aapt against the API 29 framework-res.apk:
+#  2. links app + all AAR resources and assets with Debian's aapt against the API 29 framework-res.apk:
 #     R.java for the app and every library package -> target/generated-sources/r,
 #     binary resource APK -> target/android/resources.ap_,
 #  3. writes com/android/tools/test_config.properties for Robolectric (binary resources mode).
@@ -123,6 +123,8 @@ RES_ARGS+=(-S "$IDS")
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 ASSETS=()
 [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+# the AARs' assets too (e.g. libphonenumber's metadata, read through AssetManager), as a real build merges them
+for d in "$AAR"/*/assets; do if [ -d "$d" ]; then ASSETS+=(-A "$d"); fi; done
 rm -rf "$OUT/generated-sources/r"
 mkdir -p "$OUT/generated-sources/r" "$OUT/android"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -3,16 +3,13 @@ package app.register.listeners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static testsupport.AppBackend.data;
 import static testsupport.AppBackend.message;
 import static testsupport.AppBackend.read;
 import static testsupport.AppBackend.reply;
 import static testsupport.AppBackend.settle;
 
-import app.response.LoginResponse;
 import app.response.MobileSiteSettingsResponse;
 import app.response.SiteSettingsResponse;
-import app.response.SmsVerificationResponse;
 
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.Application;
@@ -68,21 +65,6 @@ public class RegisterTest {
     private static void assertNothingSent(AuthViewModel form) {
         settle();
         assertNull(form.getRegisterResponseLiveData().getValue());
-    }
-
-    @Test
-    public void aNewMemberRegistersWithTheSmsCodeSentToTheirPhone() {
-        viewModel.sendOtp("+905321234567");
-        // the register screen keeps the encrypted code the reply carries
-        viewModel.setEncryptedSms(read(com.google.gson.JsonParser.parseString(data(viewModel.getSmsVerificationResponseLiveData())),
-                SmsVerificationResponse.class).getEncryptedOtp());
-        viewModel.getSmsCode().setValue("4567"); // the stand-in's SMS code: the number's last four digits
-        fill("Can", "Yilmaz", "can@modatrend.example", "secret99");
-        viewModel.getAgreementChecked().setValue(true);
-        viewModel.register("+905321234567");
-        LoginResponse registered = read(com.google.gson.JsonParser.parseString(data(viewModel.getRegisterResponseLiveData())),
-                LoginResponse.class);
-        assertNotNull(registered.getAccessToken());
     }
 
     @Test

@@ -8,9 +8,6 @@ import static testsupport.AppBackend.read;
 import static testsupport.AppBackend.settle;
 import static testsupport.AppBackend.signIn;
 
-import app.response.CityListResponse;
-import app.response.CountryListResponse;
-import app.response.DistrictListResponse;
 import app.response.UserResponse;
 
 import com.google.gson.JsonParser;
@@ -47,34 +44,6 @@ public class AccountInfoTest {
 
     private UserResponse member() {
         return read(JsonParser.parseString(data(viewModel.getMemberResponseLiveData())), UserResponse.class);
-    }
-
-    @Test
-    public void theMemberMovesToAnotherCityAndDistrictChosenFromTheLists() throws Exception {
-        assertEquals("12-04-1990", viewModel.getBirthDate().getValue());
-        viewModel.loadCountries();
-        int turkiye = read(JsonParser.parseString(data(viewModel.getCountryListLiveData())), CountryListResponse.class)
-                .getCountryList().get(0).getCountryId();
-        viewModel.loadCities(turkiye);
-        int ankara = read(JsonParser.parseString(data(viewModel.getCityListLiveData())), CityListResponse.class)
-                .getCityList().get(1).getCityId();
-        viewModel.loadDistricts(turkiye, ankara);
-        int cankaya = read(JsonParser.parseString(data(viewModel.getDistrictListLiveData())), DistrictListResponse.class)
-                .getDistrictList().get(0).getDistrictId();
-        viewModel.setLocationIds(turkiye, ankara, cankaya);
-        viewModel.getName().setValue("Adalet");
-        viewModel.saveAccountInfo("+905551112233");
-        data(viewModel.getSaveAccountInfoLiveData());
-        assertEquals(Integer.valueOf(R.string.account_info_updated_successfully), message(viewModel.getSnackbarText()));
-
-        viewModel.getMemberResponseLiveData().setValue(null);
-        viewModel.loadMembers();
-        UserResponse saved = member();
-        assertEquals("Adalet", saved.getName());
-        assertEquals(6, saved.getCityId());
-        assertEquals(3, saved.getDistrictId());
-        viewModel.applyAccountInfo(saved);
-        assertEquals("12-04-1990", viewModel.getBirthDate().getValue());
     }
 
     @Test

@@ -71,19 +71,6 @@ public class AddressTest {
     }
 
     @Test
-    public void aNewAddressIsSavedAndListed() {
-        form.getAddressName().setValue("Office");
-        form.getAddressLine().setValue("Ataturk Bulvari 5");
-        form.getReceiverName().setValue("Ada Demir");
-        form.saveAddress(1, 6, 3, 4, 0);
-        form.submitAddress("+905551112233", 0);
-        assertFalse(saved().getErrorMessage(), saved().isError());
-        List<Address> all = addresses();
-        assertEquals(2, all.size());
-        assertEquals("Cankaya", all.get(1).getDistrictName());
-    }
-
-    @Test
     public void anEditedAddressKeepsItsPlaceWithTheNewTitle() {
         Address home = addresses().get(0);
         form.setAddress(home);

@@ -10,6 +10,7 @@ import static testsupport.AppBackend.reply;
 import android.view.View;
 
 import app.response.MobileSiteSettingsResponse;
+import app.response.SiteSettingsResponse;
 
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.Application;
@@ -42,6 +43,9 @@ public class RegisterScreenTest {
         JsonObject mobile = reply(r -> r.getMobileSettings());
         mobile.addProperty("smsDogrulamaZorunlu", true);
         Application.setMobileSiteSettingsKeys(read(mobile, MobileSiteSettingsResponse.class));
+    }
+
+    private void open() {
         AppScreens.accountTab(activity);
         LoginFragment login = AppScreens.find(activity.getSupportFragmentManager(), "LoginFragment");
         login.requireView().findViewById(R.id.tv_register).performClick();
@@ -51,6 +55,9 @@ public class RegisterScreenTest {
 
     @After
     public void stop() {
+        Application.setUser(null);
+        Application.setSiteSettings(null);
+        Application.setMobileSiteSettingsKeys(null);
         backend.stop();
     }
 
@@ -65,6 +72,7 @@ public class RegisterScreenTest {
 
     @Test
     public void aNewMemberRegistersWithTheSmsCodeSentToTheirPhoneAndIsSignedIn() {
+        open();
         assertEquals(View.VISIBLE, register.getBinding().layoutSmsVerification.getVisibility());
         register.getBinding().hbbCountryCodePicker.setCountryForNameCode("TR"); // chosen in the picker
         fill("5321234567");
@@ -80,6 +88,7 @@ public class RegisterScreenTest {
 
     @Test
     public void theNumberMustBeValidForTheChosenCountryBeforeACodeIsSentOrTheMemberRegistered() {
+        open();
         String invalid = activity.getString(R.string.invalid_phone_number);
         String[][] cases = {{"TR", "532123", invalid}, {"TR", "15123456789", invalid}, {"DE", "15123456789", null}};
         for (String[] phone : cases) {
@@ -99,5 +108,20 @@ public class RegisterScreenTest {
         AppScreens.run(300);
         assertEquals(invalid, register.getBinding().etPhoneNumber.getError().toString());
         assertNull(register.getRegisterViewModel().getRegisterResponseLiveData().getValue());
+    }
+
+    @Test
+    public void aShopWithoutThePhoneFieldHidesItAndDoesNotCheckTheNumber() {
+        JsonObject site = reply(r -> r.getSiteSettings());
+        site.getAsJsonObject("uyelikSayfaParametre").getAsJsonArray("parameters").get(0).getAsJsonObject()
+                .addProperty("goster", false);
+        Application.setSiteSettings(read(site, SiteSettingsResponse.class));
+        open();
+        assertEquals(View.GONE, register.getBinding().layoutPhoneNumber.getVisibility());
+        fill("532123");
+        register.getBinding().btnRegister.performClick();
+        assertNull(register.getBinding().etPhoneNumber.getError());
+        // the form went on to the view model's checks: the SMS code is what is missing now
+        assertNotNull(register.getBinding().etSmsCode.getError());
     }
 }

@@ -1,9 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,25 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import app.model.CartItem;
 import cart.ShoppingCartViewModel;
+import com.welvomex.androidbase.modatrend.R;
 
 /**
- * Binding of layout list_item_shopping_cart (hand-written: there is no binding compiler here). One cart line: item, the cart view model and whether the line is in stock.
+ * Binding of layout list_item_shopping_cart (hand-written: there is no binding compiler here), built
+ * by ProductDetailBinding. One cart line: item, the cart view model and whether the line is in stock.
  */
 public abstract class CartItemBinding extends ViewDataBinding {
-    public final FrameLayout backgroundView;
-    public final LinearLayout cartItemContainer;
+    // The views of ProductDetailBinding, the first commit's binding of this row.
     public final ImageView productImage;
-    public final TextView nameText;
-    public final TextView variantText;
-    public final TextView priceText;
-    public final TextView discountedPriceText;
-    public final TextView stockText;
-    public final Button minusButton;
-    public final EditText quantityEditText;
-    public final Button plusButton;
-    public final ImageButton favoriteButton;
-    // The views of ProductDetailBinding, the first commit's binding of this row: a product line
-    // with an add-to-cart counter. Each constructor fills its own set and leaves the other null.
     public final ImageButton addToCartButton;
     public final ImageButton addToCartIcon;
     public final ImageButton removeProductButton;
@@ -51,6 +38,16 @@ public abstract class CartItemBinding extends ViewDataBinding {
     public final TextView shippingView;
     public final TextView deliveryDateView;
     public final TextView descriptionView;
+    // The same row's views under the names that CartAdapter uses; the two price texts are the
+    // row's price_text and discounted_price_text.
+    public final LinearLayout backgroundView;
+    public final LinearLayout cartItemContainer;
+    public final TextView priceText;
+    public final TextView discountedPriceText;
+    public final ImageButton minusButton;
+    public final TextView quantityEditText;
+    public final ImageButton plusButton;
+    public final ImageButton favoriteButton;
     @Nullable
     protected Boolean mCounterActive;
     @Nullable
@@ -60,57 +57,9 @@ public abstract class CartItemBinding extends ViewDataBinding {
     @Nullable
     protected Boolean mInStock;
 
-    protected CartItemBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout backgroundView, LinearLayout cartItemContainer, ImageView productImage, TextView nameText, TextView variantText, TextView priceText, TextView discountedPriceText, TextView stockText, Button minusButton, EditText quantityEditText, Button plusButton, ImageButton favoriteButton) {
-        super(bindingComponent, root, localFieldCount);
-        this.backgroundView = backgroundView;
-        this.cartItemContainer = cartItemContainer;
-        this.productImage = productImage;
-        this.nameText = nameText;
-        this.variantText = variantText;
-        this.priceText = priceText;
-        this.discountedPriceText = discountedPriceText;
-        this.stockText = stockText;
-        this.minusButton = minusButton;
-        this.quantityEditText = quantityEditText;
-        this.plusButton = plusButton;
-        this.favoriteButton = favoriteButton;
-        this.addToCartButton = null;
-        this.addToCartIcon = null;
-        this.removeProductButton = null;
-        this.productLayout = null;
-        this.counterLayout = null;
-        this.cartControlsLayout = null;
-        this.decreaseCounterButton = null;
-        this.productDetailLayout = null;
-        this.detailButton = null;
-        this.brandView = null;
-        this.brandTitleText = null;
-        this.counterContainer = null;
-        this.deliveryDateText = null;
-        this.titleView = null;
-        this.referenceCodeView = null;
-        this.outOfStockText = null;
-        this.counterValueView = null;
-        this.shippingView = null;
-        this.deliveryDateView = null;
-        this.descriptionView = null;
-    }
-
-    /** The constructor of ProductDetailBinding's product line. */
     protected CartItemBinding(Object bindingComponent, View root, int localFieldCount, ImageButton productImage, ImageButton addToCartButton, ImageButton addToCartIcon, ImageButton removeProductButton, ImageView productLayout, LinearLayout counterLayout, LinearLayout cartControlsLayout, LinearLayout decreaseCounterButton, LinearLayout productDetailLayout, LinearLayout detailButton, TextView brandView, TextView brandTitleText, TextView counterContainer, TextView deliveryDateText, TextView titleView, TextView referenceCodeView, TextView outOfStockText, TextView counterValueView, TextView shippingView, TextView deliveryDateView, TextView descriptionView) {
         super(bindingComponent, root, localFieldCount);
-        this.backgroundView = null;
-        this.cartItemContainer = null;
         this.productImage = productImage;
-        this.nameText = null;
-        this.variantText = null;
-        this.priceText = null;
-        this.discountedPriceText = null;
-        this.stockText = null;
-        this.minusButton = null;
-        this.quantityEditText = null;
-        this.plusButton = null;
-        this.favoriteButton = null;
         this.addToCartButton = addToCartButton;
         this.addToCartIcon = addToCartIcon;
         this.removeProductButton = removeProductButton;
@@ -131,6 +80,15 @@ public abstract class CartItemBinding extends ViewDataBinding {
         this.shippingView = shippingView;
         this.deliveryDateView = deliveryDateView;
         this.descriptionView = descriptionView;
+        this.backgroundView = detailButton;
+        this.cartItemContainer = productDetailLayout;
+        this.priceText = root.findViewById(R.id.price_text);
+        this.discountedPriceText = root.findViewById(R.id.discounted_price_text);
+        // the row's minus (its bound click lowers the count), count and plus, and its favourite button
+        this.minusButton = addToCartButton;
+        this.quantityEditText = counterValueView;
+        this.plusButton = addToCartIcon;
+        this.favoriteButton = productImage;
     }
 
     public abstract void setItem(@Nullable CartItem item);
@@ -149,7 +107,6 @@ public abstract class CartItemBinding extends ViewDataBinding {
 
     public abstract void setInStock(@Nullable Boolean inStock);
 
-    /** Counter state of ProductDetailBinding's product line; the cart row does not use it. */
     public void setCounterActive(@Nullable Boolean counterActive) {
         this.mCounterActive = counterActive;
     }

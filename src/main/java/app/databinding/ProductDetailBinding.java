@@ -166,6 +166,7 @@ public class ProductDetailBinding extends CartItemBinding implements ClickListen
     @Override
     public void setInStock(@Nullable Boolean inStock) {
         this.mInStock = inStock;
+        outOfStockText.setVisibility(Boolean.FALSE.equals(inStock) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -689,6 +690,9 @@ public class ProductDetailBinding extends CartItemBinding implements ClickListen
             r0.d_2.b(deliveryDateView, cartItemDeliveryDate);
             deliveryDateView.setVisibility(deliveryDateVisibility);
             r0.d_2.b(descriptionView, cartItemDescription);
+            // the line's prices, which CartAdapter marks with the VAT note when prices are shown without it
+            r0.d_2.b(priceText, cartItem != null ? cartItem.getFormattedPrice() : null);
+            r0.d_2.b(discountedPriceText, cartItem != null ? cartItem.getFormattedDiscountedPrice() : null);
         }
 
         if ((dirtyFlags & 0x1e0L) != 0) {

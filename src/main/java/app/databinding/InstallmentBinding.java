@@ -2,27 +2,23 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import app.model.Installment;
-import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
+import app.model.Installment;
+
 /**
- * Binding of layout list_item_installment (hand-written: there is no binding compiler here): the installment count of one row.
+ * Binding of layout list_item_installment (hand-written: there is no binding compiler here), built
+ * by TitleTextBinding: the title text of one installment row. model is set through setVariable
+ * (BR.installment).
  */
 public abstract class InstallmentBinding extends ViewDataBinding {
-    public final TextView tvInstallmentCount;
-    @Nullable
-    protected Installment mInstallment;
+    public final TextView titleText;
 
-    protected InstallmentBinding(Object bindingComponent, View root, int localFieldCount, TextView tvInstallmentCount) {
+    protected Installment model;
+
+    public InstallmentBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.tvInstallmentCount = tvInstallmentCount;
-    }
-
-    public abstract void setInstallment(@Nullable Installment installment);
-
-    @Nullable
-    public Installment getInstallment() {
-        return mInstallment;
+        this.titleText = titleText;
     }
 }

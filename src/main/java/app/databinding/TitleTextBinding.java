@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.TitleItem;
+import app.model.Installment;
 import app.payment.options.PaymentOptionsViewModel;
 import com.welvomex.androidbase.modatrend.R;
 
 /**
- * Binds a TitleItem's title into titleText. The root LinearLayout carries no bound value.
+ * Binds an Installment's title into titleText. The root LinearLayout carries no bound value.
  */
-public class TitleTextBinding extends AbstractTitleTextBinding {
+public class TitleTextBinding extends InstallmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -67,7 +67,7 @@ public class TitleTextBinding extends AbstractTitleTextBinding {
 
             break;
             case 29 :
-                    model = (TitleItem) variable;
+                    model = (Installment) variable;
                     synchronized (this) {
                         // Bit 0x2 marks the model; invalidateAll uses 0x4.
                         mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class TitleTextBinding extends AbstractTitleTextBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelTitle = null;
-        TitleItem model = this.model;
+        Installment model = this.model;
 
         // 6 is 0x2 | 0x4, so a new model or invalidateAll both rebind the title. With a null
         // model, a null title is still passed on.

@@ -27,4 +27,9 @@ public final class Installment {
     public final String getTotalAmountStr() {
         return this.totalAmountStr;
     }
+
+    /** The title of the installment's row in a bank's installment list: its count. */
+    public final String getTitle() {
+        return String.valueOf(this.installmentCount);
+    }
 }

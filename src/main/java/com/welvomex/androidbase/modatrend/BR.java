@@ -15,7 +15,6 @@ public final class BR {
     public static final int clickListener = 9;
     public static final int handler = 10;
     public static final int bankInstallment = 11;
-    public static final int installment = 12;
     public static final int isListVisible = 13;
     public static final int selected = 14;
     public static final int sectionTitle = 15;
@@ -24,6 +23,7 @@ public final class BR {
     public static final int filterItem = 21;
     public static final int giftVoucher = 24;
     public static final int filterListener = 27;
+    public static final int installment = 29;
     public static final int counterActive = 36;
     public static final int moneyPointsResponse = 44;
     public static final int order = 47;

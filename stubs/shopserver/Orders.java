@@ -376,7 +376,7 @@ final class Orders {
                 "giftVoucherAmount", voucher, "giftVoucherAmountStr", money(voucher),
                 "totalAmountVatIncluded", total, "totalAmountVatIncludedStr", money(total),
                 "subTotal", sub, "subTotalStr", money(sub), "vatTotal", round(vat), "vatTotalStr", money(round(vat)),
-                "discountTotal", round(discount), "discountTotalStr", money(round(discount)),
+                "discountTotal", round(discount + voucher), "discountTotalStr", money(round(discount + voucher)),
                 "balanceUsed", balance, "balanceUsedStr", money(balance),
                 "products", products, "isDefault", true, "cartCampaign", applied, "giftCampaign", gifts,
                 "selectableGiftCampaign", selectable, "giftCode", code, "minimumShoppingAmount", 0.0,

@@ -10,6 +10,8 @@ import app.model.ShoppingCart;
 
 import com.welvomex.androidbase.Application;
 
+import java.text.DecimalFormat;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -106,6 +108,17 @@ public class CartJobsTest {
         viewModel.removeGiftVoucher();
         ShopRun.until(() -> Double.valueOf(0.0).equals(viewModel.getGiftVoucherAmount().getValue()));
         assertEquals(749.9, cart().getCartTotalAmount(), 0.001);
+    }
+
+    @Test
+    public void theDiscountShownBesideAGiftVoucherIsTheCampaignsAlone() {
+        add(1021, 1);
+        viewModel.applyGiftVoucher("WELCOME50");
+        ShopRun.until(() -> viewModel.getApplyGiftVoucherResponseLiveData().getValue() != null);
+        viewModel.loadShoppingCart();
+        ShopRun.until(() -> Double.valueOf(50.0).equals(viewModel.getGiftVoucherAmount().getValue()));
+        // 5% of 1,899.00 off by the campaign; the voucher's 50.00 has a line of its own
+        assertEquals("\u20BA" + new DecimalFormat("#,###.00").format(94.95), cart().formatDiscountTotal());
     }
 
     @Test

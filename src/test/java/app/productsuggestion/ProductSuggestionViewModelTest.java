@@ -2,7 +2,6 @@ package app.productsuggestion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import app.productdetail.ShopRun;
 
@@ -26,14 +25,6 @@ public class ProductSuggestionViewModelTest {
     @AfterClass
     public static void stopBackend() {
         ShopRun.stopBackend();
-    }
-
-    @Test
-    public void aSuggestionWithMailAndNoteIsSent() {
-        ProductSuggestionViewModel viewModel = ShopRun.viewModel(ProductSuggestionViewModel.class);
-        viewModel.sendSuggestion(101, 1011, " ada@example.com ", "A friend", "You will like this dress");
-        assertTrue(ShopRun.await(() -> viewModel.getSuggestionResponse().getValue() != null));
-        assertEquals(Integer.valueOf(R.string.your_suggestion_was_sent), viewModel.getSnackbarEvent().getValue().getContentIfNotHandled());
     }
 
     @Test

@@ -1,0 +1,97 @@
+package com.welvomex.androidbase.presentation.ui.shoppingcart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CartItemBinding;
+import app.model.CartItem;
+
+import cart.ShopRun;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.ShopServer;
+
+/** The cart tab of the app with lines in the cart, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class CartScreenTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = ShopRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        ShopRun.stopBackend(server);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theCartTabShowsItsLineAndItsPlusButtonRaisesTheCount() {
+        ShopRun.signIn();
+        ShopRun.clearCart();
+        CartItem dress = ShopRun.addToCart(1011).getShoppingCart().getProducts().get(0);
+        MainActivity activity = ShopRun.launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+        ShoppingCartFragment screen = ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment");
+        RecyclerView lines = screen.requireView().findViewById(R.id.rv_shopping_cart);
+        ShopRun.until(() -> lines.getChildCount() == 1);
+        assertEquals(1, lines.getChildCount());
+        View line = lines.getChildAt(0);
+        assertTrue(shows(line, "Linen summer dress"));
+        assertTrue(shows(line, dress.getFormattedDiscountedPrice()));
+        assertEquals("1", count(lines));
+        ((CartItemBinding) DataBindingUtil.getBinding(line)).plusButton.performClick();
+        ShopRun.until(() -> "2".equals(count(lines)));
+        assertEquals("2", count(lines));
+    }
+
+    /** The count shown in the cart's first line. */
+    private static String count(RecyclerView lines) {
+        return ((CartItemBinding) DataBindingUtil.getBinding(lines.getChildAt(0))).counterValueView.getText().toString();
+    }
+
+    @Test
+    public void backOnTheCartTabGoesToTheHomeScreens() {
+        MainActivity activity = ShopRun.launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+        NavController navigation = NavHostFragment.findNavController(ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment"));
+        activity.onBackPressed();
+        ShopRun.idle(10);
+        assertEquals(R.id.homeGraph, navigation.getCurrentDestination().getParent().getId());
+    }
+}

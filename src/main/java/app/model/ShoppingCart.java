@@ -163,13 +163,12 @@ public final class ShoppingCart implements Serializable {
     }
 
     /**
-     * Returns "" only when discountTotal is exactly 0.0. Otherwise the printed figure is
-     * discountTotal minus giftVoucherAmount, so the zero test and the shown value look at
-     * different numbers.
+     * The discount other than the gift voucher (discountTotal minus giftVoucherAmount), "" when
+     * there is none.
      */
     public final String formatDiscountTotal() {
         String string;
-        if (this.discountTotal == 0.0d) {
+        if (this.discountTotal - this.giftVoucherAmount == 0.0d) {
             string = "";
         } else {
             // DecimalFormat uses the default locale's separators, and "#,###.00" always gives two

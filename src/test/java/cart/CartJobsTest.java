@@ -2,10 +2,8 @@ package cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import app.model.CartItem;
 import app.model.ShoppingCart;
 
 import com.welvomex.androidbase.Application;
@@ -57,44 +55,12 @@ public class CartJobsTest {
         ShopRun.until(() -> cart().getTotalProductCount() == before + count);
     }
 
-    private static CartItem line(int variantId) {
-        for (CartItem item : cart().getProducts()) {
-            if (item.getVariantId() == variantId) {
-                return item;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void anAddedProductIsCountedAndTotalled() {
         add(1011, 1);
         assertEquals("1", viewModel.getTotalProductCount().getValue());
         assertEquals(749.9, cart().getCartTotalAmount(), 0.001);
         assertEquals(cart().getTotalAmountVatIncludedStr(), viewModel.getTotalAmountVatIncluded().getValue());
-    }
-
-    @Test
-    public void plusAndMinusChangeTheCountOfALine() {
-        add(1011, 1);
-        viewModel.increaseQuantity(line(1011));
-        ShopRun.until(() -> line(1011).getQuantity() == 2.0);
-        assertEquals(2.0, line(1011).getQuantity(), 0.0);
-        viewModel.decreaseQuantity(line(1011));
-        ShopRun.until(() -> line(1011).getQuantity() == 1.0);
-        assertEquals(1.0, line(1011).getQuantity(), 0.0);
-    }
-
-    @Test
-    public void aRemovedLineLeavesTheCart() {
-        add(1011, 1);
-        add(1021, 1);
-        CartItem removed = line(1011);
-        // as the cart screen's remove dialog sends it
-        viewModel.removeProductFromCart(removed.getCartItemId(), removed.getVariantId());
-        ShopRun.until(() -> line(1011) == null);
-        assertEquals(null, line(1011));
-        assertNotNull(line(1021));
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
@@ -59,7 +60,7 @@ public class CartScreenTest {
     }
 
     @Test
-    public void theCartTabShowsItsLineAndItsPlusButtonRaisesTheCount() {
+    public void aLineOnTheCartTabIsCountedUpAndDownThenRemovedThroughItsDialog() {
         ShopRun.signIn();
         ShopRun.clearCart();
         CartItem dress = ShopRun.addToCart(1011).getShoppingCart().getProducts().get(0);
@@ -74,14 +75,27 @@ public class CartScreenTest {
         assertTrue(shows(line, "Linen summer dress"));
         assertTrue(shows(line, dress.getFormattedDiscountedPrice()));
         assertEquals("1", count(lines));
-        ((CartItemBinding) DataBindingUtil.getBinding(line)).plusButton.performClick();
+        row(lines).plusButton.performClick();
         ShopRun.until(() -> "2".equals(count(lines)));
         assertEquals("2", count(lines));
+        row(lines).minusButton.performClick();
+        ShopRun.until(() -> "1".equals(count(lines)));
+        assertEquals("1", count(lines));
+        // minus at the least count asks first; "delete" takes the line out
+        row(lines).minusButton.performClick();
+        ShopRun.idle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        ShopRun.until(() -> lines.getChildCount() == 0);
+        assertEquals(0, lines.getChildCount());
+    }
+
+    private static CartItemBinding row(RecyclerView lines) {
+        return (CartItemBinding) DataBindingUtil.getBinding(lines.getChildAt(0));
     }
 
     /** The count shown in the cart's first line. */
     private static String count(RecyclerView lines) {
-        return ((CartItemBinding) DataBindingUtil.getBinding(lines.getChildAt(0))).counterValueView.getText().toString();
+        return row(lines).counterValueView.getText().toString();
     }
 
     @Test

@@ -69,6 +69,17 @@ final class Shapes {
         return images.isEmpty() ? null : images.get(0).getAsString();
     }
 
+    /** The product's page address in the shop's urls (type 3), without the "/" the app puts before it. */
+    String path(JsonObject p) {
+        for (JsonElement e : shop.list("urls")) {
+            JsonObject u = e.getAsJsonObject();
+            if (gi(u, "type") == 3 && gi(u, "id") == gi(p, "id")) {
+                return gs(u, "url").substring(1);
+            }
+        }
+        return "product/" + gi(p, "id");
+    }
+
     /** ProductImage list ({url}) of a product. */
     static JsonArray images(JsonObject p) {
         JsonArray out = new JsonArray();
@@ -99,7 +110,7 @@ final class Shapes {
                 "isFastShipping", gb(p, "fastShipping"), "isLastStock", stock == 1, "isVatIncluded", true,
                 "isCombineProduct", !ga(p, "combineIds").isEmpty(), "isShowEstimatedDeliveryTime", true,
                 "estimatedDeliveryTime", gb(p, "fastShipping") ? 1 : 3, "coverLetterText", gs(p, "shortDescription"),
-                "urlPath", "/product/" + gi(p, "id"), "priceStr", money(gross), "maxInstallment", 9,
+                "urlPath", path(p), "priceStr", money(gross), "maxInstallment", 9,
                 "canBePurchasedSingle", true, "canBePurchasedBulk", false, "imagePath", image(p), "images", images(p));
     }
 

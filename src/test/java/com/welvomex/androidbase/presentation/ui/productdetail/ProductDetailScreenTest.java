@@ -3,7 +3,9 @@ package com.welvomex.androidbase.presentation.ui.productdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,6 +143,19 @@ public class ProductDetailScreenTest {
         Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
         screen.onToolbarMenuItemSelected(toolbar.getMenu().findItem(R.id.action_favorite));
         assertTrue(ShopRun.await(() -> ShopRun.resumed(activity.getSupportFragmentManager(), "FavoriteGroupDialogFragment") != null));
+    }
+
+    @Test
+    public void shareSendsTheProductsPageAddressOnTheShop() {
+        ProductDetailFragment screen = openProduct(101, false);
+        Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals("https://www.shop.example/linen-summer-dress", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

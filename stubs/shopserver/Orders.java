@@ -607,6 +607,28 @@ final class Orders {
                 + "</body></html>";
     }
 
+    /** Where a pay=card or pay=door request on a paid order leads: the order-completed page; else null. */
+    String completedAddress(Req r) {
+        for (JsonObject x : shop.orders) {
+            if (gi(x, "id") == r.i("orderId") && r.s("pay") != null && !AWAITING_PAYMENT.equals(gs(x, "status"))) {
+                return r.base + "SiparisTamamlandi?orderId=" + gi(x, "id");
+            }
+        }
+        return null;
+    }
+
+    /** The order-completed page of a paid order, its number in the SiparisNoLabel element. */
+    String completedPage(Req r) {
+        for (JsonObject x : shop.orders) {
+            if (gi(x, "id") == r.i("orderId") && !AWAITING_PAYMENT.equals(gs(x, "status"))) {
+                return "<html><body><div class=\"activeMenu\"><a>" + gs(x, "paymentType") + "</a></div>"
+                        + "<h3>Order completed</h3><p>Order number: <span class=\"SiparisNoLabel\">" + gs(x, "number")
+                        + "</span></p></body></html>";
+            }
+        }
+        return "<html><body><p>No such completed order.</p></body></html>";
+    }
+
     /** A phone order request for one product (name and telephone needed). */
     JsonObject savePhoneOrder(Req r) {
         String name = r.required("name", "Name", "name");

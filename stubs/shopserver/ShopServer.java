@@ -12,7 +12,9 @@
 //   getIPAddress(url)       GET on the absolute url given; this server answers it at "/" (the caller's IP
 //                           as plain text, which Retrofit's scalars converter hands over as the String)
 // Besides the calls, "payment?orderId=N" is the payment page that saveOrder's paymentUrl points at (the
-// app opens it in a web view); "payment?orderId=N&pay=card" (or pay=door) pays the order.
+// app opens it in a web view); "payment?orderId=N&pay=card" (or pay=door) pays the order and redirects to
+// "SiparisTamamlandi?orderId=N", the order-completed page (order number in class SiparisNoLabel) that
+// the app's payment step watches for.
 // The server reads query parameters, form fields and a JSON object body alike and matches their keys
 // without regard to case, so the verb of a call may change without touching this side.
 //
@@ -124,6 +126,7 @@ public final class ShopServer {
         JsonElement reply;
         String html = null;
         String type = "text/html";
+        String location = null;
         try {
             String path = ex.getRequestURI().getPath();
             Req r = Req.read(ex, shop);
@@ -134,6 +137,10 @@ public final class ShopServer {
             } else if (path.equals("/payment")) {
                 reply = null;
                 html = orders.paymentPage(r);
+                location = orders.completedAddress(r);
+            } else if (path.equals("/SiparisTamamlandi")) {
+                reply = null;
+                html = orders.completedPage(r);
             } else if (path.startsWith("/api/")) {
                 reply = dispatch(path.substring(5), r);
                 if (reply == null) {
@@ -158,6 +165,10 @@ public final class ShopServer {
         }
         byte[] out = (html != null ? html : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", (html != null ? type : "application/json") + "; charset=utf-8");
+        if (location != null) {
+            ex.getResponseHeaders().set("Location", location);
+            status = 302;
+        }
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

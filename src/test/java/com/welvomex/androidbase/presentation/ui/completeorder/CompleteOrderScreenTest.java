@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -31,10 +33,25 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
 
 import picker.PickerDialogViewModel;
 
 import shopserver.ShopServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The checkout screen in the app, opened from the cart tab for the signed-in demo member, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +66,21 @@ public class CompleteOrderScreenTest {
     @AfterClass
     public static void stopBackend() {
         ShopRun.stopBackend(server);
+    }
+
+    /** Robolectric's web view, keeping every script evaluated and its callback (Robolectric runs none). */
+    @Implements(WebView.class)
+    public static class ScriptedWebView extends ShadowWebView {
+        final List<String> scripts = new ArrayList<>();
+        final List<ValueCallback<String>> callbacks = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            scripts.add(script);
+            callbacks.add(callback);
+        }
     }
 
     private static boolean shows(View view, String text) {
@@ -83,7 +115,8 @@ public class CompleteOrderScreenTest {
     }
 
     @Test
-    public void anOrderNeedsADeliveryTimeThenOpensItsPaymentPage() {
+    @Config(shadows = ScriptedWebView.class)
+    public void anOrderNeedsADeliveryTimeThenOpensItsPaymentPageWhichEndsOnItsCompletedPage() throws IOException {
         ShopRun.signIn();
         ShopRun.clearCart();
         MainActivity activity = ShopRun.launch();
@@ -103,7 +136,36 @@ public class CompleteOrderScreenTest {
         PaymentStepFragment payment = ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment");
         assertNotNull(payment);
         WebView page = payment.getBinding().webView;
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith(server.baseUrl() + "payment?orderId="));
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "payment?orderId="));
+
+        // paid by card on the page, which leads on to the order-completed address, as the web view follows it
+        HttpURLConnection paid = (HttpURLConnection) new URL(url + "&pay=card").openConnection();
+        paid.setInstanceFollowRedirects(false);
+        assertEquals(302, paid.getResponseCode());
+        String completed = paid.getHeaderField("Location");
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page, completed));
+        assertEquals(completed, shadowOf(page).getLastLoadedUrl());
+        String html;
+        try (InputStream in = new URL(completed).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher number = Pattern.compile("class=\"SiparisNoLabel\">([^<]*)<").matcher(html);
+        assertTrue(html, number.find());
+        assertTrue(ShopRun.orderDetail(url.substring(url.indexOf('=') + 1)).contains("\"" + number.group(1) + "\""));
+        client.onPageFinished(page, completed);
+        // the page's scripts answered as the web view would from that page (strings as JSON values)
+        ScriptedWebView scripted = Shadow.extract(page);
+        for (int k = 0; k < scripted.scripts.size(); k++) {
+            scripted.callbacks.get(k).onReceiveValue(scripted.scripts.get(k).contains("SiparisNoLabel")
+                    ? "\"" + number.group(1) + "\"" : "\"Credit card\"");
+        }
+        // the order completed, going back skips the finished checkout for the cart
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment") == null);
+        assertNull(ShopRun.find(activity.getSupportFragmentManager(), "CompleteOrderFragment"));
+        assertNotNull(ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment"));
     }
 
     @Test

@@ -125,12 +125,11 @@ public class CreateReturnRequestScreenTest {
         RecyclerView products = form.requireView().findViewById(R.id.product_recycler_view);
         View save = form.requireView().findViewById(R.id.btn_save_and_go);
         save.performClick();
-        ShopSession.idle();
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.select_at_least_one_product)));
+        // the message shows once the snackbar before it has gone
+        assertTrue(ShopSession.waitFor(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.select_at_least_one_product))));
         products.getChildAt(0).findViewById(R.id.cb_select).performClick();
         save.performClick();
-        ShopSession.idle();
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.please_select_cancel_options)));
+        assertTrue(ShopSession.waitFor(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.please_select_cancel_options))));
         assertFalse(ShopSession.resumed(activity.getSupportFragmentManager(), "CreateReturnRequestFragment") == null);
     }
 
@@ -145,13 +144,11 @@ public class CreateReturnRequestScreenTest {
         choose(products, R.id.tv_cancel_type, 0);
         View save = view.findViewById(R.id.btn_save_and_go);
         save.performClick();
-        ShopSession.idle();
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.fill_the_necessary_fields)));
+        assertTrue(ShopSession.waitFor(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.fill_the_necessary_fields))));
         ((TextView) view.findViewById(R.id.iban_name_edit_text)).setText("Ada Demir");
         ((TextView) view.findViewById(R.id.iban_edit_text)).setText("TR33 0006 1005 1978 6457 8413 27");
         save.performClick();
-        ShopSession.idle();
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.wrong_iban_number)));
+        assertTrue(ShopSession.waitFor(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.wrong_iban_number))));
         ((TextView) view.findViewById(R.id.iban_edit_text)).setText("TR33 0006 1005 1978 6457 8413 26");
         save.performClick();
         assertTrue(ShopSession.waitFor(() -> ShopSession.resumed(activity.getSupportFragmentManager(), "CreateReturnRequestFragment") == null));

@@ -67,8 +67,7 @@ public class SupportRequestScreensTest {
         // a message without a subject is not sent
         message.setText("Where is my refund?");
         add.requireView().findViewById(R.id.btn_send).performClick();
-        idle();
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(add.getString(R.string.fill_all_fields)));
+        until(() -> texts(activity.getWindow().getDecorView()).contains(add.getString(R.string.fill_all_fields)));
 
         // the subject sheet opens once the subjects have come; a tap picks one and closes it
         until(() -> {

@@ -332,8 +332,10 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
                             .setPrimaryNavigationFragment(selectedFragment)
                         for (i in 0 until graphIdToTagMap.size()) {
                             val tag = graphIdToTagMap.valueAt(i)
+                            // After the pop only the first tab's host is attached. Detaching the
+                            // others again would make the next pop attach every host at once.
                             if (tag != newlySelectedItemTag) {
-                                fragmentManager.findFragmentByTag(tag)?.let { transaction.detach(it) }
+                                fragmentManager.findFragmentByTag(firstFragmentTag)?.let { transaction.detach(it) }
                             }
                         }
                         // The entry is named with firstFragmentTag so the inclusive pop on the

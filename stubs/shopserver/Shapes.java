@@ -90,7 +90,8 @@ final class Shapes {
     /**
      * A product as the lists show it (app.model.Product). price, unitPrice and cartPrice are without
      * VAT, vatPrice is the VAT amount; salePrice and discountPrice are with VAT; cartPriceVAT is
-     * the VAT of cartPrice (the app shows cartPrice + cartPriceVAT).
+     * the VAT of cartPrice (the app shows cartPrice + cartPriceVAT). quantity is what one add puts in
+     * the cart, productQuantityBoxStepValue what a cart stepper adds or takes off.
      */
     JsonObject product(JsonObject p) {
         JsonObject v = mainVariant(p);
@@ -103,7 +104,8 @@ final class Shapes {
         return obj("id", gi(p, "id"), "variantId", gi(v, "id"), "defaultVariantId", gi(v, "id"), "name", gs(p, "name"),
                 "brandId", gi(p, "brandId"), "brand", gs(brand, "name"), "brandLogoPath", gs(brand, "logo"),
                 "categoryId", gi(category, "id"), "category", gs(category, "name"),
-                "price", net, "vatPrice", round(gross - net), "discountPrice", gross, "quantity", 1.0, "salePrice", gross,
+                "price", net, "vatPrice", round(gross - net), "discountPrice", gross, "quantity", 1.0,
+                "productQuantityBoxStepValue", 1.0, "salePrice", gross,
                 "unitPrice", net, "discountRate", discountRate(p), "discountedPrice", money(gross), "cartPrice", net,
                 "cartPriceVAT", round(gross - net), "originalPrice", gd(p, "price"), "originalPriceStr", money(gd(p, "price")),
                 "stock", stock, "stockCode", gs(v, "stockCode"), "isNew", gb(p, "isNew"), "isFreeShipping", gb(p, "freeShipping"),

@@ -123,10 +123,14 @@ public class ListItemHomeProductBindingImpl extends ListItemHomeProductBinding {
             mDirtyFlags = 0;
         }
         Product product = mProduct;
+        HomeViewModel viewModel = mViewModel;
         if (product != null) {
             tvProductName.setText(product.getName());
             tvPrice.setText(product.getPriceStr());
             ClassUtils.loadImage(ivProductImage, product.getImagePath());
         }
+        // the card's onClick: viewModel.showProductDetail(product.id)
+        productCard.setOnClickListener(product == null || viewModel == null ? null
+                : v -> viewModel.showProductDetail(product.getId()));
     }
 }

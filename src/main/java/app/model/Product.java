@@ -12,6 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * getBasePrice is getPrice, getVat, getTax, getTaxAmount and
  * getVatAmount are getVatPrice, getStockAmount and getStockQuantity are getStock).
  * isShowEstimatedDeliveryTime and estimatedDeliveryTime stay null when the JSON lacks them.
+ * quantity is what an add button puts in the cart, productQuantityBoxStepValue what a stepper adds.
  */
 public final class Product {
 
@@ -124,7 +125,7 @@ public final class Product {
     private int maxInstallment;
 
     @SerializedName("productQuantityBoxStepValue")
-    private int productQuantityBoxStepValue;
+    private double productQuantityBoxStepValue;
 
     @SerializedName("canBePurchasedSingle")
     private boolean canBePurchasedSingle;
@@ -285,7 +286,7 @@ public final class Product {
         return this.maxInstallment;
     }
 
-    public final int getProductQuantityBoxStepValue() {
+    public final double getProductQuantityBoxStepValue() {
         return this.productQuantityBoxStepValue;
     }
 
@@ -432,7 +433,7 @@ public final class Product {
                 && Objects.equals(this.urlPath, that.urlPath)
                 && Objects.equals(this.priceStr, that.priceStr)
                 && this.maxInstallment == that.maxInstallment
-                && this.productQuantityBoxStepValue == that.productQuantityBoxStepValue
+                && Double.compare(this.productQuantityBoxStepValue, that.productQuantityBoxStepValue) == 0
                 && this.canBePurchasedSingle == that.canBePurchasedSingle
                 && this.canBePurchasedBulk == that.canBePurchasedBulk
                 && Objects.equals(this.imagePath, that.imagePath)
@@ -478,7 +479,7 @@ public final class Product {
         result = result * 31 + Objects.hashCode(this.urlPath);
         result = result * 31 + Objects.hashCode(this.priceStr);
         result = result * 31 + this.maxInstallment;
-        result = result * 31 + this.productQuantityBoxStepValue;
+        result = result * 31 + Double.hashCode(this.productQuantityBoxStepValue);
         result = result * 31 + (this.canBePurchasedSingle ? 1 : 0);
         result = result * 31 + (this.canBePurchasedBulk ? 1 : 0);
         result = result * 31 + Objects.hashCode(this.imagePath);

@@ -198,8 +198,9 @@ class HomeProductAdapter(
                     binding.quantityContainer.visibility = View.VISIBLE
                 }
 
-                // When quantity equals maxQuantity, the increase button is replaced by the remove button.
-                if (cartItem.quantity == cartItem.maxQuantity) {
+                // When quantity equals minimumQuantity, the increase button (labelled "-") is replaced
+                // by the remove button.
+                if (cartItem.quantity == cartItem.minimumQuantity) {
                     binding.increaseButton.visibility = View.GONE
                     binding.removeButton.visibility = View.VISIBLE
                 } else {
@@ -295,7 +296,7 @@ class HomeProductAdapter(
                     itemPositionAddedToCart = holder.adapterPosition
                     viewModel.addToShoppingCart(
                         product.variantId,
-                        product.salePrice,
+                        product.quantity,
                         false,
                         holder.homeAdapterPositionItem!!,
                     )
@@ -310,7 +311,8 @@ class HomeProductAdapter(
         }
 
         /**
-         * Bound to the decrease button. It sends unitPrice rather than the salePrice used by the add button.
+         * Bound to the decrease button, which the layout labels "+". It adds one step
+         * (productQuantityBoxStepValue) rather than the quantity used by the add button.
          */
         fun onAddToCartClick(
             adapter: HomeProductAdapter,
@@ -322,7 +324,7 @@ class HomeProductAdapter(
             adapter.itemPositionAddedToCart = index
             viewModel.addToShoppingCart(
                 product.variantId,
-                product.unitPrice,
+                product.productQuantityBoxStepValue,
                 false,
                 holder.homeAdapterPositionItem!!,
             )
@@ -340,7 +342,7 @@ class HomeProductAdapter(
             viewModel.addToShoppingCartDifference(
                 product.variantId,
                 cartItem.quantity,
-                product.unitPrice,
+                product.productQuantityBoxStepValue,
                 holder.homeAdapterPositionItem!!,
             )
         }
@@ -447,7 +449,7 @@ class HomeProductAdapter(
                     binding.quantityContainer.visibility = View.VISIBLE
                 }
 
-                if (cartItem.quantity == cartItem.maxQuantity) {
+                if (cartItem.quantity == cartItem.minimumQuantity) {
                     binding.increaseButton.visibility = View.GONE
                     binding.removeButton.visibility = View.VISIBLE
                 } else {
@@ -534,7 +536,7 @@ class HomeProductAdapter(
                     itemPositionAddedToCart = holder.adapterPosition
                     viewModel.addToShoppingCart(
                         product.variantId,
-                        product.salePrice,
+                        product.quantity,
                         false,
                         holder.homeAdapterPositionItem!!,
                     )
@@ -557,7 +559,7 @@ class HomeProductAdapter(
             adapter.itemPositionAddedToCart = index
             viewModel.addToShoppingCart(
                 product.variantId,
-                product.unitPrice,
+                product.productQuantityBoxStepValue,
                 false,
                 holder.homeAdapterPositionItem!!,
             )
@@ -575,7 +577,7 @@ class HomeProductAdapter(
             viewModel.addToShoppingCartDifference(
                 product.variantId,
                 cartItem.quantity,
-                product.unitPrice,
+                product.productQuantityBoxStepValue,
                 holder.homeAdapterPositionItem!!,
             )
         }

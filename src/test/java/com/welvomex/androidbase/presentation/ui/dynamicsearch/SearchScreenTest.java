@@ -3,9 +3,8 @@ package com.welvomex.androidbase.presentation.ui.dynamicsearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
-
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.DynamicSearchBinding;
 
@@ -41,7 +40,9 @@ public class SearchScreenTest {
 
     private static DynamicSearchFragment openSearch(MainActivity activity) {
         HomeFragment home = CatalogueRun.shown(activity, "HomeFragment");
-        NavHostFragment.findNavController(home).navigate(R.id.searchGraph);
+        // a touch on home's search field
+        home.requireView().findViewById(R.id.et_home_search_text)
+                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "DynamicSearchFragment") != null));
         return CatalogueRun.shown(activity, "DynamicSearchFragment");
     }

@@ -1,14 +1,23 @@
 package com.welvomex.androidbase.presentation.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.CartItemBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.CatalogueRun;
+import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
+import com.welvomex.androidbase.presentation.ui.shoppingcart.ShoppingCartFragment;
 
 import java.util.List;
 
@@ -58,5 +67,89 @@ public class HomeProductBlocksTest {
         assertTrue(newSeason.toString(), !newSeason.contains("Leather ankle boots"));
         List<String> bestSellers = productsOfBlock(blocks, 4);
         assertTrue(bestSellers.toString(), bestSellers.contains("Leather ankle boots") && bestSellers.contains("Oxford cotton shirt"));
+    }
+
+    /** The card of the home product of that name in the block at that position. */
+    private static View card(RecyclerView blocks, int position, String name) {
+        assertTrue(productsOfBlock(blocks, position).contains(name));
+        RecyclerView row = (RecyclerView) blocks.findViewHolderForAdapterPosition(position).itemView;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (CatalogueRun.texts(row.getChildAt(i)).contains(name)) {
+                return row.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not in block " + position);
+    }
+
+    private static RecyclerView homeBlocks(MainActivity activity) {
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "HomeFragment") != null));
+        HomeFragment home = CatalogueRun.shown(activity, "HomeFragment");
+        RecyclerView blocks = home.requireView().findViewById(R.id.rv_home);
+        assertTrue(CatalogueRun.waitFor(() -> blocks.getAdapter() != null && blocks.getAdapter().getItemCount() == 5));
+        return blocks;
+    }
+
+    @Test
+    public void theSearchFieldAndRegionRowStayOnTopOfTheList() {
+        MainActivity activity = CatalogueRun.launch();
+        View home = CatalogueRun.<HomeFragment>shown(activity, "HomeFragment").requireView();
+        homeBlocks(activity);
+        View toolbar = home.findViewById(R.id.ill_home_toolbar);
+        View list = home.findViewById(R.id.ll_home_container);
+        assertEquals(0, toolbar.getTop());
+        assertTrue(home.findViewById(R.id.ll_delivery_region).isShown());
+        assertTrue(toolbar.getBottom() <= list.getTop());
+        // brought to the front: drawn after (over) the list
+        assertTrue(((ViewGroup) home).indexOfChild(toolbar) > ((ViewGroup) home).indexOfChild(list));
+    }
+
+    @Test
+    public void tappingAHomeProductOpensItsDetail() {
+        MainActivity activity = CatalogueRun.launch();
+        for (String name : new String[] {"Linen summer dress", "Oxford cotton shirt"}) {
+            card(homeBlocks(activity), name.startsWith("Linen") ? 1 : 4, name).performClick();
+            assertTrue(CatalogueRun.waitFor(() -> {
+                ProductDetailFragment detail = CatalogueRun.shown(activity, "ProductDetailFragment");
+                return detail != null && name.equals(detail.getProductDetailViewModel().getProductName().getValue());
+            }));
+            activity.onBackPressed();
+            assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "HomeFragment") != null));
+        }
+    }
+
+    /** Whether the cart tab, opened from the bottom bar, shows the boots' line with that count; then back to home. */
+    private static boolean cartShows(MainActivity activity, BottomNavigationView bar, String count) {
+        bar.setSelectedItemId(R.id.shoppingCartGraph);
+        boolean shown = CatalogueRun.waitFor(() -> {
+            ShoppingCartFragment cart = CatalogueRun.shown(activity, "ShoppingCartFragment");
+            RecyclerView lines = cart == null ? null : cart.requireView().findViewById(R.id.rv_shopping_cart);
+            return lines != null && lines.getChildCount() == 1 && CatalogueRun.texts(lines).contains("Leather ankle boots")
+                    && count.contentEquals(((CartItemBinding) DataBindingUtil.getBinding(lines.getChildAt(0))).counterValueView.getText());
+        });
+        bar.setSelectedItemId(R.id.homeGraph);
+        return shown;
+    }
+
+    @Test
+    public void plusOnAHomeProductPutsOnePieceInTheCartAndThePlusOfItsStepperASecond() {
+        MainActivity activity = CatalogueRun.launch();
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_bar);
+        bar.setSelectedItemId(R.id.accountGraph);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "LoginFragment") != null));
+        LoginFragment login = CatalogueRun.shown(activity, "LoginFragment");
+        login.getBinding().etEmail.setText("demo@modatrend.example");
+        login.getBinding().etPassword.setText("secret123");
+        login.getBinding().btnLogin.performClick();
+        assertTrue(CatalogueRun.waitFor(() -> !login.isResumed()));
+        bar.setSelectedItemId(R.id.homeGraph);
+
+        card(homeBlocks(activity), 4, "Leather ankle boots").findViewById(R.id.add_button).performClick();
+        CatalogueRun.idle(500);
+        assertTrue(cartShows(activity, bar, "1"));
+        View plus = card(homeBlocks(activity), 4, "Leather ankle boots").findViewById(R.id.decrease_button);
+        assertTrue(plus.isShown());
+        plus.performClick();
+        CatalogueRun.idle(500);
+        assertTrue(cartShows(activity, bar, "2"));
     }
 }

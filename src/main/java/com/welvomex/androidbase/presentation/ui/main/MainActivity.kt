@@ -334,8 +334,8 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
                             val tag = graphIdToTagMap.valueAt(i)
                             // After the pop only the first tab's host is attached. Detaching the
                             // others again would make the next pop attach every host at once.
-                            if (tag != newlySelectedItemTag) {
-                                fragmentManager.findFragmentByTag(firstFragmentTag)?.let { transaction.detach(it) }
+                            if (tag == firstFragmentTag) {
+                                fragmentManager.findFragmentByTag(tag)?.let { transaction.detach(it) }
                             }
                         }
                         // The entry is named with firstFragmentTag so the inclusive pop on the

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,16 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.factory.AuthenticationViewModel;
 import app.di.factory.AuthenticationViewModel.AuthenticationState;
-import app.di.factory.FacebookLoginCallback;
 
 import com.facebook.AccessToken;
-import com.facebook.login.LoginResult;
+import com.facebook.FacebookActivity;
+import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
-import java.util.Collections;
 import java.util.HashSet;
 
 import org.junit.After;
@@ -37,7 +38,7 @@ import testsupport.AppScreens;
 
 /**
  * The login screen launched in the app (a guest's account tab): mail and password, and what each
- * sign-in SDK hands back, go through the screen's own code to the stand-in backend.
+ * sign-in SDK's screen, started by its button, hands back, go through the screen's own code to the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
@@ -79,17 +80,26 @@ public class LoginFragmentTest {
     }
 
     @Test
-    public void theGoogleAccountChosenSignsTheMemberIn() {
+    public void theGoogleButtonStartsGoogleSignInWhoseChosenAccountSignsTheMemberIn() {
+        login.requireView().findViewById(R.id.btn_google_login).performClick();
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
         GoogleSignInAccount account = GoogleSignInAccount.zaa("1", "google-id-token-of-ada", "ada@gmail.example", "Ada Demir",
                 "Ada", "Demir", null, Long.MAX_VALUE / 1000, "ada", new HashSet<>());
-        login.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         assertSignedIn();
     }
 
     @Test
-    public void theFacebookTokenSignsTheMemberIn() {
-        AccessToken token = new AccessToken("facebook-token-of-ada", "app", "ada", null, null, null, null, null, null, null);
-        new FacebookLoginCallback(login).onSuccess(new LoginResult(token, Collections.emptySet(), Collections.emptySet()));
+    public void theFacebookButtonStartsFacebookLoginWhoseTokenSignsTheMemberIn() {
+        login.requireView().findViewById(R.id.btn_facebook_login).performClick();
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), signIn.getComponent().getClassName());
+        LoginClient.Request request = signIn.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("facebook-token-of-ada", request.getApplicationId(), "ada", request.getPermissions(),
+                null, null, null, null, null, null);
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
         assertSignedIn();
     }
 

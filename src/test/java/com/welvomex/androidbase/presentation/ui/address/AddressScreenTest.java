@@ -79,7 +79,6 @@ public class AddressScreenTest {
         choose(address.getBinding().countryLayout, "Turkiye");
         choose(address.getBinding().llProvince, "Ankara");
         choose(address.getBinding().llDistrict, "Cankaya");
-        address.getBinding().hbbCountryCodePicker.setCountryForNameCode("TR"); // chosen in the picker
         address.getBinding().phoneEditText.setText("5551112233");
         address.getBinding().btnSaveAddress.performClick();
         AppScreens.runUntil(() -> list.isResumed() && list.getBinding().rvAddressList.getAdapter().getItemCount() == 2);

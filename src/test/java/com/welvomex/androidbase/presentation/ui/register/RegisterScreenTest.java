@@ -74,7 +74,6 @@ public class RegisterScreenTest {
     public void aNewMemberRegistersWithTheSmsCodeSentToTheirPhoneAndIsSignedIn() {
         open();
         assertEquals(View.VISIBLE, register.getBinding().layoutSmsVerification.getVisibility());
-        register.getBinding().hbbCountryCodePicker.setCountryForNameCode("TR"); // chosen in the picker
         fill("5321234567");
         register.getBinding().btnSendSmsVerification.performClick();
         AppScreens.runUntil(() -> register.getRegisterViewModel().getSmsVerificationResponseLiveData().getValue() != null);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ import com.welvomex.androidbase.presentation.ui.aboutus.AboutUsFragment;
  * button) and version (the version label's text).
  */
 public abstract class AboutUsBinding extends ViewDataBinding {
-    public final ImageButton ibtnAboutUsBack;
+    public final Button ibtnAboutUsBack;
     public final WebView webView;
     public final TextView tvVersion;
 
@@ -26,7 +26,7 @@ public abstract class AboutUsBinding extends ViewDataBinding {
     protected String mVersion;
 
     protected AboutUsBinding(Object bindingComponent, View root, int localFieldCount,
-                             ImageButton ibtnAboutUsBack, WebView webView, TextView tvVersion) {
+                             Button ibtnAboutUsBack, WebView webView, TextView tvVersion) {
         super(bindingComponent, root, localFieldCount);
         this.ibtnAboutUsBack = ibtnAboutUsBack;
         this.webView = webView;

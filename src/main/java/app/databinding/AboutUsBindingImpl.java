@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +21,7 @@ public class AboutUsBindingImpl extends AboutUsBinding {
 
     public AboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
-                (ImageButton) root.findViewById(R.id.ibtn_about_us_back),
+                (Button) root.findViewById(R.id.ibtn_about_us_back),
                 (WebView) root.findViewById(R.id.web_view),
                 (TextView) root.findViewById(R.id.tv_version));
         setRootTag(root);

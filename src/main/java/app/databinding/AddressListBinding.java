@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -19,7 +18,7 @@ import app.addresslist.AddressListViewModel;
  * (one in the header, one under the list).
  */
 public abstract class AddressListBinding extends ViewDataBinding {
-    @NonNull public final ImageButton ibtnAddressListBack;
+    @NonNull public final Button ibtnAddressListBack;
     @NonNull public final Button btnAddressListAdd;
     @NonNull public final LinearLayout addressListContainer;
     @NonNull public final RecyclerView rvAddressList;
@@ -28,7 +27,7 @@ public abstract class AddressListBinding extends ViewDataBinding {
     @Nullable protected AddressListFragment.AddressClickListener mHandler;
     @Nullable protected AddressListViewModel mViewModel;
 
-    protected AddressListBinding(Object component, View root, int localFieldCount, ImageButton ibtnAddressListBack,
+    protected AddressListBinding(Object component, View root, int localFieldCount, Button ibtnAddressListBack,
             Button btnAddressListAdd, LinearLayout addressListContainer, RecyclerView rvAddressList, Button btnAddAddress) {
         super(component, root, localFieldCount);
         this.ibtnAddressListBack = ibtnAddressListBack;

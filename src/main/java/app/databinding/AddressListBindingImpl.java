@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -40,7 +39,7 @@ public class AddressListBindingImpl extends AddressListBinding {
     }
 
     private AddressListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageButton) bindings[1], (Button) bindings[2], (LinearLayout) bindings[3],
+        super(bindingComponent, root, 0, (Button) bindings[1], (Button) bindings[2], (LinearLayout) bindings[3],
                 (RecyclerView) bindings[4], (Button) bindings[5]);
         setRootTag(root);
         invalidateAll();

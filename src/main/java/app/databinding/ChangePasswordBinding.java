@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +15,7 @@ import app.changepassword.ChangePasswordViewModel;
  * fragment), the current, new and repeated password fields and the save button.
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
-    @NonNull public final ImageButton btnChangePassword;
+    @NonNull public final Button btnChangePassword;
     @NonNull public final EditText etCurrentPassword;
     @NonNull public final EditText etNewPassword;
     @NonNull public final EditText etNewPasswordAgain;
@@ -24,7 +23,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
 
     @Nullable protected ChangePasswordViewModel mViewModel;
 
-    protected ChangePasswordBinding(Object component, View root, int localFieldCount, ImageButton btnChangePassword,
+    protected ChangePasswordBinding(Object component, View root, int localFieldCount, Button btnChangePassword,
             EditText etCurrentPassword, EditText etNewPassword, EditText etNewPasswordAgain, Button btnSavePassword) {
         super(component, root, localFieldCount);
         this.btnChangePassword = btnChangePassword;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,7 +21,7 @@ import app.account.AccountInfoViewModel;
  * city and district rows, the SMS and e-mail permission boxes and save.
  */
 public abstract class FragmentAccountInfoBinding extends ViewDataBinding {
-    @NonNull public final ImageButton ibtnAccountInfoBack;
+    @NonNull public final Button ibtnAccountInfoBack;
     @NonNull public final EditText etAccountName;
     @NonNull public final EditText etAccountSurname;
     @NonNull public final EditText etAccountMail;
@@ -44,7 +43,7 @@ public abstract class FragmentAccountInfoBinding extends ViewDataBinding {
 
     protected FragmentAccountInfoBinding(Object component, View root, int localFieldCount, Object[] v) {
         super(component, root, localFieldCount);
-        this.ibtnAccountInfoBack = (ImageButton) v[1];
+        this.ibtnAccountInfoBack = (Button) v[1];
         this.etAccountName = (EditText) v[2];
         this.etAccountSurname = (EditText) v[3];
         this.etAccountMail = (EditText) v[4];

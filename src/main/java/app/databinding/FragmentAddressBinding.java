@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,7 +30,7 @@ import app.address.AddressViewModel;
  * ll_zone, ll_neighborhood and ll_tc_no (llTcNo).
  */
 public abstract class FragmentAddressBinding extends ViewDataBinding {
-    @NonNull public final ImageButton ibtnAddressBack;
+    @NonNull public final Button ibtnAddressBack;
     @NonNull public final LinearLayout emptyRegionView;
     @NonNull public final LinearLayout savedRegionView;
     @NonNull public final TextView savedCountryText;
@@ -79,7 +78,7 @@ public abstract class FragmentAddressBinding extends ViewDataBinding {
 
     protected FragmentAddressBinding(Object component, View root, int localFieldCount, Object[] v) {
         super(component, root, localFieldCount);
-        this.ibtnAddressBack = (ImageButton) v[1];
+        this.ibtnAddressBack = (Button) v[1];
         this.emptyRegionView = (LinearLayout) v[2];
         this.savedRegionView = (LinearLayout) v[3];
         this.savedCountryText = (TextView) v[4];

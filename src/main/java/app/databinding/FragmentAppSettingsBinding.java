@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -12,13 +12,13 @@ import com.welvomex.androidbase.presentation.ui.appsettings.AppSettingsFragment;
 
 /** Binding of layout fragment_app_settings: back and the language and currency rows. */
 public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
-    @NonNull public final ImageButton ibtnAppSettingsBack;
+    @NonNull public final Button ibtnAppSettingsBack;
     @NonNull public final LinearLayout llLanguage;
     @NonNull public final LinearLayout llCurrency;
 
     @Nullable protected AppSettingsFragment.ClickHandler mClickHandler;
 
-    protected FragmentAppSettingsBinding(Object component, View root, int localFieldCount, ImageButton ibtnAppSettingsBack,
+    protected FragmentAppSettingsBinding(Object component, View root, int localFieldCount, Button ibtnAppSettingsBack,
             LinearLayout llLanguage, LinearLayout llCurrency) {
         super(component, root, localFieldCount);
         this.ibtnAppSettingsBack = ibtnAppSettingsBack;

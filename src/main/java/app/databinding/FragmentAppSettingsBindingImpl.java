@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -34,7 +34,7 @@ public class FragmentAppSettingsBindingImpl extends FragmentAppSettingsBinding {
     }
 
     private FragmentAppSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageButton) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
+        super(bindingComponent, root, 0, (Button) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

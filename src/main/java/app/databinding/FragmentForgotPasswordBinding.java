@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +15,13 @@ import app.forgotpassword.ForgotPasswordViewModel;
  * fragment), the e-mail field and the submit button.
  */
 public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
-    @NonNull public final ImageButton sendButton;
+    @NonNull public final Button sendButton;
     @NonNull public final EditText emailInput;
     @NonNull public final Button btnSubmit;
 
     @Nullable protected ForgotPasswordViewModel mViewModel;
 
-    protected FragmentForgotPasswordBinding(Object component, View root, int localFieldCount, ImageButton sendButton,
+    protected FragmentForgotPasswordBinding(Object component, View root, int localFieldCount, Button sendButton,
             EditText emailInput, Button btnSubmit) {
         super(component, root, localFieldCount);
         this.sendButton = sendButton;

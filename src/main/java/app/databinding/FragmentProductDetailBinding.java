@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -78,11 +78,11 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout counterLayout;
     @NonNull
-    public final ImageButton decreaseButton;
+    public final Button decreaseButton;
     @NonNull
     public final TextView productCountText;
     @NonNull
-    public final ImageButton increaseButton;
+    public final Button increaseButton;
     @NonNull
     public final LinearLayout addToCartLayout;
     @NonNull

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +18,7 @@ import app.region.SelectRegionViewModel;
  * (each showing the chosen name) and the save button.
  */
 public abstract class FragmentSelectRegionBinding extends ViewDataBinding {
-    @NonNull public final ImageButton ibtnSelectRegionBack;
+    @NonNull public final Button ibtnSelectRegionBack;
     @NonNull public final LinearLayout llCountry;
     @NonNull public final TextView tvCountry;
     @NonNull public final View viewLineCountry;
@@ -37,7 +36,7 @@ public abstract class FragmentSelectRegionBinding extends ViewDataBinding {
 
     protected FragmentSelectRegionBinding(Object component, View root, int localFieldCount, Object[] v) {
         super(component, root, localFieldCount);
-        this.ibtnSelectRegionBack = (ImageButton) v[1];
+        this.ibtnSelectRegionBack = (Button) v[1];
         this.llCountry = (LinearLayout) v[2];
         this.tvCountry = (TextView) v[3];
         this.viewLineCountry = (View) v[4];

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ import app.supportrequestlist.SupportRequestListViewModel;
  * and viewModel.
  */
 public abstract class FragmentSupportRequestListBinding extends ViewDataBinding {
-    public final ImageButton ibtnSupportRequestListBack;
+    public final Button ibtnSupportRequestListBack;
     public final ImageButton ibtnSupportRequestListAdd;
     public final LinearLayout listLayout;
     public final RecyclerView supportRequestList;
@@ -29,7 +30,7 @@ public abstract class FragmentSupportRequestListBinding extends ViewDataBinding 
     protected SupportRequestListViewModel mViewModel;
 
     protected FragmentSupportRequestListBinding(Object bindingComponent, View root, int localFieldCount,
-                                                ImageButton ibtnSupportRequestListBack, ImageButton ibtnSupportRequestListAdd,
+                                                Button ibtnSupportRequestListBack, ImageButton ibtnSupportRequestListAdd,
                                                 LinearLayout listLayout, RecyclerView supportRequestList) {
         super(bindingComponent, root, localFieldCount);
         this.ibtnSupportRequestListBack = ibtnSupportRequestListBack;

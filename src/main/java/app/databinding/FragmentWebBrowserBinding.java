@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageButton;
+import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -14,14 +14,14 @@ import com.welvomex.androidbase.presentation.ui.webbrowser.WebBrowserFragment;
  * back button and the WebView. Variable: listener, whose onClick the back button calls.
  */
 public abstract class FragmentWebBrowserBinding extends ViewDataBinding {
-    public final ImageButton ibtnWebBrowserBack;
+    public final Button ibtnWebBrowserBack;
     public final WebView webView;
 
     @Nullable
     protected WebBrowserFragment.BackClickListener mListener;
 
     protected FragmentWebBrowserBinding(Object bindingComponent, View root, int localFieldCount,
-                                        ImageButton ibtnWebBrowserBack, WebView webView) {
+                                        Button ibtnWebBrowserBack, WebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.ibtnWebBrowserBack = ibtnWebBrowserBack;
         this.webView = webView;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageButton;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +20,7 @@ public class FragmentWebBrowserBinding2 extends FragmentWebBrowserBinding {
 
     public FragmentWebBrowserBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
-                (ImageButton) root.findViewById(R.id.ibtn_web_browser_back),
+                (Button) root.findViewById(R.id.ibtn_web_browser_back),
                 (WebView) root.findViewById(R.id.web_view));
         setRootTag(root);
         invalidateAll();

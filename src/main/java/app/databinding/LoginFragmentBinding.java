@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,7 +24,7 @@ import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
  */
 public abstract class LoginFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageButton ibtnCloseLogin;
+    public final Button ibtnCloseLogin;
 
     @NonNull
     public final EditText etEmail;
@@ -60,7 +59,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     @Nullable
     protected LoginViewModel mViewModel;
 
-    protected LoginFragmentBinding(Object component, View root, int localFieldCount, ImageButton ibtnCloseLogin,
+    protected LoginFragmentBinding(Object component, View root, int localFieldCount, Button ibtnCloseLogin,
             EditText etEmail, EditText etPassword, Button btnLogin, TextView tvForgotPassword, Button btnFacebookLogin,
             Button btnTwitterLogin, Button btnGoogleLogin, LinearLayout llRegister, TextView tvRegister) {
         super(component, root, localFieldCount);

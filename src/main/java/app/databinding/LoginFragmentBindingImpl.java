@@ -6,7 +6,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,7 +52,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
 
     private LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (ImageButton) bindings[1],
+                (Button) bindings[1],
                 (EditText) bindings[2],
                 (EditText) bindings[3],
                 (Button) bindings[4],

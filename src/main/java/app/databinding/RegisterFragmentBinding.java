@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,7 +27,7 @@ import app.register.listeners.AuthViewModel;
  * SMS code, the consent and terms boxes, register and the social sign-up buttons.
  */
 public abstract class RegisterFragmentBinding extends ViewDataBinding {
-    @NonNull public final ImageButton ibtnRegisterClose;
+    @NonNull public final Button ibtnRegisterClose;
     @NonNull public final EditText etName;
     @NonNull public final EditText etSurname;
     @NonNull public final EditText etMail;
@@ -55,7 +54,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
 
     protected RegisterFragmentBinding(Object component, View root, int localFieldCount, Object[] v) {
         super(component, root, localFieldCount);
-        this.ibtnRegisterClose = (ImageButton) v[1];
+        this.ibtnRegisterClose = (Button) v[1];
         this.etName = (EditText) v[2];
         this.etSurname = (EditText) v[3];
         this.etMail = (EditText) v[4];

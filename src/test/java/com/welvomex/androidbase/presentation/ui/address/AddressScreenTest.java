@@ -2,6 +2,7 @@ package com.welvomex.androidbase.presentation.ui.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppBackend.reply;
 import static testsupport.AppBackend.signIn;
 
@@ -115,5 +116,13 @@ public class AddressScreenTest {
         }
         AppScreens.run(300);
         assertNull(address.getAddressViewModel().getSaveAddressResult().getValue());
+    }
+
+    @Test
+    public void theBackButtonShowsItsWordAndLeavesTheFormForTheList() {
+        assertEquals(activity.getString(R.string.back), address.getBinding().ibtnAddressBack.getText().toString());
+        address.getBinding().ibtnAddressBack.performClick();
+        AppScreens.runUntil(list::isResumed);
+        assertTrue(list.isResumed());
     }
 }

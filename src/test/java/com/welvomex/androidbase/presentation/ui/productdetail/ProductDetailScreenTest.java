@@ -136,6 +136,21 @@ public class ProductDetailScreenTest {
     }
 
     @Test
+    public void theCounterButtonsShowTheirSignsAndCountTheChosenVariantUpAndDown() {
+        ProductDetailFragment screen = openProduct(101, true);
+        ProductDetailViewModel viewModel = screen.getProductDetailViewModel();
+        tapVariant(screen, "Size");
+        tapVariant(screen, "S");
+        find(screen.requireView(), "+").performClick();
+        assertTrue(ShopRun.await(() -> "1".equals(viewModel.getProductCountLiveData().getValue())));
+        find(screen.requireView(), "+").performClick();
+        assertTrue(ShopRun.await(() -> "2".equals(viewModel.getProductCountLiveData().getValue())));
+        find(screen.requireView(), "-").performClick();
+        assertTrue(ShopRun.await(() -> "1".equals(viewModel.getProductCountLiveData().getValue())));
+        cart.ShopRun.clearCart(); // the next test's cart is empty again
+    }
+
+    @Test
     public void favouriteOfAChosenVariantOpensTheFavouriteGroups() {
         ProductDetailFragment screen = openProduct(101, true);
         tapVariant(screen, "Size");

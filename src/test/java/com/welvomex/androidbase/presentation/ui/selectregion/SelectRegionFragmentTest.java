@@ -1,10 +1,12 @@
 package com.welvomex.androidbase.presentation.ui.selectregion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import start.StartApp;
 import testsupport.AppBackend;
 import testsupport.AppScreens;
 
@@ -68,5 +71,16 @@ public class SelectRegionFragmentTest {
         String saved = preferences.getString("selectedRegionJSON", null);
         assertTrue(saved, saved.contains("\"Sehir\":\"Istanbul\"") && saved.contains("\"Ilce\":\"Kadikoy\"") && saved.contains("\"Semt\""));
         assertTrue(preferences.getString("selectedRegion", "").startsWith("magazaBolgeSecimi="));
+    }
+
+    @Test
+    public void theFirstVisitsRegionScreenKeepsTheTitleReadableAndShowsItsBackButtonsWord() throws Exception {
+        MainActivity activity = StartApp.launch();
+        SelectRegionFragment region = AppScreens.find(activity.getSupportFragmentManager(), "SelectRegionFragment");
+        TextView title = activity.findViewById(R.id.title_text);
+        assertEquals(activity.getString(R.string.select_region), title.getText().toString());
+        assertTrue("a word a line at most", title.getLineCount() <= 2);
+        assertEquals(activity.getString(R.string.back),
+                ((TextView) region.requireView().findViewById(R.id.ibtn_select_region_back)).getText().toString());
     }
 }

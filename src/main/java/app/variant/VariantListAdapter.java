@@ -56,7 +56,13 @@ public class VariantListAdapter extends ListAdapter<VariantType, VariantListAdap
         String name = variant.getName() != null ? variant.getName() : variant.getValue();
         holder.name.setText(name);
         holder.evmeRia.setSelected(viewModel.isInEvmeRiaList(variant));
-        holder.itemView.setOnClickListener(v -> viewModel.onVariantSelected(variant));
+        holder.itemView.setOnClickListener(v -> {
+            viewModel.onVariantSelected(variant);
+            // A variant with a next level lists that level, so that the sheet ends on a variant.
+            if (variant.getVariantTypes() != null && !variant.getVariantTypes().isEmpty()) {
+                submitList(variant.getVariantTypes());
+            }
+        });
         holder.evmeRia.setOnClickListener(v -> viewModel.toggleEvmeRia(variant));
     }
 

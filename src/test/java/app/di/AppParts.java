@@ -183,6 +183,54 @@ public final class AppParts {
         }
     }
 
+    /** A product's detail opened as a user opens it: the categories tab, a sub-category's row, the product's picture in its list. */
+    public static com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment product(MainActivity activity, String subCategory, String name) {
+        tab(activity, R.id.categoriesGraph);
+        android.view.View categories = shown(activity, "CategoryListFragment").requireView();
+        until(() -> texts(categories).contains(subCategory));
+        tap(categories, subCategory);
+        androidx.recyclerview.widget.RecyclerView list = shown(activity, "ProductListFragment").requireView().findViewById(R.id.rv_product_list);
+        until(() -> texts(list).contains(name));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) {
+                list.getChildAt(i).findViewById(R.id.ll_product_image).performClick();
+            }
+        }
+        com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment detail = shown(activity, "ProductDetailFragment");
+        until(() -> detail.getProductDetailViewModel().getProductName().getValue() != null);
+        return detail;
+    }
+
+    /** Taps the shown view with this text under root (one that takes clicks first), or the nearest clickable view holding it. */
+    public static void tap(android.view.View root, String text) {
+        android.view.View view = showing(root, text, true);
+        view = view != null ? view : showing(root, text, false);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+    }
+
+    private static android.view.View showing(android.view.View view, String text, boolean clickable) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())
+                && (!clickable || view.hasOnClickListeners())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = showing(((android.view.ViewGroup) view).getChildAt(i), text, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the shown text views under root (a snackbar's too, once it is added). */
     public static java.util.List<String> texts(android.view.View root) {
         java.util.List<String> texts = new java.util.ArrayList<>();

@@ -1630,7 +1630,13 @@ class ProductDetailFragment() : Fragment(), ActionListener
 
                 R.id.fl_select_color ->
                 {
-                    findNavController().navigate(R.id.productVariationListFragment)
+                    // The list takes the product's variant types as the cart's gift row hands them.
+                    val variantTypes = productDetailResponse!!.productDetail.variantTypes
+                    val args = Bundle()
+                    args.putString("key", variantTypes.firstOrNull()?.typeKey ?: "")
+                    args.putSerializable("list", variantTypes)
+                    args.putInt("combinePosition", -1)
+                    findNavController().navigate(R.id.productVariationListFragment, args)
                 }
 
                 R.id.ibtn_product_detail_decrease ->

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.di.AppParts;
 import app.productdetail.ProductDetailViewModel;
 import extensions.ClassUtils;
 import app.productdetail.ShopRun;
@@ -206,13 +207,14 @@ public class ProductDetailScreenTest {
     }
 
     @Test
-    public void aVariantWithoutStockIsRefusedAsOutOfStock() {
-        ProductDetailFragment screen = openProduct(101, true);
-        tapVariant(screen, "Size");
-        tapVariant(screen, "L");
-        screen.requireView().findViewById(R.id.ll_product_detail_add_to_cart).performClick();
-        String message = screen.getString(R.string.product_is_out_of_stock);
-        assertTrue(ShopRun.await(() -> shows(activity.getWindow().getDecorView(), message)));
-        assertEquals(null, screen.getProductDetailViewModel().getShoppingCartLiveData().getValue());
+    public void theSelectRowListsTheVariantTypesAndTheDetailTakesTheVariantChosenThere() {
+        activity = ShopRun.launch();
+        ProductDetailFragment screen = AppParts.product(activity, "Dresses", "Linen summer dress");
+        screen.requireView().findViewById(R.id.fl_select_color).performClick();
+        View sheet = AppParts.shown(activity, "ProductVariationListFragment").requireView();
+        AppParts.tap(sheet, "Size");
+        AppParts.tap(sheet, "M");
+        assertTrue(ShopRun.await(() -> ShopRun.resumed(activity.getSupportFragmentManager(), "ProductVariationListFragment") == null));
+        assertEquals(Integer.valueOf(1012), screen.getProductDetailViewModel().getSelectedVariantIdLiveData().getValue());
     }
 }

@@ -64,6 +64,8 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutPriceAlarm;
     @NonNull
+    public final TextView priceAlarmText;
+    @NonNull
     public final LinearLayout layoutGift;
     @NonNull
     public final LinearLayout layoutCurrency;
@@ -116,7 +118,7 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentProductDetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 16);
+        super(component, root, 17);
         appBarLayout = root.findViewById(R.id.app_bar_layout);
         toolbar = root.findViewById(R.id.toolbar);
         nestedScrollView = root.findViewById(R.id.nested_scroll_view);
@@ -133,6 +135,7 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
         variantRecyclerView = root.findViewById(R.id.variant_recycler_view);
         layoutBag = root.findViewById(R.id.layout_bag);
         layoutPriceAlarm = root.findViewById(R.id.layout_price_alarm);
+        priceAlarmText = root.findViewById(R.id.tv_price_alarm);
         layoutGift = root.findViewById(R.id.layout_gift);
         layoutCurrency = root.findViewById(R.id.layout_currency);
         layoutDeliveryInfo = root.findViewById(R.id.layout_delivery_info);
@@ -251,6 +254,10 @@ public class FragmentProductDetailBinding extends ViewDataBinding {
             similarProductsRecyclerView.setVisibility(ViewUtils.toVisibility(!flag(13, viewModel.getIsSimilarProductListEmpty())));
             ratingBar.setVisibility(ViewUtils.toVisibility(flag(14, viewModel.getIsProductRatingActive())));
             loadingView.setVisibility(ViewUtils.toVisibility(flag(15, viewModel.getDataLoading())));
+            priceAlarmText.setText(flag(16, viewModel.getIsAddedPriceAlarmList()) ? R.string.remove_price_alarm : R.string.set_price_alarm);
+            // The alarm is of the product's default variant at its list price.
+            layoutPriceAlarm.setOnClickListener(v -> viewModel.togglePriceAlarm(viewModel.getVariantId().getValue(),
+                    viewModel.getProductId().getValue(), viewModel.getOriginalPrice().getValue()));
         }
         View.OnClickListener onClick = clickListener == null ? null : clickListener::onClick;
         phoneButton.setOnClickListener(onClick);

@@ -116,6 +116,10 @@ public final class Variant {
         return id;
     }
 
+    public double getStockQuntity() {
+        return stockQuntity;
+    }
+
     public boolean isKdvIncluded() {
         return kdvIncluded;
     }

@@ -953,7 +953,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 
 	/**
 	 * Does nothing when the product has no variants or none matches the id. Only the matching
-	 * variant's prices, VAT flag and barcode are rewritten.
+	 * variant's prices, VAT flag, barcode and stock flag are rewritten.
 	 */
 	public final void updateVariantPrices(int variantId) {
 		if(this.productDetailResponse.getProductDetail().getVariants() != null &&
@@ -970,6 +970,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
                     this._priceInCart.l(this.formatPriceInCart(variant.getCartPrice() + variant.getCartPriceVAT(),
                             this.productDetailResponse.getProductDetail().getProduct().getCategoryId()));
                     this._barcode.l(variant.getBarcode());
+                    this._isProductInStock.l(Boolean.valueOf(variant.getStockQuntity() > 0));
                 }
             }
         }

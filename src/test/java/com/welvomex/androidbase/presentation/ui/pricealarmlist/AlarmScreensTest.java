@@ -1,22 +1,21 @@
 package com.welvomex.androidbase.presentation.ui.pricealarmlist;
 
 import static app.di.AppParts.launch;
-import static app.di.AppParts.next;
+import static app.di.AppParts.product;
 import static app.di.AppParts.shown;
 import static app.di.AppParts.signIn;
 import static app.di.AppParts.tab;
+import static app.di.AppParts.tap;
+import static app.di.AppParts.texts;
 import static app.di.AppParts.until;
-import static app.di.AppParts.viewModel;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.ApplicationModule;
-import app.productdetail.ProductDetailViewModel;
 
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
 
-/** The account's price alarm and stock alarm lists in the running app: a set alarm is listed and removed. */
+/** The account's price alarm and stock alarm lists in the running app: an alarm set on a product's detail is listed and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmScreensTest {
     private static ShopServer server;
@@ -52,27 +51,47 @@ public class AlarmScreensTest {
         return list;
     }
 
-    @Test
-    public void aProductsAlarmsAreListedAndRemovedFromTheirRows() {
+    /** Signs in, opens the dress from home and waits for its detail. */
+    private static MainActivity dressDetail() {
         signIn();
-        ProductDetailViewModel detail = viewModel(ProductDetailViewModel.class);
-        detail.setIsAddedPriceAlarmList(false);
-        next(detail.getSnackbarText(), () -> detail.togglePriceAlarm(1011, 101, 749.9));
-        next(detail.getSnackbarText(), () -> detail.toggleEvmeRia(105, 0));
-
         MainActivity activity = launch();
-        NavController account = tab(activity, R.id.accountGraph);
-        account.navigate(R.id.priceAlarmListFragment);
-        View prices = shown(activity, "PriceAlarmListFragment").requireView();
+        product(activity, "Dresses", "Linen summer dress");
+        return activity;
+    }
+
+    /** Opens the account tab's row and returns the list screen it leads to. */
+    private static View accountList(MainActivity activity, int rowId, String screenName) {
+        tab(activity, R.id.accountGraph);
+        shown(activity, "AccountFragment").requireView().findViewById(rowId).performClick();
+        return shown(activity, screenName).requireView();
+    }
+
+    @Test
+    public void thePriceAlarmRowOfTheDetailSetsAnAlarmListedAndRemovedInTheAccount() {
+        MainActivity activity = dressDetail();
+        View detail = shown(activity, "ProductDetailFragment").requireView();
+        tap(detail, activity.getString(R.string.set_price_alarm));
+        until(() -> texts(detail).contains(activity.getString(R.string.remove_price_alarm)));
+
+        View prices = accountList(activity, R.id.ll_my_price_alarm_list, "PriceAlarmListFragment");
         View row = rows(prices, R.id.price_alarm_list, 1).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Linen summer dress", ((TextView) row.findViewById(R.id.tv_price_alarm_name)).getText().toString());
         row.findViewById(R.id.btn_remove_price_alarm).performClick();
         until(() -> prices.findViewById(R.id.tv_empty_price_alarm).getVisibility() == View.VISIBLE);
+    }
 
-        account.navigate(R.id.evmeRiaListFragment);
-        View stock = shown(activity, "EvmeRiaListFragment").requireView();
-        row = rows(stock, R.id.recycler_view, 1).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Silk scarf", ((TextView) row.findViewById(R.id.tv_stock_alarm_name)).getText().toString());
+    @Test
+    public void addToCartOfASizeWithoutStockSetsAStockAlarmListedAndRemovedInTheAccount() {
+        MainActivity activity = dressDetail();
+        View detail = shown(activity, "ProductDetailFragment").requireView();
+        tap(detail.findViewById(R.id.variant_recycler_view), "Size");
+        tap(detail.findViewById(R.id.variant_recycler_view), "L");
+        detail.findViewById(R.id.ll_product_detail_add_to_cart).performClick();
+        until(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.added_to_alarm_list)));
+
+        View stock = accountList(activity, R.id.ll_my_stock_alarm_list, "EvmeRiaListFragment");
+        View row = rows(stock, R.id.recycler_view, 1).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Linen summer dress", ((TextView) row.findViewById(R.id.tv_stock_alarm_name)).getText().toString());
         row.findViewById(R.id.btn_remove_stock_alarm).performClick();
         rows(stock, R.id.recycler_view, 0);
     }

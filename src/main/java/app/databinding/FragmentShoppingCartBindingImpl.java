@@ -20,9 +20,10 @@ import com.welvomex.androidbase.presentation.ui.shoppingcart.ShoppingCartFragmen
  */
 public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding {
     private long mDirtyFlags = -1L;
+    private final TextView tvEmptyCart;
 
     public FragmentShoppingCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 9,
+        super(bindingComponent, root, 10,
                 (TextView) root.findViewById(R.id.tv_total_product_count),
                 (RecyclerView) root.findViewById(R.id.rv_shopping_cart),
                 (LinearLayout) root.findViewById(R.id.ll_free_shipping_limit),
@@ -58,6 +59,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
                 (ImageView) root.findViewById(R.id.iv_order_summary_arrow),
                 (Button) root.findViewById(R.id.btn_clear_shopping_cart),
                 (Button) root.findViewById(R.id.btn_confirm_shopping_cart));
+        tvEmptyCart = root.findViewById(R.id.tv_empty_cart);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,6 +148,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         updateLiveDataRegistration(6, viewModel.getCampaignDiscount());
         updateLiveDataRegistration(7, viewModel.getGiftVoucherAmountStr());
         updateLiveDataRegistration(8, viewModel.getSelectableGiftsTitle());
+        updateLiveDataRegistration(9, viewModel.isListEmpty());
         tvTotalPrice.setText(viewModel.getTotalAmount().getValue());
         tvTotalProductCount.setText(viewModel.getTotalProductCount().getValue());
         boolean expanded = Boolean.TRUE.equals(viewModel.isOrderSummaryExpanded().getValue());
@@ -157,5 +160,6 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         tvCampaignDiscount.setText(viewModel.getCampaignDiscount().getValue());
         tvGiftVoucherAmount.setText(viewModel.getGiftVoucherAmountStr().getValue());
         tvSelectableGiftsTitle.setText(viewModel.getSelectableGiftsTitle().getValue());
+        tvEmptyCart.setVisibility(Boolean.TRUE.equals(viewModel.isListEmpty().getValue()) ? View.VISIBLE : View.GONE);
     }
 }

@@ -101,6 +101,18 @@ public class CartScreenTest {
     }
 
     @Test
+    public void anEmptyCartSaysSo() {
+        ShopRun.signIn();
+        ShopRun.clearCart();
+        MainActivity activity = ShopRun.launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+        View screen = ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment").requireView();
+        ShopRun.until(() -> shows(screen, activity.getString(R.string.shopping_cart_is_empty)));
+        assertTrue(shows(screen, activity.getString(R.string.shopping_cart_is_empty)));
+    }
+
+    @Test
     public void backOnTheCartTabGoesToTheHomeScreens() {
         MainActivity activity = ShopRun.launch();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);

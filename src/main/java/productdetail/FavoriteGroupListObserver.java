@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The favourite group dialog reports that the product went into a group: the favourites are
- * fetched again, so the favourite icon shows the new state.
+ * The favourite group dialog reports the group chosen for the product: the product is added to
+ * that group, and the favourites are fetched again, so the favourite icon shows the new state.
  */
 public final class FavoriteGroupListObserver implements Function1<FavoriteGroupDialogItem, Unit> {
 
@@ -21,7 +21,8 @@ public final class FavoriteGroupListObserver implements Function1<FavoriteGroupD
 
     @Override
     public Unit invoke(FavoriteGroupDialogItem favoriteGroupDialogItem) {
-        fragment.getProductDetailViewModel().fetchFavoriteProducts();
+        fragment.getProductDetailViewModel().addToFavoritesList(favoriteGroupDialogItem.getProductId(),
+                favoriteGroupDialogItem.getVariantId(), favoriteGroupDialogItem.getGroupId());
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,12 @@ package com.welvomex.androidbase.presentation.ui.favoritelist;
 import static app.di.AppParts.idle;
 import static app.di.AppParts.launch;
 import static app.di.AppParts.next;
+import static app.di.AppParts.product;
 import static app.di.AppParts.shown;
 import static app.di.AppParts.signIn;
 import static app.di.AppParts.tab;
+import static app.di.AppParts.tap;
+import static app.di.AppParts.texts;
 import static app.di.AppParts.until;
 import static app.di.AppParts.viewModel;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,7 @@ import app.module.ApplicationModule;
 
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
 import favorites.FavoritesViewModel;
 
@@ -88,12 +93,39 @@ public class FavouriteScreensTest {
     }
 
     @Test
+    public void aProductPutInANewGroupFromItsDetailIsListedInThatGroup() {
+        signIn();
+        MainActivity activity = launch();
+        ProductDetailFragment detail = product(activity, "Dresses", "Linen summer dress");
+        tap(detail.requireView().findViewById(R.id.variant_recycler_view), "Size");
+        tap(detail.requireView().findViewById(R.id.variant_recycler_view), "S");
+        ((Toolbar) detail.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_favorite, 0);
+        Fragment groupDialog = shown(activity, "FavoriteGroupDialogFragment");
+        groupDialog.requireView().findViewById(R.id.btn_add_group).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_definition)).setText("Summer");
+        ((EditText) dialog.findViewById(R.id.et_description)).setText("Light clothes");
+        dialog.findViewById(R.id.btn_save).performClick();
+        until(() -> texts(groupDialog.requireView()).contains("Summer"));
+        tap(groupDialog.requireView(), "Summer");
+
+        tab(activity, R.id.favoritesGraph);
+        Fragment groups = shown(activity, "FavoriteGroupListFragment");
+        rows(groups, R.id.rv_favorite_groups, 0);
+        tap(groups.requireView(), "Summer");
+        Fragment products = shown(activity, "FavoriteProductListFragment");
+        // the group holds the dress (its row is the group's one product)
+        rows(products, R.id.recycler_view, 1);
+    }
+
+    @Test
     public void aNewGroupIsSavedFromTheDialogOnlyWithBothFieldsFilled() {
         signIn();
         MainActivity activity = launch();
         tab(activity, R.id.favoritesGraph);
         Fragment groups = shown(activity, "FavoriteGroupListFragment");
-        rows(groups, R.id.rv_favorite_groups, 1);
+        // another test may have added a group
+        int before = rows(groups, R.id.rv_favorite_groups, 0).getAdapter().getItemCount();
         groups.requireView().findViewById(R.id.btn_add_group).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_definition)).setText("Party");
@@ -103,11 +135,11 @@ public class FavouriteScreensTest {
             idle();
         }
         assertTrue(dialog.isShowing());
-        assertEquals(1, rows(groups, R.id.rv_favorite_groups, 1).getAdapter().getItemCount());
+        assertEquals(before, rows(groups, R.id.rv_favorite_groups, before).getAdapter().getItemCount());
 
         ((EditText) dialog.findViewById(R.id.et_description)).setText("Evening wear");
         dialog.findViewById(R.id.btn_save).performClick();
-        rows(groups, R.id.rv_favorite_groups, 2);
+        rows(groups, R.id.rv_favorite_groups, before + 1);
         assertFalse(dialog.isShowing());
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.welvomex.androidbase.modatrend.R;
 
 /**
- * list_item_favorite_product.xml bound by hand: views are found by id; the variables are only stored.
+ * list_item_favorite_product.xml bound by hand: views are found by id; the item's product name is shown.
  */
 public class ListItemFavoriteProductBinding extends AbstractListItemFavoriteProductBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,6 +20,7 @@ public class ListItemFavoriteProductBinding extends AbstractListItemFavoriteProd
     }
 
     private long mDirtyFlags = -1L;
+    private app.model.FavoriteProduct mItem;
 
     public ListItemFavoriteProductBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -49,6 +50,14 @@ public class ListItemFavoriteProductBinding extends AbstractListItemFavoriteProd
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (com.welvomex.androidbase.modatrend.BR.item == variableId) {
+            this.mItem = (app.model.FavoriteProduct) variable;
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -73,5 +82,6 @@ public class ListItemFavoriteProductBinding extends AbstractListItemFavoriteProd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        productName.setText(mItem == null ? null : mItem.getProductData().getProductName());
     }
 }

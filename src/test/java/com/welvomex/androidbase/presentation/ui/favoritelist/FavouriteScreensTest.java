@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -114,8 +115,8 @@ public class FavouriteScreensTest {
         rows(groups, R.id.rv_favorite_groups, 0);
         tap(groups.requireView(), "Summer");
         Fragment products = shown(activity, "FavoriteProductListFragment");
-        // the group holds the dress (its row is the group's one product)
-        rows(products, R.id.recycler_view, 1);
+        RecyclerView.ViewHolder row = rows(products, R.id.recycler_view, 1).findViewHolderForAdapterPosition(0);
+        assertEquals("Linen summer dress", ((TextView) row.itemView.findViewById(R.id.tv_favorite_product_name)).getText().toString());
     }
 
     @Test

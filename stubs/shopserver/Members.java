@@ -51,7 +51,6 @@ final class Members {
     private JsonObject signIn(JsonObject m, Req r) {
         String token = UUID.randomUUID().toString().replace("-", "");
         shop.tokens.put(token, gi(m, "id"));
-        shop.currentMember = gi(m, "id");
         JsonObject guest = shop.carts.remove("guest");
         if (guest != null) {
             JsonObject cart = shop.cart("member:" + gi(m, "id"));
@@ -267,9 +266,6 @@ final class Members {
         Shop.remove(shop.list("members"), x -> gi(x, "id") == id);
         shop.tokens.values().removeIf(v -> v == id);
         shop.carts.remove("member:" + id);
-        if (shop.currentMember == id) {
-            shop.currentMember = 0;
-        }
         return ok("askForConfirmation", false);
     }
 

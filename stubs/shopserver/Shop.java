@@ -32,8 +32,6 @@ final class Shop {
     final JsonObject data;
     /** access_token -> member id. */
     final Map<String, Integer> tokens = new HashMap<>();
-    /** The member of the one current session (requests without an Authorization header); 0: guest. */
-    int currentMember;
     /** Cart key ("guest" or "member:<id>") -> cart {items:[{id, productId, variantId, quantity, note}], ...}. */
     final Map<String, JsonObject> carts = new HashMap<>();
     final List<JsonObject> orders = new ArrayList<>();

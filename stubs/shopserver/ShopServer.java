@@ -22,11 +22,9 @@
 // request gets HTTP 200 with "isError": true, "errorCode" and "errorMessage" (what BaseResponse reads);
 // a refused login gets HTTP 400 (OAuth style) so that the login call fails; an unknown path 404.
 //
-// Member: "Authorization: Bearer <access_token from login>" names the member. A request with no
-// Authorization header at all uses the server's one current session (the last login, socialLogin or
-// register; deleteMember ends it), so plain clients such as curl work without the header. A request
-// with the header but no valid token is a guest. Guests share one guest cart; signing in moves it into
-// the member's cart.
+// Member: "Authorization: Bearer <access_token from login>" names the member. A request without the
+// header, or without a valid token, is a guest (so a signed-out app is one). Guests share one guest
+// cart; signing in moves it into the member's cart.
 package shopserver;
 
 import com.google.gson.Gson;
@@ -421,8 +419,6 @@ public final class ShopServer {
             if (auth != null) {
                 String token = auth.replaceFirst("(?i)^bearer\\s*", "").trim();
                 r.memberId = shop.tokens.getOrDefault(token, 0);
-            } else {
-                r.memberId = shop.currentMember;
             }
             if (r.memberId != 0 && shop.member(r.memberId) == null) {
                 r.memberId = 0;

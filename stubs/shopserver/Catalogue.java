@@ -113,7 +113,7 @@ final class Catalogue {
         for (JsonElement e : shop.list("contents")) {
             JsonObject c = e.getAsJsonObject();
             if (id == 0 || gi(c, "id") == id) {
-                out.add(obj("type", gi(c, "id"), "isActive", true, "definition", gs(c, "title"), "content", gs(c, "content")));
+                out.add(obj("type", gi(c, "type"), "isActive", true, "definition", gs(c, "title"), "content", gs(c, "content")));
             }
         }
         if (out.isEmpty()) {

@@ -62,12 +62,20 @@ public class ContentScreensTest {
         return web.getLastLoadDataWithBaseURL().data;
     }
 
+    /** The row of the left menu, once the menu button has opened the menu and the row shows. */
+    private static View leftMenuRow(MainActivity activity, int id) {
+        activity.findViewById(R.id.ll_ibtn_menu).performClick();
+        View row = activity.findViewById(id);
+        until(() -> row.getVisibility() == View.VISIBLE);
+        return row;
+    }
+
     @Test
     public void aboutUsAndHelpFromTheMenuShowTheShopsTexts() {
         MainActivity activity = launch();
-        activity.onClick(menuRow(activity, R.id.ll_about_us));
+        leftMenuRow(activity, R.id.ll_about_us).performClick();
         assertTrue(page(shown(activity, "AboutUsFragment")).contains("Modatrend is a fashion shop founded in Istanbul."));
-        activity.onHelpClicked(menuRow(activity, R.id.ll_help));
+        leftMenuRow(activity, R.id.ll_help).performClick();
         assertTrue(page(shown(activity, "HelpFragment")).contains("<h3>Help</h3>"));
     }
 

@@ -11,7 +11,8 @@
 //   memberAddress(int)      GET api/memberAddress?memberId=<int> (0 or less: the signed-in member)
 //   getIPAddress(url)       GET on the absolute url given; this server answers it at "/" (the caller's IP
 //                           as plain text, which Retrofit's scalars converter hands over as the String)
-// Besides the calls, "payment?orderId=N" is the payment page that saveOrder's paymentUrl points at (the
+// Besides the calls, "img/<path>" answers a placeholder PNG of one solid colour (taken from the path,
+// so images tell apart; banners wide, the rest square), and "payment?orderId=N" is the payment page that saveOrder's paymentUrl points at (the
 // app opens it in a web view); "payment?orderId=N&pay=card" (or pay=door) pays the order and redirects to
 // "SiparisTamamlandi?orderId=N", the order-completed page (order number in class SiparisNoLabel) that
 // the app's payment step watches for.
@@ -38,15 +39,26 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+
+import javax.imageio.ImageIO;
 
 public final class ShopServer {
 
@@ -57,9 +69,17 @@ public final class ShopServer {
     private final Catalogue catalogue;
     private final Members members;
     private final Orders orders;
+    /** The seed's image addresses (img/...), in the seed's order. */
+    private final List<String> images = new ArrayList<>();
 
     private ShopServer(int port) throws IOException {
         shop = Shop.load();
+        Matcher m = Pattern.compile("img/[^\"?]+").matcher(shop.data.toString());
+        while (m.find()) {
+            if (!images.contains(m.group())) {
+                images.add(m.group());
+            }
+        }
         catalogue = new Catalogue(shop);
         members = new Members(shop);
         orders = new Orders(shop);
@@ -125,6 +145,7 @@ public final class ShopServer {
         String html = null;
         String type = "text/html";
         String location = null;
+        byte[] image = null;
         try {
             String path = ex.getRequestURI().getPath();
             Req r = Req.read(ex, shop);
@@ -132,6 +153,9 @@ public final class ShopServer {
                 reply = null;
                 html = r.ip;
                 type = "text/plain";
+            } else if (path.startsWith("/img/")) {
+                reply = null;
+                image = placeholder(path);
             } else if (path.equals("/payment")) {
                 reply = null;
                 html = orders.paymentPage(r);
@@ -161,8 +185,10 @@ public final class ShopServer {
             status = 500;
             reply = error("SERVER_ERROR", String.valueOf(e));
         }
-        byte[] out = (html != null ? html : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", (html != null ? type : "application/json") + "; charset=utf-8");
+        // the seed's image addresses at this server's own base URL
+        String text = html != null ? html : GSON.toJson(reply).replace("{base}", Req.base(ex));
+        byte[] out = image != null ? image : text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", image != null ? "image/png" : (html != null ? type : "application/json") + "; charset=utf-8");
         if (location != null) {
             ex.getResponseHeaders().set("Location", location);
             status = 302;
@@ -171,6 +197,27 @@ public final class ShopServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * A PNG of one solid colour; the seed's n-th image address gets the hue n golden turns round the
+     * wheel (so the seed's images differ), another path a hue from its checksum. Banners 720 x 270,
+     * other images 400 x 400.
+     */
+    private byte[] placeholder(String path) throws IOException {
+        int n = images.indexOf(path.substring(1));
+        CRC32 crc = new CRC32();
+        crc.update(path.getBytes(StandardCharsets.UTF_8));
+        float hue = n >= 0 ? n * 0.618034f % 1 : crc.getValue() % 360 / 360f;
+        int w = path.startsWith("/img/banner/") ? 720 : 400;
+        int h = path.startsWith("/img/banner/") ? 270 : 400;
+        int[] pixels = new int[w * h];
+        Arrays.fill(pixels, Color.HSBtoRGB(hue, 0.6f, 0.85f));
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        img.setRGB(0, 0, w, h, pixels, 0, w);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        return png.toByteArray();
     }
 
     /** The one place that maps a call name to its method; null for an unknown name. */
@@ -390,8 +437,7 @@ public final class ShopServer {
             Req r = new Req();
             r.shop = shop;
             r.ip = ex.getRemoteAddress().getAddress().getHostAddress();
-            String host = ex.getRequestHeaders().getFirst("Host");
-            r.base = "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort()) + "/";
+            r.base = base(ex);
             String query = ex.getRequestURI().getRawQuery();
             r.form(query);
             byte[] bytes;
@@ -424,6 +470,11 @@ public final class ShopServer {
                 r.memberId = 0;
             }
             return r;
+        }
+
+        static String base(HttpExchange ex) {
+            String host = ex.getRequestHeaders().getFirst("Host");
+            return "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort()) + "/";
         }
 
         private void form(String text) {

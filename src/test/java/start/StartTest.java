@@ -1,7 +1,12 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +24,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import shopserver.ShopServer;
+
+import testsupport.AppScreens;
 
 /** The app's start against the stand-in backend, as the README's start command runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +64,22 @@ public class StartTest {
         home.getChildAt(0).performClick();
         StartApp.idle(50);
         assertTrue(StartApp.shown(activity.getSupportFragmentManager()).contains("ProductListFragment"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeShowsItsBannerAndProductsWithTheBackendsPlaceholderImages() throws Exception {
+        StartApp.regionChosenEarlier();
+        MainActivity activity = StartApp.launch();
+        ImageView banner = (ImageView) ((RecyclerView) activity.findViewById(R.id.rv_home)).getChildAt(0);
+        ImageView product = activity.findViewById(R.id.iv_product_image);
+        AppScreens.runUntil(() -> banner.getDrawable() instanceof BitmapDrawable && product.getDrawable() instanceof BitmapDrawable);
+        Bitmap bannerImage = ((BitmapDrawable) banner.getDrawable()).getBitmap();
+        Bitmap productImage = ((BitmapDrawable) product.getDrawable()).getBitmap();
+        // one solid colour each, and not the same one
+        assertEquals(bannerImage.getPixel(0, 0), bannerImage.getPixel(bannerImage.getWidth() - 1, bannerImage.getHeight() - 1));
+        assertNotEquals(bannerImage.getPixel(0, 0), productImage.getPixel(0, 0));
+        assertTrue(banner.getHeight() > 0);
     }
 
     @Test

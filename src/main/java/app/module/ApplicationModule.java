@@ -15,6 +15,9 @@ import com.welvomex.androidbase.modatrend.R;
 import dao.NotificationDao;
 import dao.SearchHistoryDao;
 
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -40,25 +43,39 @@ public final class ApplicationModule {
     /**
      * The HTTP client; every request carries the signed-in member's token, which login and register
      * keep under "loginToken" in the default preferences. Requests to other hosts (the public IP
-     * look-up) go to the backend's host as well, so the app talks to one server only.
+     * look-up, images on the shop's site) go to the backend's host as well, so the app talks to one
+     * server only.
      */
     public final yg.y_2 getRequestHeader() {
         return new yg.y_2();
     }
 
+    /** The request sent to the backend's host instead of another host. */
+    static Request toBackend(Request request) {
+        HttpUrl base = HttpUrl.get(System.getProperty(BASE_URL_PROPERTY,
+                Application.Companion.getAppContext().getString(R.string.api_base_url)));
+        if (!request.url().host().equals(base.host()) || request.url().port() != base.port()) {
+            request = request.newBuilder().url(request.url().newBuilder()
+                    .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
+        }
+        return request;
+    }
+
     public final mh.a0_2 provideRetrofit(u8.j_2 gson, yg.y_2 client) {
         Context context = Application.Companion.getAppContext();
         String baseUrl = System.getProperty(BASE_URL_PROPERTY, context.getString(R.string.api_base_url));
-        HttpUrl base = HttpUrl.get(baseUrl);
+        // Images (Picasso's own client) come from the backend's host as well; the process has one Picasso.
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(context).downloader(new OkHttp3Downloader(
+                    client.newBuilder().addInterceptor(chain -> chain.proceed(toBackend(chain.request()))).build())).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier start of the process
+        }
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client.newBuilder().addInterceptor(chain -> {
                     String token = PreferenceManager.getDefaultSharedPreferences(context).getString("loginToken", null);
-                    Request request = chain.request();
-                    if (!request.url().host().equals(base.host()) || request.url().port() != base.port()) {
-                        request = request.newBuilder().url(request.url().newBuilder()
-                                .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build();
-                    }
+                    Request request = toBackend(chain.request());
                     if (token != null) {
                         request = request.newBuilder().header("Authorization", "Bearer " + token).build();
                     }

@@ -21,7 +21,6 @@ import static shopserver.ShopServer.gb;
 import static shopserver.ShopServer.gd;
 import static shopserver.ShopServer.gi;
 import static shopserver.ShopServer.gs;
-import static shopserver.ShopServer.money;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
 
@@ -139,16 +138,7 @@ final class Catalogue {
 
     /** The culture asked for (CurrencyISOCode, LanguageCode), when the shop has it, else its defaults. */
     JsonObject cultureSettings(Req r, boolean cookie) {
-        String currency = r.s("CurrencyISOCode", "currency");
-        JsonObject cur = null;
-        for (JsonElement e : shop.list("currencies")) {
-            if (currency != null && gs(e.getAsJsonObject(), "code").equalsIgnoreCase(currency.trim())) {
-                cur = e.getAsJsonObject();
-            }
-        }
-        if (cur == null) {
-            cur = shop.list("currencies").get(0).getAsJsonObject();
-        }
+        JsonObject cur = shop.currency(r.s("CurrencyISOCode", "currency"));
         String language = r.s("LanguageCode", "language");
         boolean known = false;
         for (JsonElement e : shop.list("languages")) {
@@ -164,6 +154,7 @@ final class Catalogue {
                 "countryName", gs(country, "name"), "countryId", String.valueOf(gi(country, "id")),
                 "countryPriceType", r.s("CountryPriceType") == null ? "" : r.s("CountryPriceType"),
                 "countryIPChecked", r.has("IPAddress") ? "true" : "false");
+        r.cookie = "culture=" + gs(cur, "code") + "|" + language + "; Path=/";
         return ok("cultureSettings", culture, "cookie", cookie ? "culture=" + gs(cur, "code") + "|" + language : null);
     }
 
@@ -691,10 +682,10 @@ final class Catalogue {
         }
         for (JsonObject x : all) {
             out.add(shapes.combineDetail(x, rating(gi(x, "id"))));
-            total += gd(x, "discountedPrice");
+            total += shapes.price(x, "discountedPrice");
         }
         double price = ShopServer.round(all.size() > 1 ? total * 0.9 : total);
-        return ok("products", out, "compineCampaignPrice", price, "compineCampaignPriceStr", money(price));
+        return ok("products", out, "compineCampaignPrice", price, "compineCampaignPriceStr", shapes.shown(price));
     }
 
     JsonObject storeStocks(Req r) {

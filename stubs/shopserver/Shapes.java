@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import static shopserver.ShopServer.ga;
@@ -14,7 +15,6 @@ import static shopserver.ShopServer.gb;
 import static shopserver.ShopServer.gd;
 import static shopserver.ShopServer.gi;
 import static shopserver.ShopServer.gs;
-import static shopserver.ShopServer.money;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.round;
 
@@ -42,6 +42,16 @@ final class Shapes {
             options.entrySet().forEach(e -> sb.append(sb.length() > 0 ? " / " : "").append(e.getValue().getAsString()));
         }
         return sb.toString();
+    }
+
+    /** The product's price under that key (the seed's, in TRY) in the currency of the request. */
+    double price(JsonObject p, String key) {
+        return round(gd(p, key) * gd(shop.currency, "rate"));
+    }
+
+    /** A price as the shop shows it in the currency of the request, e.g. "749.90 TL". */
+    String shown(double price) {
+        return String.format(Locale.US, "%,.2f %s", price, gs(shop.currency, "symbol"));
     }
 
     /** The first variant in stock, else the first variant. */
@@ -95,7 +105,7 @@ final class Shapes {
      */
     JsonObject product(JsonObject p) {
         JsonObject v = mainVariant(p);
-        double gross = gd(p, "discountedPrice");
+        double gross = price(p, "discountedPrice");
         double net = round(gross / (1 + gd(p, "vat") / 100));
         JsonArray cats = ga(p, "categoryIds");
         JsonObject category = shop.category(cats.isEmpty() ? 0 : cats.get(cats.size() - 1).getAsInt());
@@ -106,31 +116,31 @@ final class Shapes {
                 "categoryId", gi(category, "id"), "category", gs(category, "name"),
                 "price", net, "vatPrice", round(gross - net), "discountPrice", gross, "quantity", 1.0,
                 "productQuantityBoxStepValue", 1.0, "salePrice", gross,
-                "unitPrice", net, "discountRate", discountRate(p), "discountedPrice", money(gross), "cartPrice", net,
-                "cartPriceVAT", round(gross - net), "originalPrice", gd(p, "price"), "originalPriceStr", money(gd(p, "price")),
+                "unitPrice", net, "discountRate", discountRate(p), "discountedPrice", shown(gross), "cartPrice", net,
+                "cartPriceVAT", round(gross - net), "originalPrice", price(p, "price"), "originalPriceStr", shown(price(p, "price")),
                 "stock", stock, "stockCode", gs(v, "stockCode"), "isNew", gb(p, "isNew"), "isFreeShipping", gb(p, "freeShipping"),
                 "isFastShipping", gb(p, "fastShipping"), "isLastStock", stock == 1, "isVatIncluded", true,
                 "isCombineProduct", !ga(p, "combineIds").isEmpty(), "isShowEstimatedDeliveryTime", true,
                 "estimatedDeliveryTime", gb(p, "fastShipping") ? 1 : 3, "coverLetterText", gs(p, "shortDescription"),
-                "urlPath", path(p), "priceStr", money(gross), "maxInstallment", 9,
+                "urlPath", path(p), "priceStr", shown(gross), "maxInstallment", 9,
                 "canBePurchasedSingle", true, "canBePurchasedBulk", false, "imagePath", image(p), "images", images(p));
     }
 
     /** app.model.Variant. */
     JsonObject variant(JsonObject p, JsonObject v) {
-        double gross = gd(p, "discountedPrice");
+        double gross = price(p, "discountedPrice");
         double vat = gd(p, "vat");
         double net = round(gross / (1 + vat / 100));
-        double listNet = round(gd(p, "price") / (1 + vat / 100));
+        double listNet = round(price(p, "price") / (1 + vat / 100));
         return obj("id", gi(v, "id"), "stockCode", gs(v, "stockCode"), "barcode", gs(v, "barcode"),
                 "stockQuntity", gi(v, "stock"), "negativeStockQuntity", 0, "productId", gi(p, "id"),
                 "salesPrice", listNet, "discountedPrice", net, "kdvRate", (int) vat, "kdvIncluded", false,
                 "currencyId", 1, "active", true, "isMain", v == mainVariant(p), "supplierCode", gs(v, "stockCode"),
-                "sellPriceVAT", gd(p, "price"), "discountedPriceVAT", gross, "currency", "TL", "currencyCode", "TRY",
-                "currencyLangCode", "tr-TR", "cartPrice", net, "cartPriceVAT", round(gross - net), "priceOriginal", listNet,
-                "priceOriginalVAT", gd(p, "price"), "discountRate", discountRate(p),
-                "sellPriceStr", money(gd(p, "price")), "discountedPriceStr", money(gross), "cartPriceStr", money(gross),
-                "priceOriginalStr", money(gd(p, "price")), "estimatedDeliveryTime", gb(p, "fastShipping") ? 1 : 3,
+                "sellPriceVAT", price(p, "price"), "discountedPriceVAT", gross, "currency", gs(shop.currency, "symbol"), "currencyCode", gs(shop.currency, "code"),
+                "currencyLangCode", gs(shop.currency, "culture"), "cartPrice", net, "cartPriceVAT", round(gross - net), "priceOriginal", listNet,
+                "priceOriginalVAT", price(p, "price"), "discountRate", discountRate(p),
+                "sellPriceStr", shown(price(p, "price")), "discountedPriceStr", shown(gross), "cartPriceStr", shown(gross),
+                "priceOriginalStr", shown(price(p, "price")), "estimatedDeliveryTime", gb(p, "fastShipping") ? 1 : 3,
                 "estimatedDeliveryTimeSameDay", false, "estimatedDeliveryTimeShow", true);
     }
 
@@ -217,7 +227,7 @@ final class Shapes {
     JsonObject searchProduct(JsonObject p) {
         JsonObject brand = shop.brand(gi(p, "brandId"));
         return obj("id", gi(p, "id"), "productId", gi(p, "id"), "name", gs(p, "name"), "brand", gs(brand, "name"),
-                "price", money(gd(p, "discountedPrice")), "imageUrl", image(p), "title", gs(p, "name"),
+                "price", shown(price(p, "discountedPrice")), "imageUrl", image(p), "title", gs(p, "name"),
                 "subtitle", gs(brand, "name"));
     }
 

@@ -30,6 +30,8 @@ final class Shop {
 
     /** The seed file's content; its arrays and objects are the live state of the catalogue and members. */
     final JsonObject data;
+    /** The currency (of the seed's "currencies") that the request being answered asked for. */
+    JsonObject currency;
     /** access_token -> member id. */
     final Map<String, Integer> tokens = new HashMap<>();
     /** Cart key ("guest" or "member:<id>") -> cart {items:[{id, productId, variantId, quantity, note}], ...}. */
@@ -60,6 +62,7 @@ final class Shop {
                 list("products").add(p);
             }
         }
+        currency = currency(null);
         list("orders").forEach(o -> orders.add(o.getAsJsonObject()));
         list("returnRequests").forEach(q -> returnRequests.add(q.getAsJsonObject()));
     }
@@ -140,6 +143,16 @@ final class Shop {
             }
         }
         return removed;
+    }
+
+    /** The currency of that ISO code, else the shop's first (its default, in which the seed's prices are). */
+    JsonObject currency(String code) {
+        for (JsonElement e : list("currencies")) {
+            if (code != null && ShopServer.gs(e.getAsJsonObject(), "code").equalsIgnoreCase(code.trim())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return list("currencies").get(0).getAsJsonObject();
     }
 
     JsonObject member(int id) {

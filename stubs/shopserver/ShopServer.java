@@ -23,6 +23,10 @@
 // request gets HTTP 200 with "isError": true, "errorCode" and "errorMessage" (what BaseResponse reads);
 // a refused login gets HTTP 400 (OAuth style) so that the login call fails; an unknown path 404.
 //
+// Culture: getCultureSettings and getCultureSettingsCookie set the cookie "culture=<currency>|<language>";
+// prices of the catalogue are answered in the currency of that cookie (or of a product list's
+// cultureSettings), at the seed's rates from its TRY prices.
+//
 // Member: "Authorization: Bearer <access_token from login>" names the member. A request without the
 // header, or without a valid token, is a guest (so a signed-out app is one). Guests share one guest
 // cart; signing in moves it into the member's cart.
@@ -146,9 +150,10 @@ public final class ShopServer {
         String type = "text/html";
         String location = null;
         byte[] image = null;
+        Req r = null;
         try {
             String path = ex.getRequestURI().getPath();
-            Req r = Req.read(ex, shop);
+            r = Req.read(ex, shop);
             if (path.equals("/")) {
                 reply = null;
                 html = r.ip;
@@ -189,6 +194,9 @@ public final class ShopServer {
         String text = html != null ? html : GSON.toJson(reply).replace("{base}", Req.base(ex));
         byte[] out = image != null ? image : text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", image != null ? "image/png" : (html != null ? type : "application/json") + "; charset=utf-8");
+        if (r != null && r.cookie != null) {
+            ex.getResponseHeaders().add("Set-Cookie", r.cookie);
+        }
         if (location != null) {
             ex.getResponseHeaders().set("Location", location);
             status = 302;
@@ -431,6 +439,8 @@ public final class ShopServer {
         String base = "http://127.0.0.1/";
         /** The signed-in member's id, or 0 for a guest. */
         int memberId;
+        /** A cookie that the reply sets (Set-Cookie), or null. */
+        String cookie;
         private Shop shop;
 
         static Req read(HttpExchange ex, Shop shop) throws IOException {
@@ -466,6 +476,10 @@ public final class ShopServer {
                 String token = auth.replaceFirst("(?i)^bearer\\s*", "").trim();
                 r.memberId = shop.tokens.getOrDefault(token, 0);
             }
+            // the culture chosen: a product list names it in its body, every call carries the culture cookie
+            Matcher culture = Pattern.compile("culture=(\\w+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
+            String currency = r.sub("cultureSettings").s("currencyISOCode");
+            shop.currency = shop.currency(currency != null ? currency : culture.find() ? culture.group(1) : null);
             if (r.memberId != 0 && shop.member(r.memberId) == null) {
                 r.memberId = 0;
             }

@@ -1,6 +1,7 @@
 package app.module;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import androidx.room.Room;
@@ -20,12 +21,16 @@ import com.squareup.picasso.Picasso;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import rx.core.f_2;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * What the application component builds once: Gson, the HTTP client, Retrofit, the backend's
@@ -42,7 +47,8 @@ public final class ApplicationModule {
 
     /**
      * The HTTP client; every request carries the signed-in member's token, which login and register
-     * keep under "loginToken" in the default preferences. Requests to other hosts (the public IP
+     * keep under "loginToken" in the default preferences, and the backend's session cookies (the
+     * culture chosen, set by the culture settings calls), kept under "PREF_COOKIES". Requests to other hosts (the public IP
      * look-up, images on the shop's site) go to the backend's host as well, so the app talks to one
      * server only.
      */
@@ -74,12 +80,25 @@ public final class ApplicationModule {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client.newBuilder().addInterceptor(chain -> {
-                    String token = PreferenceManager.getDefaultSharedPreferences(context).getString("loginToken", null);
+                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+                    String token = preferences.getString("loginToken", null);
                     Request request = toBackend(chain.request());
                     if (token != null) {
                         request = request.newBuilder().header("Authorization", "Bearer " + token).build();
                     }
-                    return chain.proceed(request);
+                    Set<String> cookies = preferences.getStringSet("PREF_COOKIES", new HashSet<>());
+                    if (!cookies.isEmpty()) {
+                        StringBuilder header = new StringBuilder();
+                        for (String cookie : cookies) {
+                            header.append(header.length() > 0 ? "; " : "").append(cookie.split(";")[0]);
+                        }
+                        request = request.newBuilder().header("Cookie", header.toString()).build();
+                    }
+                    Response response = chain.proceed(request);
+                    if (!response.headers("Set-Cookie").isEmpty()) {
+                        preferences.edit().putStringSet("PREF_COOKIES", new HashSet<>(response.headers("Set-Cookie"))).apply();
+                    }
+                    return response;
                 }).build())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.AppParts;
 
 import app.util.CurrencyPrefs;
 import app.util.LanguageCodes;
 
+import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.currencylist.CurrencyListDialogFragment;
 import com.welvomex.androidbase.presentation.ui.languagelist.LanguageListDialogFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
@@ -46,6 +52,8 @@ public class AppSettingsFragmentTest {
     @After
     public void stop() {
         backend.stop();
+        // the culture the app last had stays in the process; the next test's splash would ask for it
+        Application.setCultureSettingsResponse(null);
     }
 
     /** Opens app settings from the account tab and taps one of its rows; returns the sheet it shows. */
@@ -73,6 +81,28 @@ public class AppSettingsFragmentTest {
         AppScreens.runUntil(activity::isFinishing);
         assertEquals("en", preferences.getString(LANGUAGE, null));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void afterUsdIsChosenHomeAndAProductListShowPricesInUsd() {
+        MainActivity activity = AppScreens.launch();
+        CurrencyListDialogFragment currencies = sheet(activity, R.id.ll_currency, "currencyList");
+        NumberPicker picker = currencies.requireView().findViewById(R.id.currency_picker);
+        picker.setValue(1);
+        currencies.onValueChange(picker, 0, 1); // the user turns the wheel to USD
+        currencies.requireView().findViewById(R.id.btn_select).performClick();
+        AppScreens.runUntil(activity::isFinishing);
+
+        MainActivity again = AppScreens.launch(); // the app starts again
+        RecyclerView home = again.findViewById(R.id.rv_home);
+        // 749.90 TL at the seed's rate of 0.031
+        AppScreens.runUntil(() -> AppParts.texts(home).contains("23.25 USD"));
+        assertTrue(AppParts.texts(home).contains("23.25 USD"));
+        home.getChildAt(0).performClick(); // the first banner opens its category's product list
+        AppScreens.runUntil(() -> AppScreens.find(again.getSupportFragmentManager(), "ProductListFragment") != null);
+        View list = AppScreens.find(again.getSupportFragmentManager(), "ProductListFragment").requireView();
+        AppScreens.runUntil(() -> AppParts.texts(list).contains("23.25 USD"));
+        assertTrue(AppParts.texts(list).stream().noneMatch(text -> text.endsWith(" TL")));
     }
 
     @Test

@@ -11,11 +11,11 @@
 //   memberAddress(int)      GET api/memberAddress?memberId=<int> (0 or less: the signed-in member)
 //   getIPAddress(url)       GET on the absolute url given; this server answers it at "/" (the caller's IP
 //                           as plain text, which Retrofit's scalars converter hands over as the String)
-// Besides the calls, "img/<path>" answers a placeholder PNG of one solid colour (taken from the path,
-// so images tell apart; banners wide, the rest square), and "payment?orderId=N" is the payment page that saveOrder's paymentUrl points at (the
-// app opens it in a web view); "payment?orderId=N&pay=card" (or pay=door) pays the order and redirects to
-// "SiparisTamamlandi?orderId=N", the order-completed page (order number in class SiparisNoLabel) that
-// the app's payment step watches for.
+// Besides the calls, "img/<path>" answers a placeholder PNG of one solid colour (one colour an image of
+// the seed; banners wide, the rest square), and "payment?orderId=N" is the payment page
+// that saveOrder's paymentUrl points at (the app opens it in a web view); "payment?orderId=N&pay=card"
+// (or pay=door) pays the order and redirects to "SiparisTamamlandi?orderId=N", the order-completed page
+// (order number in class SiparisNoLabel) that the app's payment step watches for.
 // The server reads query parameters, form fields and a JSON object body alike and matches their keys
 // without regard to case, so the verb of a call may change without touching this side.
 //

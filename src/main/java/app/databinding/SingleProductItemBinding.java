@@ -64,13 +64,13 @@ public abstract class SingleProductItemBinding extends ViewDataBinding {
     public final android.widget.Button btnIncrease;
 
     @NonNull
-    public final android.widget.ImageView btnFavorite;
+    public final android.widget.ImageButton btnFavorite;
 
     protected Product mProduct;
     protected ProductListAdapter.ItemEventHandler mHandler;
     protected ProductListViewModel mViewModel;
 
-    protected SingleProductItemBinding(Object component, View root, int localFieldCount, android.widget.FrameLayout llProductImage, androidx.viewpager2.widget.ViewPager2 vpProductImages, com.rd.PageIndicatorView pageIndicatorView, android.widget.TextView tvBrand, android.widget.TextView tvProductName, android.widget.LinearLayout llPrice, android.widget.LinearLayout llPriceDetails, android.widget.TextView tvPrice, android.widget.Button btnAddToCart, android.widget.TextView tvCartAmount, android.widget.LinearLayout llQuantityPanel, android.widget.Button btnDecrease, android.widget.ImageView btnDelete, android.widget.TextView tvPanelAmount, android.widget.Button btnIncrease, android.widget.ImageView btnFavorite) {
+    protected SingleProductItemBinding(Object component, View root, int localFieldCount, android.widget.FrameLayout llProductImage, androidx.viewpager2.widget.ViewPager2 vpProductImages, com.rd.PageIndicatorView pageIndicatorView, android.widget.TextView tvBrand, android.widget.TextView tvProductName, android.widget.LinearLayout llPrice, android.widget.LinearLayout llPriceDetails, android.widget.TextView tvPrice, android.widget.Button btnAddToCart, android.widget.TextView tvCartAmount, android.widget.LinearLayout llQuantityPanel, android.widget.Button btnDecrease, android.widget.ImageView btnDelete, android.widget.TextView tvPanelAmount, android.widget.Button btnIncrease, android.widget.ImageButton btnFavorite) {
         super(component, root, localFieldCount);
         this.llProductImage = llProductImage;
         this.vpProductImages = vpProductImages;

@@ -64,7 +64,7 @@ public class SingleProductItemBindingImpl extends SingleProductItemBinding {
                 , (android.widget.ImageView) bindings[13]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.Button) bindings[15]
-                , (android.widget.ImageView) bindings[16]
+                , (android.widget.ImageButton) bindings[16]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -40,7 +40,18 @@ public final class VariantListViewModel extends ViewModel {
     private int selectedVariantId = -1;
     private String selectedVariantName = "";
 
-    private final MutableLiveData<VariantSelection> selectedVariant = new MutableLiveData<>();
+    /** A pick goes to the screens observing when it is made, not to a screen that starts observing later. */
+    private final MutableLiveData<VariantSelection> selectedVariant = new MutableLiveData<VariantSelection>() {
+        @Override
+        public void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super VariantSelection> observer) {
+            VariantSelection earlier = getValue();
+            super.observe(owner, selection -> {
+                if (selection != earlier) {
+                    observer.onChanged(selection);
+                }
+            });
+        }
+    };
     private final MutableLiveData<ApiResult> evmeRiaAdded = new MutableLiveData<>();
     private final MutableLiveData<ApiResult> refreshEvent = new MutableLiveData<>();
     private final MutableLiveData<Boolean> closeFlag = new MutableLiveData<>(false);

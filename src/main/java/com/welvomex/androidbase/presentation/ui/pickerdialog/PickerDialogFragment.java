@@ -49,7 +49,7 @@ public final class PickerDialogFragment extends BottomSheetFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_picker_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address_list_dialog, container, false);
         String[] values = new String[0];
         Bundle arguments = getArguments();
         if (arguments != null) {

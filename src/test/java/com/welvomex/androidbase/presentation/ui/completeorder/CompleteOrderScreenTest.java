@@ -6,27 +6,37 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.model.PickerEvent;
 import app.response.ShoppingCartResponse;
 
 import cart.ShopRun;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
+import com.welvomex.androidbase.presentation.ui.pickerdialog.PickerDialogFragment;
+import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,8 +48,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
-
-import picker.PickerDialogViewModel;
 
 import shopserver.ShopServer;
 
@@ -114,27 +122,120 @@ public class CompleteOrderScreenTest {
         return screen;
     }
 
+    /** The view below the given one that shows that text (and takes taps, if asked). */
+    private static View view(View view, String text, boolean tapped) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && (!tapped || view.hasOnClickListeners())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = view(((ViewGroup) view).getChildAt(i), text, tapped);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the screen of that class, in any tab. */
+    private static <T extends Fragment> T screen(MainActivity activity, String name) {
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), name) != null);
+        return ShopRun.find(activity.getSupportFragmentManager(), name);
+    }
+
+    /** From a category tab's product list: the product's detail, its options tapped, into the cart, and back to the list. */
+    private static void addFromList(MainActivity activity, String product, String... options) {
+        ProductListFragment list = screen(activity, "ProductListFragment");
+        ShopRun.until(() -> view(list.requireView(), product, false) != null);
+        ((View) view(list.requireView(), product, false).getParent().getParent()).findViewById(R.id.ll_product_image).performClick();
+        ProductDetailFragment detail = screen(activity, "ProductDetailFragment");
+        ShopRun.until(() -> detail.getProductDetailViewModel().getProductName().getValue() != null);
+        for (String option : options) {
+            ShopRun.until(() -> view(detail.requireView().findViewById(R.id.variant_recycler_view), option, true) != null);
+            view(detail.requireView().findViewById(R.id.variant_recycler_view), option, true).performClick();
+            ShopRun.idle(10);
+        }
+        detail.requireView().findViewById(R.id.ll_product_detail_add_to_cart).performClick();
+        ShopRun.until(() -> detail.getProductDetailViewModel().getShoppingCartLiveData().getValue() != null);
+        // back closes the cart dialog, then the detail
+        for (int i = 0; i < 2; i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShopRun.idle(30);
+        }
+        assertNotNull(ShopRun.find(activity.getSupportFragmentManager(), "ProductListFragment"));
+    }
+
+    /** Taps the checkout's row, moves the picker's wheel down by tapping the row under the middle one, then Select. */
+    private static void pick(MainActivity activity, CompleteOrderFragment screen, int row, int steps) {
+        screen.requireView().findViewById(row).performClick();
+        PickerDialogFragment picker = screen(activity, "PickerDialogFragment");
+        NumberPicker wheel = picker.requireView().findViewById(R.id.picker_addresses);
+        for (int i = 0; i < steps; i++) {
+            long now = SystemClock.uptimeMillis();
+            float y = wheel.getHeight() * 5f / 6;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+            ShopRun.idle(20);
+            // the wheel turns as the display draws it (Robolectric draws no frames)
+            ((View) wheel.getParent()).draw(new Canvas(Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        picker.requireView().findViewById(R.id.btn_picker_select).performClick();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "PickerDialogFragment") == null);
+    }
+
     @Test
     @Config(shadows = ScriptedWebView.class)
-    public void anOrderNeedsADeliveryTimeThenOpensItsPaymentPageWhichEndsOnItsCompletedPage() throws IOException {
-        ShopRun.signIn();
-        ShopRun.clearCart();
+    public void aMemberSignsInFillsTheCartChoosesThroughThePickersPaysAndFindsTheOrderInTheirList() throws IOException {
+        // a backend of its own: no member signed in on it by an earlier test (it serves a request without a token as the last login)
+        stopBackend();
+        startBackend();
         MainActivity activity = ShopRun.launch();
-        CompleteOrderFragment screen = openCheckout(activity);
-        assertEquals(11, screen.getCompleteOrderViewModel().getSelectedDeliveryAddress().getValue().getId());
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_bar);
+        bar.setSelectedItemId(R.id.accountGraph);
+        View login = screen(activity, "LoginFragment").requireView();
+        ((TextView) login.findViewById(R.id.et_email)).setText("demo@modatrend.example");
+        ((TextView) login.findViewById(R.id.et_password)).setText("secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "LoginFragment") == null);
+        ShopRun.clearCart();
+        ShopRun.saveAddress("Work");
 
+        // the dress in size M from Women's list, back to the list; then the tote bag (one variant) from Accessories'
+        bar.setSelectedItemId(R.id.categoriesGraph);
+        screen(activity, "CategoryListFragment").requireView().findViewById(R.id.category_button).performClick();
+        addFromList(activity, "Linen summer dress", "Size", "M");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShopRun.idle(30);
+        TabLayout tabs = screen(activity, "CategoryFragment").requireView().findViewById(R.id.tab_layout);
+        tabs.getTabAt(2).view.performClick();
+        ShopRun.idle(20);
+        ViewPager pager = screen(activity, "CategoryFragment").requireView().findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                pager.getChildAt(i).findViewById(R.id.category_button).performClick();
+            }
+        }
+        addFromList(activity, "Canvas tote bag");
+
+        bar.setSelectedItemId(R.id.shoppingCartGraph);
+        View cart = screen(activity, "ShoppingCartFragment").requireView();
+        RecyclerView lines = cart.findViewById(R.id.rv_shopping_cart);
+        ShopRun.until(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        cart.findViewById(R.id.btn_confirm_shopping_cart).performClick();
+        CompleteOrderFragment screen = screen(activity, "CompleteOrderFragment");
+        ShopRun.until(() -> screen.getCompleteOrderViewModel().getSelectedCargo().getValue() != null);
         screen.requireView().findViewById(R.id.btn_complete_order).performClick();
         ShopRun.idle(20);
         assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.you_must_select_delivery_time)));
-        assertNull(ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment"));
 
-        // the first delivery time picked, as the picker dialog hands it back
-        new ViewModelProvider(activity).get(PickerDialogViewModel.class).selectItem(new PickerEvent("deliveryTimes", 0));
-        ShopRun.idle(5);
+        pick(activity, screen, R.id.iv_arrow_down_delivery_address, 1);
+        assertEquals("Work", screen.getCompleteOrderViewModel().getSelectedDeliveryAddress().getValue().getName());
+        pick(activity, screen, R.id.ll_select_cargo, 1);
+        assertEquals("Eco Cargo", screen.getCompleteOrderViewModel().getSelectedCargo().getValue().getName());
+        pick(activity, screen, R.id.ll_delivery_time, 2);
+        assertEquals("18:00-22:00", screen.getCompleteOrderViewModel().getSelectedDeliveryTime().getValue().getTime());
         screen.requireView().findViewById(R.id.btn_complete_order).performClick();
-        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment") != null);
-        PaymentStepFragment payment = ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment");
-        assertNotNull(payment);
+        PaymentStepFragment payment = screen(activity, "PaymentStepFragment");
         WebView page = payment.getBinding().webView;
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "payment?orderId="));
@@ -153,7 +254,8 @@ public class CompleteOrderScreenTest {
         }
         Matcher number = Pattern.compile("class=\"SiparisNoLabel\">([^<]*)<").matcher(html);
         assertTrue(html, number.find());
-        assertTrue(ShopRun.orderDetail(url.substring(url.indexOf('=') + 1)).contains("\"" + number.group(1) + "\""));
+        String detail = ShopRun.orderDetail(url.substring(url.indexOf('=') + 1));
+        assertTrue(detail, detail.contains("\"" + number.group(1) + "\"") && detail.contains("Eco Cargo"));
         client.onPageFinished(page, completed);
         // the page's scripts answered as the web view would from that page (strings as JSON values)
         ScriptedWebView scripted = Shadow.extract(page);
@@ -163,9 +265,17 @@ public class CompleteOrderScreenTest {
         }
         // the order completed, going back skips the finished checkout for the cart
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment") == null);
+        screen(activity, "ShoppingCartFragment");
         assertNull(ShopRun.find(activity.getSupportFragmentManager(), "CompleteOrderFragment"));
-        assertNotNull(ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment"));
+
+        // the member's orders on the account tab (tapped again for its first page), newest first
+        bar.setSelectedItemId(R.id.accountGraph);
+        ShopRun.idle(10);
+        bar.setSelectedItemId(R.id.accountGraph);
+        screen(activity, "AccountFragment").requireView().findViewById(R.id.ll_my_orders).performClick();
+        RecyclerView orders = screen(activity, "OrderListFragment").requireView().findViewById(R.id.recycler_view);
+        ShopRun.until(() -> orders.getChildCount() > 0);
+        assertEquals(number.group(1), ((TextView) orders.getChildAt(0).findViewById(R.id.tv_order_number)).getText().toString());
     }
 
     @Test
@@ -174,7 +284,7 @@ public class CompleteOrderScreenTest {
         ShopRun.clearCart();
         MainActivity activity = ShopRun.launch();
         CompleteOrderFragment screen = openCheckout(activity);
-        new ViewModelProvider(activity).get(PickerDialogViewModel.class).selectItem(new PickerEvent("deliveryTimes", 0));
+        pick(activity, screen, R.id.ll_delivery_time, 0);
         // the cart was emptied elsewhere meanwhile
         ShopRun.clearCart();
         screen.requireView().findViewById(R.id.btn_complete_order).performClick();
@@ -202,8 +312,7 @@ public class CompleteOrderScreenTest {
         assertEquals("Modatrend Kadikoy", screen.getCompleteOrderViewModel().getSelectedStore().getValue().getName());
 
         ShopRun.until(() -> screen.getCompleteOrderViewModel().getSelectedCargo().getValue() != null);
-        new ViewModelProvider(activity).get(PickerDialogViewModel.class).selectItem(new PickerEvent("deliveryTimes", 0));
-        ShopRun.idle(5);
+        pick(activity, screen, R.id.ll_delivery_time, 0);
         screen.requireView().findViewById(R.id.btn_complete_order).performClick();
         ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "PaymentStepFragment") != null);
         String url = CompleteOrderFragment.getSaveOrderResponse(screen).getPaymentUrl();

@@ -358,7 +358,7 @@ class ProductListAdapter(
         if (variantListViewModel != null) {
             productListVariantAdapter = ProductVariantAdapter(viewModel, variantListViewModel, 3)
             productListVariantAdapter.setVariantTypeList(variantTypeList)
-            (viewForVariantDialog as ImageButton?)?.let { productListVariantAdapter.setAnchorView(it) }
+            productListVariantAdapter.setAnchorView(viewForVariantDialog as ImageButton)
         }
         val variant = variantSelection.selectedVariant
         selectedVariant = variant

@@ -306,7 +306,7 @@ final class Catalogue {
 
     /**
      * Products that match a filter: f holds category, brand, supplier and label ids, a keyword, the
-     * new/discounted flags and a price range, under the names the app's ProductFilter and the filter
+     * new/discounted flags and a price range (in the currency of the request), under the names the app's ProductFilter and the filter
      * screens use.
      */
     List<JsonObject> filter(Req f) {
@@ -356,7 +356,7 @@ final class Catalogue {
             if (onlyDiscounted && gd(p, "discountedPrice") >= gd(p, "price")) {
                 return false;
             }
-            double price = gd(p, "discountedPrice");
+            double price = shapes.price(p, "discountedPrice");
             return (lo <= 0 || price >= lo) && (hi <= 0 || price <= hi);
         });
     }
@@ -455,8 +455,8 @@ final class Catalogue {
             ga(p, "categoryIds").forEach(c -> cats.add(c.getAsInt()));
             brands.add(gi(p, "brandId"));
             ga(p, "labelIds").forEach(l -> labels.add(l.getAsInt()));
-            min = Math.min(min, gd(p, "discountedPrice"));
-            max = Math.max(max, gd(p, "discountedPrice"));
+            min = Math.min(min, shapes.price(p, "discountedPrice"));
+            max = Math.max(max, shapes.price(p, "discountedPrice"));
         }
         JsonArray e = new JsonArray();
         cats.forEach(id -> e.add(shapes.filterElement("kategori", id, gs(shop.category(id), "name"))));

@@ -423,8 +423,8 @@ final class Members {
                 "groupName", gs(g, "definition"), "memberName", gs(m, "name") + " " + gs(m, "surname"),
                 "productId", gi(p, "id"), "variantId", gi(f, "variantId"), "createdDate", gs(f, "date"), "quantity", gd(f, "quantity"),
                 "productData", obj("urunAdi", gs(p, "name"), "resimAdi", image == null ? null : image.substring(image.lastIndexOf('/') + 1),
-                        "resimYolu", image, "marka", gs(brand, "name"), "urunFiyatiOrjinalKDVDahilStr", money(gd(p, "price")),
-                        "urunSepetFiyatiKDVDahil", gd(p, "discountedPrice"), "ucretsizKargo", gb(p, "freeShipping"),
+                        "resimYolu", image, "marka", gs(brand, "name"), "urunFiyatiOrjinalKDVDahilStr", shapes.shown(shapes.price(p, "price")),
+                        "urunSepetFiyatiKDVDahil", shapes.price(p, "discountedPrice"), "ucretsizKargo", gb(p, "freeShipping"),
                         "yeniUrun", gb(p, "isNew"), "indirimOrani", Shapes.discountRate(p), "urunAdediMinimumDeger", 1.0,
                         "urunAdediVarsayilanDeger", 1.0, "urunAdediKademeDeger", 1.0, "ekSecenekOzellikDetay", options));
     }
@@ -753,7 +753,7 @@ final class Members {
 
     JsonObject balance(Req r) {
         JsonObject m = r.member();
-        return ok("bakiyeTutar", money(gd(m, "balance")), "model", gd(m, "balance"));
+        return ok("bakiyeTutar", shapes.shown(shapes.price(m, "balance")), "model", shapes.price(m, "balance"));
     }
 
     // ---- support requests ---------------------------------------------------------------------

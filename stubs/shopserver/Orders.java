@@ -22,7 +22,6 @@ import static shopserver.ShopServer.gb;
 import static shopserver.ShopServer.gd;
 import static shopserver.ShopServer.gi;
 import static shopserver.ShopServer.gs;
-import static shopserver.ShopServer.money;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
 import static shopserver.ShopServer.round;
@@ -201,8 +200,8 @@ final class Orders {
         }
         JsonObject cart = shop.cart(r.cartKey());
         double sub = subTotal(cart);
-        if (sub < gd(v, "minCartAmount")) {
-            throw new Fail("VOUCHER_MINIMUM", "This gift voucher needs a cart of at least " + money(gd(v, "minCartAmount")) + ".");
+        if (sub < shapes.price(v, "minCartAmount")) {
+            throw new Fail("VOUCHER_MINIMUM", "This gift voucher needs a cart of at least " + shapes.shown(shapes.price(v, "minCartAmount")) + ".");
         }
         cart.addProperty("giftCode", gs(v, "code"));
         return cartReply(r);
@@ -225,8 +224,8 @@ final class Orders {
             throw new Fail("CAMPAIGN_NOT_FOUND", "No gift campaign " + campaignId + ".");
         }
         JsonObject cart = shop.cart(r.cartKey());
-        if (subTotal(cart) < gd(c, "minCart")) {
-            throw new Fail("CAMPAIGN_MINIMUM", "This campaign needs a cart of at least " + money(gd(c, "minCart")) + ".");
+        if (subTotal(cart) < shapes.price(c, "minCart")) {
+            throw new Fail("CAMPAIGN_MINIMUM", "This campaign needs a cart of at least " + shapes.shown(shapes.price(c, "minCart")) + ".");
         }
         JsonObject v = r.has("VariantId", "variantId", "VariantOptionId", "ProductId", "productId")
                 ? variantOf(r, "VariantId", "variantId", "VariantOptionId", "ProductId", "productId")
@@ -309,7 +308,7 @@ final class Orders {
         for (JsonElement e : items(cart)) {
             JsonObject i = e.getAsJsonObject();
             if (gi(i, "campaignId") == 0) {
-                sum += gd(i, "quantity") * gd(shop.product(gi(i, "productId")), "discountedPrice");
+                sum += gd(i, "quantity") * shapes.price(shop.product(gi(i, "productId")), "discountedPrice");
             }
         }
         return round(sum);
@@ -326,7 +325,7 @@ final class Orders {
             count += gd(i, "quantity");
             JsonObject p = shop.product(gi(i, "productId"));
             if (gi(i, "campaignId") == 0) {
-                double gross = gd(i, "quantity") * gd(p, "discountedPrice");
+                double gross = gd(i, "quantity") * shapes.price(p, "discountedPrice");
                 vat += gross - gross / (1 + gd(p, "vat") / 100);
             }
         }
@@ -337,13 +336,13 @@ final class Orders {
         JsonArray selectable = new JsonArray();
         for (JsonElement e : shop.list("campaigns")) {
             JsonObject c = e.getAsJsonObject();
-            if (sub < gd(c, "minCart")) {
+            if (sub < shapes.price(c, "minCart")) {
                 continue;
             }
             if (gi(c, "type") == 1) {
                 double off = round(sub * gi(c, "rate") / 100.0);
                 discount += off;
-                applied.add(campaign(c, "-" + money(off)));
+                applied.add(campaign(c, "-" + shapes.shown(off)));
             } else if (gi(c, "type") == 2) {
                 int id = gi(c, "id");
                 boolean chosen = items(cart).asList().stream().anyMatch(x -> gi(x.getAsJsonObject(), "campaignId") == id);
@@ -353,13 +352,13 @@ final class Orders {
         // gift lines of campaigns the cart no longer reaches are dropped
         Shop.remove(items(cart), i -> {
             JsonObject c = Shop.find(shop.list("campaigns"), "id", gi(i, "campaignId"));
-            return gi(i, "campaignId") != 0 && (c == null || sub < gd(c, "minCart"));
+            return gi(i, "campaignId") != 0 && (c == null || sub < shapes.price(c, "minCart"));
         });
         double voucher = 0;
         String code = gs(cart, "giftCode");
         JsonObject v = code == null ? null : voucher(code);
-        if (v != null && sub >= gd(v, "minCartAmount")) {
-            voucher = gi(v, "discountType") == 2 ? round(sub * gd(v, "amount") / 100) : Math.min(gd(v, "amount"), sub);
+        if (v != null && sub >= shapes.price(v, "minCartAmount")) {
+            voucher = gi(v, "discountType") == 2 ? round(sub * gd(v, "amount") / 100) : Math.min(shapes.price(v, "amount"), sub);
         } else {
             code = null;
         }
@@ -367,21 +366,21 @@ final class Orders {
         double balance = 0;
         JsonObject m = shop.member(r.memberId);
         if (gb(cart, "useBalance") && m != null) {
-            balance = Math.min(gd(m, "balance"), total);
+            balance = Math.min(shapes.price(m, "balance"), total);
             total = round(total - balance);
         }
-        double freeLimit = gd(shop.settings("siteSettings").getAsJsonObject("siparisAyar"), "ucretsizKargoLimiti");
+        double freeLimit = shapes.price(shop.settings("siteSettings").getAsJsonObject("siparisAyar"), "ucretsizKargoLimiti");
         return obj("id", gi(cart, "id"), "name", "Cart", "totalProductCount", count,
-                "totalAmount", money(total), "cartTotalAmount", total,
-                "giftVoucherAmount", voucher, "giftVoucherAmountStr", money(voucher),
-                "totalAmountVatIncluded", total, "totalAmountVatIncludedStr", money(total),
-                "subTotal", sub, "subTotalStr", money(sub), "vatTotal", round(vat), "vatTotalStr", money(round(vat)),
-                "discountTotal", round(discount + voucher), "discountTotalStr", money(round(discount + voucher)),
-                "balanceUsed", balance, "balanceUsedStr", money(balance),
+                "totalAmount", shapes.shown(total), "cartTotalAmount", total,
+                "giftVoucherAmount", voucher, "giftVoucherAmountStr", shapes.shown(voucher),
+                "totalAmountVatIncluded", total, "totalAmountVatIncludedStr", shapes.shown(total),
+                "subTotal", sub, "subTotalStr", shapes.shown(sub), "vatTotal", round(vat), "vatTotalStr", shapes.shown(round(vat)),
+                "discountTotal", round(discount + voucher), "discountTotalStr", shapes.shown(round(discount + voucher)),
+                "balanceUsed", balance, "balanceUsedStr", shapes.shown(balance),
                 "products", products, "isDefault", true, "cartCampaign", applied, "giftCampaign", gifts,
                 "selectableGiftCampaign", selectable, "giftCode", code, "minimumShoppingAmount", 0.0,
                 "freeShippingLimit", freeLimit,
-                "freeShippingLimitWarning", sub >= freeLimit ? null : "Add " + money(freeLimit - sub) + " more for free shipping.");
+                "freeShippingLimitWarning", sub >= freeLimit ? null : "Add " + shapes.shown(freeLimit - sub) + " more for free shipping.");
     }
 
     private static JsonObject campaign(JsonObject c, String value) {
@@ -394,16 +393,16 @@ final class Orders {
         JsonObject p = shop.product(gi(i, "productId"));
         JsonObject v = shop.variant(gi(i, "variantId"));
         boolean gift = gi(i, "campaignId") != 0;
-        double unit = gift ? 0 : gd(p, "discountedPrice");
-        double list = gift ? 0 : gd(p, "price");
+        double unit = gift ? 0 : shapes.price(p, "discountedPrice");
+        double list = gift ? 0 : shapes.price(p, "price");
         JsonObject brand = shop.brand(gi(p, "brandId"));
         JsonObject category = shop.category(ga(p, "categoryIds").isEmpty() ? 0 : ga(p, "categoryIds").get(0).getAsInt());
         return obj("id", gi(i, "id"), "productId", gi(p, "id"), "variantId", gi(v, "id"), "optionId", gi(v, "id"),
                 "campaignId", gi(i, "campaignId"), "cartItemId", gi(i, "id"), "quantity", gd(i, "quantity"),
                 "minimumQuantity", 1.0, "maxQuantity", (double) gi(v, "stock"), "productName", gs(p, "name"),
                 "brand", gs(brand, "name"), "categoryName", gs(category, "name"), "variant", Shapes.variantName(v),
-                "price", unit, "originalPrice", list, "discountedPrice", unit, "formattedPrice", money(list),
-                "formattedDiscountedPrice", money(unit), "priceText", money(round(unit * gd(i, "quantity"))),
+                "price", unit, "originalPrice", list, "discountedPrice", unit, "formattedPrice", shapes.shown(list),
+                "formattedDiscountedPrice", shapes.shown(unit), "priceText", shapes.shown(round(unit * gd(i, "quantity"))),
                 "deliveryDate", java.time.LocalDate.now().plusDays(gb(p, "fastShipping") ? 1 : 3).toString(),
                 "shippingText", gb(p, "freeShipping") ? "Free shipping" : null, "description", gs(i, "note"),
                 "referenceCode", gs(v, "stockCode"), "salesUnit", "piece", "imagePath", Shapes.image(p));
@@ -418,13 +417,13 @@ final class Orders {
         JsonArray cargos = new JsonArray();
         for (JsonElement e : shop.list("cargoCompanies")) {
             JsonObject c = e.getAsJsonObject();
-            double price = sub >= gd(c, "freeOver") ? 0 : gd(c, "price");
+            double price = sub >= shapes.price(c, "freeOver") ? 0 : shapes.price(c, "price");
             cargos.add(obj("recordId", gi(c, "id"), "companyId", gi(c, "id"), "name", gs(c, "name"),
-                    "displayName", gs(c, "name") + " (" + gi(c, "days") + " days)", "amount", price, "amountStr", money(price),
-                    "shippingAmount", price, "price", price, "isPayAtTheDoor", true, "payAtTheDoorPrice", 9.90,
+                    "displayName", gs(c, "name") + " (" + gi(c, "days") + " days)", "amount", price, "amountStr", shapes.shown(price),
+                    "shippingAmount", price, "price", price, "isPayAtTheDoor", true, "payAtTheDoorPrice", shapes.price(9.90),
                     "isPayCreditAtTheDoor", false, "payCreditAtTheDoorPrice", 0.0,
                     "notice", price == 0 ? "Free shipping" : null,
-                    "noticeMessage", price == 0 ? null : "Free over " + money(gd(c, "freeOver")),
+                    "noticeMessage", price == 0 ? null : "Free over " + shapes.shown(shapes.price(c, "freeOver")),
                     "deliveryTimes", deliveryDays(2)));
         }
         JsonArray products = new JsonArray();
@@ -448,8 +447,8 @@ final class Orders {
                 JsonObject h = e.getAsJsonObject();
                 String day = date.toString();
                 long taken = shop.orders.stream().filter(o -> day.equals(gs(o, "deliveryDate")) && gi(o, "deliveryTimeId") == gi(h, "id")).count();
-                times.add(obj("id", gi(h, "id"), "timeId", gi(h, "id"), "orderLimit", gi(h, "orderLimit"), "price", gd(h, "price"),
-                        "priceStr", money(gd(h, "price")), "currentOrderCount", taken, "isAvailable", taken < gi(h, "orderLimit"),
+                times.add(obj("id", gi(h, "id"), "timeId", gi(h, "id"), "orderLimit", gi(h, "orderLimit"), "price", shapes.price(h, "price"),
+                        "priceStr", shapes.shown(shapes.price(h, "price")), "currentOrderCount", taken, "isAvailable", taken < gi(h, "orderLimit"),
                         "hour", gs(h, "hour"), "hourLimit", gs(h, "hourLimit"), "dayOfWeek", date.getDayOfWeek().getValue(),
                         "time", gs(h, "hour"), "date", day,
                         "dayStr", date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH), "dateStr", day));
@@ -475,7 +474,7 @@ final class Orders {
                 }
                 double total = round(amount * (1 + gd(i, "rate") / 100));
                 list.add(obj("count", n, "installmentCount", n, "rate", gd(i, "rate"), "totalAmount", total,
-                        "totalAmountStr", money(total), "monthlyAmount", round(total / n), "monthlyAmountStr", money(round(total / n))));
+                        "totalAmountStr", shapes.shown(total), "monthlyAmount", round(total / n), "monthlyAmountStr", shapes.shown(round(total / n))));
             }
             banks.add(obj("cardType", gi(b, "id"), "id", gi(b, "id"), "bankName", gs(b, "name"), "name", gs(b, "name"), "image", gs(b, "image"),
                     "installments", list));
@@ -527,10 +526,10 @@ final class Orders {
             if (cargoCompany == null) {
                 throw new Fail("NO_CARGO", "Please choose a cargo company.");
             }
-            cargo = gd(view, "subTotal") >= gd(cargoCompany, "freeOver") ? 0 : gd(cargoCompany, "price");
+            cargo = gd(view, "subTotal") >= shapes.price(cargoCompany, "freeOver") ? 0 : shapes.price(cargoCompany, "price");
         }
         JsonObject site = shop.settings("siteSettings");
-        double extras = (r.b("HasGiftPackage") ? gd(site, "hediyePaketiTutari") : 0) + (r.b("HasBag") ? 0.5 : 0);
+        double extras = (r.b("HasGiftPackage") ? shapes.price(site, "hediyePaketiTutari") : 0) + (r.b("HasBag") ? shapes.price(0.5) : 0);
         double total = round(gd(view, "cartTotalAmount") + cargo + extras);
         int id = shop.nextId();
         JsonArray lines = new JsonArray();
@@ -543,16 +542,16 @@ final class Orders {
             boolean gift = gi(i, "campaignId") != 0;
             points += gift ? 0 : gi(p, "points") * (int) gd(i, "quantity");
             lines.add(obj("id", shop.nextId(), "productId", gi(p, "id"), "variantId", gi(v, "id"), "quantity", gd(i, "quantity"),
-                    "price", gift ? 0 : gd(p, "discountedPrice"), "vat", gi(p, "vat"), "returned", 0));
+                    "price", gift ? 0 : shapes.price(p, "discountedPrice"), "vat", gi(p, "vat"), "returned", 0));
         }
         String code = gs(view, "giftCode");
         if (code != null) {
             JsonObject v = voucher(code);
             v.addProperty("uses", gi(v, "uses") - 1);
         }
-        m.addProperty("balance", round(gd(m, "balance") - gd(view, "balanceUsed")));
+        m.addProperty("balance", round(gd(m, "balance") - gd(view, "balanceUsed") / gd(shop.currency, "rate")));
         JsonObject order = obj("id", id, "number", "MT" + id, "memberId", gi(m, "id"), "date", Shop.now(),
-                "status", AWAITING_PAYMENT, "paymentType", null, "items", lines, "subTotal", gd(view, "subTotal"),
+                "status", AWAITING_PAYMENT, "paymentType", null, "currency", gs(shop.currency, "code"), "items", lines, "subTotal", gd(view, "subTotal"),
                 "discount", gd(view, "discountTotal"), "voucher", gd(view, "giftVoucherAmount"), "giftCode", code,
                 "balanceUsed", gd(view, "balanceUsed"), "cargo", cargo, "extras", extras, "total", total, "points", points,
                 "shippingAddress", shipping, "invoiceAddress", invoice, "storeId", shopId,
@@ -600,7 +599,7 @@ final class Orders {
         }
         String status = gs(o, "status");
         return "<html><body><div class=\"activeMenu\"><a>" + (pay == null ? "Credit card" : gs(o, "paymentType")) + "</a></div>"
-                + "<h3>Order " + gs(o, "number") + ": " + money(gd(o, "total")) + "</h3><p id=\"status\">" + status + "</p>"
+                + "<h3>Order " + gs(o, "number") + ": " + Shapes.shown(gd(o, "total"), shop.currency(gs(o, "currency"))) + "</h3><p id=\"status\">" + status + "</p>"
                 + (AWAITING_PAYMENT.equals(status)
                 ? "<a id=\"pay\" href=\"payment?orderId=" + gi(o, "id") + "&pay=card\">Pay by card</a> "
                 + "<a id=\"door\" href=\"payment?orderId=" + gi(o, "id") + "&pay=door\">Pay at the door</a>" : "")
@@ -744,12 +743,14 @@ final class Orders {
             vat += gross - gross / (1 + gd(i, "vat") / 100);
         }
         String status = gs(o, "status");
+        JsonObject currency = shop.currency(gs(o, "currency"));
         return ok("orderNumber", gs(o, "number"), "orderCode", gs(o, "number"), "orderDate", gs(o, "date"),
                 "orderStatus", status, "orderStatusCode", statusId(status), "status", statusId(status),
                 "paymentType", paymentTypeId(o),
                 "paymentTypeName", gs(o, "paymentType") == null ? AWAITING_PAYMENT : gs(o, "paymentType"),
-                "orderSummarySubtotal", money(gd(o, "subTotal")), "orderSummaryTotalKdv", money(round(vat)),
-                "orderSummaryShipmentAmount", money(gd(o, "cargo")), "orderSummaryTotalAmount", money(gd(o, "total")),
+                "orderSummarySubtotal", Shapes.shown(gd(o, "subTotal"), currency), "orderSummaryTotalKdv", Shapes.shown(round(vat), currency),
+                "orderSummaryShipmentAmount", Shapes.shown(gd(o, "cargo"), currency),
+                "orderSummaryTotalAmount", Shapes.shown(gd(o, "total"), currency),
                 "shipmentAddress", shipping, "billingAddress", orderAddress(o.getAsJsonObject("invoiceAddress"), shop),
                 "products", orderLines(o), "sections", sections, "orderId", gi(o, "id"),
                 "cargoCode", gs(o, "cargoCode"),
@@ -865,7 +866,7 @@ final class Orders {
         String customerCode = "C" + gi(m, "id") + "-" + id;
         String cargoCode = gs(cargo, "cargoCode") + id;
         shop.returnRequests.add(obj("id", id, "memberId", gi(m, "id"), "orderId", gi(o, "id"), "orderNumber", gs(o, "number"),
-                "date", Shop.now(), "status", "Waiting for the package", "amount", round(amount), "iban", iban,
+                "date", Shop.now(), "status", "Waiting for the package", "amount", round(amount), "currency", gs(o, "currency"), "iban", iban,
                 "ibanName", r.s("IbanNameAndSurName"), "notes", r.s("Notes"), "items", lines, "customerCode", customerCode,
                 "cargoCode", cargoCode, "cancelCargoId", gi(cargo, "id")));
         return ok("model", id, "returnClaimId", id, "customerCode", customerCode, "returnCargoCode", cargoCode,
@@ -891,7 +892,7 @@ final class Orders {
         return obj("id", gi(q, "id"), "number", "R" + gi(q, "id"), "date", gs(q, "date"), "status", gs(q, "status"),
                 "reason", gs(firstReason, "cancelReasonDefinition"), "paymentType", gs(q, "iban") == null || gs(q, "iban").isBlank()
                         ? "Refund to card" : "Refund to " + gs(q, "iban"),
-                "amount", money(gd(q, "amount")), "details", details, "orderId", gi(q, "orderId"),
+                "amount", Shapes.shown(gd(q, "amount"), shop.currency(gs(q, "currency"))), "details", details, "orderId", gi(q, "orderId"),
                 "customerCode", gs(q, "customerCode"), "returnCargoCode", gs(q, "cargoCode"));
     }
 

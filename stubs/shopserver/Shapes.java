@@ -44,14 +44,24 @@ final class Shapes {
         return sb.toString();
     }
 
-    /** The product's price under that key (the seed's, in TRY) in the currency of the request. */
+    /** An amount of the seed (in TRY) in the currency of the request. */
+    double price(double amount) {
+        return round(amount * gd(shop.currency, "rate"));
+    }
+
+    /** A seed record's amount under that key (a product's price, a cargo's, a campaign's minimum...) in the currency of the request. */
     double price(JsonObject p, String key) {
-        return round(gd(p, key) * gd(shop.currency, "rate"));
+        return price(gd(p, key));
     }
 
     /** A price as the shop shows it in the currency of the request, e.g. "749.90 TL". */
     String shown(double price) {
-        return String.format(Locale.US, "%,.2f %s", price, gs(shop.currency, "symbol"));
+        return shown(price, shop.currency);
+    }
+
+    /** A price in that currency (one of the seed's "currencies"), e.g. an order's in the one it was placed in. */
+    static String shown(double price, JsonObject currency) {
+        return String.format(Locale.US, "%,.2f %s", price, gs(currency, "symbol"));
     }
 
     /** The first variant in stock, else the first variant. */

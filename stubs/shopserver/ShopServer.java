@@ -24,8 +24,8 @@
 // a refused login gets HTTP 400 (OAuth style) so that the login call fails; an unknown path 404.
 //
 // Culture: getCultureSettings and getCultureSettingsCookie set the cookie "culture=<currency>|<language>";
-// prices of the catalogue are answered in the currency of that cookie (or of a product list's
-// cultureSettings), at the seed's rates from its TRY prices.
+// prices (catalogue, price filters, cart, checkout) are answered in the currency of that cookie (or of
+// a product list's cultureSettings), at the seed's rates from its TRY amounts; an order keeps its currency.
 //
 // Member: "Authorization: Bearer <access_token from login>" names the member. A request without the
 // header, or without a valid token, is a guest (so a signed-out app is one). Guests share one guest

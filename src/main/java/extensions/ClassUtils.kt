@@ -69,8 +69,17 @@ fun requestPermission(fragment: Fragment, permission: String, requestCode: Int) 
 /** Width that the images of a full-width row are loaded at: the screen width. */
 fun calculateImageWidth(screenWidth: Int): Int = screenWidth
 
-/** 1250.5 gives "₺1.250,50" under Turkish symbols, "₺1,250.50" under English ones. */
-fun formatPrice(price: Double): String = "₺" + DecimalFormat("#,##0.00").format(price)
+/**
+ * 1250.5 with the symbol of the culture's currency (Application.cultureSettingsResponse; ₺ before
+ * one is known): "₺1,250.50" for TRY, "$1,250.50" for USD; "₺1.250,50" under Turkish symbols.
+ */
+fun formatPrice(price: Double): String {
+    val culture = com.welvomex.androidbase.Application.cultureSettingsResponse?.cultureSettings
+    val symbol = culture?.currencyIsoCode?.let {
+        java.util.Currency.getInstance(it).getSymbol(java.util.Locale.forLanguageTag(culture.currencyFormatCultureCode ?: ""))
+    }
+    return (symbol ?: "₺") + DecimalFormat("#,##0.00").format(price)
+}
 
 /** At most one decimal digit, a trailing zero dropped: 3.0 gives "3", 1.5 gives "1.5". */
 fun formatCount(count: Double): String = DecimalFormat("###.#").format(count)

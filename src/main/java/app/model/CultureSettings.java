@@ -38,6 +38,10 @@ public final class CultureSettings {
         return this.currencyIsoCode;
     }
 
+    public final String getCurrencyFormatCultureCode() {
+        return this.currencyFormatCultureCode;
+    }
+
     public final void setCurrencyIsoCode(String currencyIsoCode) {
         Intrinsics.l(currencyIsoCode, "<set-?>");
         this.currencyIsoCode = currencyIsoCode;

@@ -16,11 +16,15 @@ import app.di.AppParts;
 import app.util.CurrencyPrefs;
 import app.util.LanguageCodes;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.currencylist.CurrencyListDialogFragment;
 import com.welvomex.androidbase.presentation.ui.languagelist.LanguageListDialogFragment;
+import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,15 +87,19 @@ public class AppSettingsFragmentTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void afterUsdIsChosenHomeAndAProductListShowPricesInUsd() {
-        MainActivity activity = AppScreens.launch();
+    /** Chooses USD on the currency sheet of app settings; the app finishes to start again. */
+    private static void chooseUsd(MainActivity activity) {
         CurrencyListDialogFragment currencies = sheet(activity, R.id.ll_currency, "currencyList");
         NumberPicker picker = currencies.requireView().findViewById(R.id.currency_picker);
         picker.setValue(1);
         currencies.onValueChange(picker, 0, 1); // the user turns the wheel to USD
         currencies.requireView().findViewById(R.id.btn_select).performClick();
         AppScreens.runUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void afterUsdIsChosenHomeAndAProductListShowPricesInUsd() {
+        chooseUsd(AppScreens.launch());
 
         MainActivity again = AppScreens.launch(); // the app starts again
         RecyclerView home = again.findViewById(R.id.rv_home);
@@ -103,6 +111,40 @@ public class AppSettingsFragmentTest {
         View list = AppScreens.find(again.getSupportFragmentManager(), "ProductListFragment").requireView();
         AppScreens.runUntil(() -> AppParts.texts(list).contains("23.25 USD"));
         assertTrue(AppParts.texts(list).stream().noneMatch(text -> text.endsWith(" TL")));
+    }
+
+    @Test
+    public void afterUsdIsChosenAMembersCartShowsItsLineAndTotalInUsd() {
+        MainActivity activity = AppScreens.launch();
+        AppScreens.accountTab(activity);
+        AppScreens.runUntil(() -> AppScreens.find(activity.getSupportFragmentManager(), "LoginFragment") != null);
+        LoginFragment login = AppScreens.find(activity.getSupportFragmentManager(), "LoginFragment");
+        login.getBinding().etEmail.setText("demo@modatrend.example");
+        login.getBinding().etPassword.setText("secret123");
+        login.getBinding().btnLogin.performClick();
+        AppScreens.runUntil(() -> !login.isResumed());
+        chooseUsd(activity);
+
+        MainActivity again = AppScreens.launch(); // the app starts again
+        RecyclerView home = again.findViewById(R.id.rv_home);
+        AppScreens.runUntil(() -> home.getAdapter() != null && home.getAdapter().getItemCount() == 5);
+        home.scrollToPosition(4); // "Best sellers"
+        AppScreens.runUntil(() -> home.findViewHolderForAdapterPosition(4) != null
+                && AppParts.texts(home.findViewHolderForAdapterPosition(4).itemView).contains("Leather ankle boots"));
+        RecyclerView best = (RecyclerView) home.findViewHolderForAdapterPosition(4).itemView;
+        for (int i = 0; i < best.getChildCount(); i++) {
+            if (AppParts.texts(best.getChildAt(i)).contains("Leather ankle boots")) {
+                best.getChildAt(i).findViewById(R.id.add_button).performClick();
+            }
+        }
+        AppScreens.run(500);
+        ((BottomNavigationView) again.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
+        AppScreens.runUntil(() -> AppScreens.find(again.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+        View cart = AppScreens.find(again.getSupportFragmentManager(), "ShoppingCartFragment").requireView();
+        // 1,899.00 TL at 0.031; the campaign of 5% off carts over 1500 TL (46.50 USD) takes 2.94 off the total
+        AppScreens.runUntil(() -> AppParts.texts(cart).contains("$55.93"));
+        assertTrue(AppParts.texts(cart).toString(), AppParts.texts(cart).containsAll(List.of("58.87 USD", "$55.93")));
+        assertTrue(AppParts.texts(cart).stream().noneMatch(text -> text.endsWith(" TL") || text.startsWith("₺")));
     }
 
     @Test

@@ -549,7 +549,9 @@ final class Orders {
             JsonObject v = voucher(code);
             v.addProperty("uses", gi(v, "uses") - 1);
         }
-        m.addProperty("balance", round(gd(m, "balance") - gd(view, "balanceUsed") / gd(shop.currency, "rate")));
+        // the balance is kept in TRY: what the cart used, back at the rate (all of it when the cart took it all)
+        m.addProperty("balance", gd(view, "balanceUsed") >= shapes.price(m, "balance") ? 0
+                : round(gd(m, "balance") - gd(view, "balanceUsed") / gd(shop.currency, "rate")));
         JsonObject order = obj("id", id, "number", "MT" + id, "memberId", gi(m, "id"), "date", Shop.now(),
                 "status", AWAITING_PAYMENT, "paymentType", null, "currency", gs(shop.currency, "code"), "items", lines, "subTotal", gd(view, "subTotal"),
                 "discount", gd(view, "discountTotal"), "voucher", gd(view, "giftVoucherAmount"), "giftCode", code,

@@ -239,8 +239,8 @@ final class Orders {
         return cartReply(r);
     }
 
-    /** Gift campaigns with their gift products (SelectableGiftProduct list). */
-    JsonObject giftProducts(Req r) {
+    /** Gift campaigns with their gift products: the bare SelectableGiftProduct array the cart reads. */
+    JsonArray giftProducts(Req r) {
         JsonObject cart = shop.cart(r.cartKey());
         int only = r.i("campaignId", "kampanyaId");
         JsonArray out = new JsonArray();
@@ -259,7 +259,7 @@ final class Orders {
                                 && gi(x.getAsJsonObject(), "productId") == pid)));
             }
         }
-        return ok("model", out, "products", out);
+        return out;
     }
 
     JsonObject useBalance(Req r) {

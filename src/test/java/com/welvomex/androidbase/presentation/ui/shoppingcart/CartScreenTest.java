@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CartItemBinding;
+import app.di.AppParts;
 import app.model.CartItem;
 
 import cart.ShopRun;
@@ -98,6 +99,31 @@ public class CartScreenTest {
     /** The count shown in the cart's first line. */
     private static String count(RecyclerView lines) {
         return row(lines).counterValueView.getText().toString();
+    }
+
+    @Test
+    public void aGiftProductsVariantIsChosenInAListOverTheCart() {
+        ShopRun.signIn();
+        ShopRun.clearCart();
+        ShopRun.addToCart(1011);
+        MainActivity activity = ShopRun.launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+        ShoppingCartFragment screen = ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment");
+        RecyclerView gifts = screen.requireView().findViewById(R.id.rv_selectable_gifts);
+        ShopRun.until(() -> gifts.getChildCount() == 1);
+        assertTrue(shows(gifts, "Silk scarf"));
+        gifts.getChildAt(0).findViewById(R.id.ll_select).performClick();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ProductVariationListFragment") != null);
+        View list = ShopRun.find(activity.getSupportFragmentManager(), "ProductVariationListFragment").requireView();
+        AppParts.tap(list, "Colour");
+        AppParts.tap(list, "Red");
+        // the list closes over the cart, which takes the choice: one of its three gifts is picked
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ProductVariationListFragment") == null);
+        assertTrue(screen.isResumed() && screen.requireView().isShown());
+        String left = activity.getString(R.string.remaining_gift_selection_amount) + " 2";
+        ShopRun.until(() -> shows(activity.getWindow().getDecorView(), left));
+        assertTrue(shows(activity.getWindow().getDecorView(), left));
     }
 
     @Test

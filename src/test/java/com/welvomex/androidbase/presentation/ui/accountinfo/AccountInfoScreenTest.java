@@ -97,11 +97,8 @@ public class AccountInfoScreenTest {
     @Test
     public void theNumberMustBeValidForTheChosenCountryBeforeSaving() {
         String invalid = activity.getString(R.string.invalid_phone_number);
-        // the stand-in keeps the number without its country code: the picker reads +55 (Brazil) from it
-        info.getBinding().btnSaveAccountInfo.performClick();
-        assertEquals(invalid, phoneError());
-        info.getBinding().etAccountPhone.setError(null);
-        info.getBinding().hbbCountryCodePicker.setCountryForNameCode("TR");
+        // the member's number, kept with its country code as the app saves it, reads as TR
+        assertEquals("TR", info.getBinding().hbbCountryCodePicker.getSelectedCountryNameCode());
         info.getBinding().etAccountPhone.setText("555111");
         info.getBinding().btnSaveAccountInfo.performClick();
         assertEquals(invalid, phoneError());

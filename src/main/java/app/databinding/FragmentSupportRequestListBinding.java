@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -20,7 +19,7 @@ import app.supportrequestlist.SupportRequestListViewModel;
  */
 public abstract class FragmentSupportRequestListBinding extends ViewDataBinding {
     public final Button ibtnSupportRequestListBack;
-    public final ImageButton ibtnSupportRequestListAdd;
+    public final Button ibtnSupportRequestListAdd;
     public final LinearLayout listLayout;
     public final RecyclerView supportRequestList;
 
@@ -30,7 +29,7 @@ public abstract class FragmentSupportRequestListBinding extends ViewDataBinding 
     protected SupportRequestListViewModel mViewModel;
 
     protected FragmentSupportRequestListBinding(Object bindingComponent, View root, int localFieldCount,
-                                                Button ibtnSupportRequestListBack, ImageButton ibtnSupportRequestListAdd,
+                                                Button ibtnSupportRequestListBack, Button ibtnSupportRequestListAdd,
                                                 LinearLayout listLayout, RecyclerView supportRequestList) {
         super(bindingComponent, root, localFieldCount);
         this.ibtnSupportRequestListBack = ibtnSupportRequestListBack;

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -25,7 +24,7 @@ public class FragmentSupportRequestListBindingImpl extends FragmentSupportReques
     public FragmentSupportRequestListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
                 (Button) root.findViewById(R.id.ibtn_support_request_list_back),
-                (ImageButton) root.findViewById(R.id.ibtn_support_request_list_add),
+                (Button) root.findViewById(R.id.ibtn_support_request_list_add),
                 (LinearLayout) root.findViewById(R.id.list_layout),
                 (RecyclerView) root.findViewById(R.id.support_request_list));
         setRootTag(root);

@@ -76,8 +76,9 @@ public class CartScreenTest {
         assertTrue(shows(line, "Linen summer dress"));
         assertTrue(shows(line, dress.getFormattedDiscountedPrice()));
         assertEquals("1", count(lines));
-        // the shop's settings turn the counter on: its minus and plus show their placeholder shapes
+        // the shop's settings turn the counter on: its minus and plus show their placeholder shapes, as remove does
         assertTrue(row(lines).minusButton.isShown() && row(lines).plusButton.isShown());
+        assertTrue(row(lines).removeProductButton.isShown() && row(lines).removeProductButton.getDrawable() != null);
         row(lines).plusButton.performClick();
         ShopRun.until(() -> "2".equals(count(lines)));
         assertEquals("2", count(lines));

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,7 +60,9 @@ public class SupportRequestScreensTest {
         MainActivity activity = launch();
         tab(activity, R.id.accountGraph).navigate(R.id.supportRequestFragment);
         SupportRequestListFragment list = shown(activity, "SupportRequestListFragment");
-        list.requireView().findViewById(R.id.ibtn_support_request_list_add).performClick();
+        Button addButton = list.requireView().findViewById(R.id.ibtn_support_request_list_add);
+        assertTrue(addButton.isShown() && list.getString(R.string.add).contentEquals(addButton.getText()));
+        addButton.performClick();
         SupportRequestAddFragment add = shown(activity, "SupportRequestAddFragment");
         TextView subject = add.requireView().findViewById(R.id.tv_subject);
         EditText message = add.requireView().findViewById(R.id.et_message);

@@ -111,9 +111,27 @@ final class Orders {
 
     JsonObject addToCart(Req r) {
         JsonObject cart = shop.cart(r.cartKey());
-        put(cart, variantOf(r, "urunId", "variantId", "productId"), r.has("adet", "quantity") ? r.d("adet", "quantity") : 1,
-                r.b("IsAtama"), r.s("urunNot", "note"), r.i("kampanyaId", "campaignId"));
+        JsonObject v = variantOf(r, "urunId", "variantId", "productId");
+        double quantity = r.has("adet", "quantity") ? r.d("adet", "quantity") : 1;
+        int campaignId = r.i("kampanyaId", "campaignId");
+        put(cart, v, quantity, r.b("IsAtama"), r.s("urunNot", "note"),
+                campaignId != 0 || r.b("IsAtama") ? campaignId : giftCampaignOf(cart, v, quantity));
         return cartReply(r);
+    }
+
+    /** The gift campaign (type 2) the cart reaches whose gift this variant is, while it has picks left; else 0. */
+    private int giftCampaignOf(JsonObject cart, JsonObject v, double quantity) {
+        int productId = gi(shop.productOfVariant(gi(v, "id")), "id");
+        for (JsonElement e : shop.list("campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            double picked = items(cart).asList().stream().filter(i -> gi(i.getAsJsonObject(), "campaignId") == gi(c, "id"))
+                    .mapToDouble(i -> gd(i.getAsJsonObject(), "quantity")).sum();
+            if (gi(c, "type") == 2 && Catalogue.has(ga(c, "giftProductIds"), productId)
+                    && subTotal(cart) >= shapes.price(c, "minCart") && picked + quantity <= Math.max(1, gi(c, "giftCount"))) {
+                return gi(c, "id");
+            }
+        }
+        return 0;
     }
 
     /** AddToCartRequest: a list of products (or one), each with a variant or product id and a quantity. */
@@ -239,14 +257,14 @@ final class Orders {
         return cartReply(r);
     }
 
-    /** Gift campaigns with their gift products: the bare SelectableGiftProduct array the cart reads. */
+    /** Gift campaigns the cart reaches with their gift products: the bare SelectableGiftProduct array the cart reads. */
     JsonArray giftProducts(Req r) {
         JsonObject cart = shop.cart(r.cartKey());
         int only = r.i("campaignId", "kampanyaId");
         JsonArray out = new JsonArray();
         for (JsonElement e : shop.list("campaigns")) {
             JsonObject c = e.getAsJsonObject();
-            if (gi(c, "type") != 2 || (only != 0 && gi(c, "id") != only)) {
+            if (gi(c, "type") != 2 || (only != 0 && gi(c, "id") != only) || subTotal(cart) < shapes.price(c, "minCart")) {
                 continue;
             }
             for (JsonElement id : ga(c, "giftProductIds")) {

@@ -165,7 +165,8 @@ final class Shapes {
 
     /**
      * app.model.VariantType list for one product: one entry per option (Size, Colour...) whose
-     * variantTypes are its values, each with the first variant that has it.
+     * variantTypes are its values, each with the first variant that has it (also as combinePosition,
+     * which the cart's gift pick adds as the variant id).
      */
     JsonArray variantTypes(JsonObject p) {
         Map<String, Map<String, Integer>> types = new LinkedHashMap<>();
@@ -202,7 +203,7 @@ final class Shapes {
         for (Map.Entry<String, Integer> value : values.entrySet()) {
             list.add(obj("id", typeId(name) * 100 + i++, "variantId", value.getValue(), "productId", productId,
                     "name", value.getKey(), "title", value.getKey(), "typeName", name, "typeKey", name.toLowerCase(java.util.Locale.ROOT),
-                    "value", value.getKey(), "combinePosition", position, "variantTypes", new JsonArray()));
+                    "value", value.getKey(), "combinePosition", value.getValue(), "variantTypes", new JsonArray()));
         }
         return obj("id", typeId(name), "productId", productId, "name", name, "title", name, "typeName", name,
                 "typeKey", name.toLowerCase(java.util.Locale.ROOT), "combinePosition", position, "variantTypes", list);

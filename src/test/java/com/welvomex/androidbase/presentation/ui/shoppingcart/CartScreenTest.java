@@ -103,10 +103,10 @@ public class CartScreenTest {
     }
 
     @Test
-    public void aGiftProductsVariantIsChosenInAListOverTheCart() {
+    public void aGiftProductsVariantIsChosenInAListOverTheCartAndTheGiftsAreAdded() {
         ShopRun.signIn();
         ShopRun.clearCart();
-        ShopRun.addToCart(1011);
+        ShopRun.addToCart(1021);
         MainActivity activity = ShopRun.launch();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
         ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
@@ -114,17 +114,34 @@ public class CartScreenTest {
         RecyclerView gifts = screen.requireView().findViewById(R.id.rv_selectable_gifts);
         ShopRun.until(() -> gifts.getChildCount() == 1);
         assertTrue(shows(gifts, "Silk scarf"));
+        pickRed(activity, gifts);
+        // the list closes over the cart, which takes the choice: one of its three gifts is picked
+        assertTrue(screen.isResumed() && screen.requireView().isShown());
+        String left = activity.getString(R.string.remaining_gift_selection_amount) + " 2";
+        ShopRun.until(() -> shows(activity.getWindow().getDecorView(), left));
+        assertTrue(shows(activity.getWindow().getDecorView(), left));
+        pickRed(activity, gifts);
+        pickRed(activity, gifts);
+        // the third pick asks to add the gifts; accepting puts them in the cart as the campaign's gift line
+        ShopRun.idle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+        RecyclerView lines = screen.requireView().findViewById(R.id.rv_shopping_cart);
+        ShopRun.until(() -> lines.getAdapter().getItemCount() == 2);
+        // the user scrolls down to the second line: the scarves for nothing
+        lines.scrollToPosition(1);
+        ShopRun.until(() -> shows(lines, "Silk scarf"));
+        View gift = lines.getChildAt(lines.getChildCount() - 1);
+        assertTrue(shows(gift, "Silk scarf") && shows(gift, "0.00 TL"));
+    }
+
+    /** Select on the gift row, then Colour and Red in the list that opens over the cart, until it closes. */
+    private static void pickRed(MainActivity activity, RecyclerView gifts) {
         gifts.getChildAt(0).findViewById(R.id.ll_select).performClick();
         ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ProductVariationListFragment") != null);
         View list = ShopRun.find(activity.getSupportFragmentManager(), "ProductVariationListFragment").requireView();
         AppParts.tap(list, "Colour");
         AppParts.tap(list, "Red");
-        // the list closes over the cart, which takes the choice: one of its three gifts is picked
         ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ProductVariationListFragment") == null);
-        assertTrue(screen.isResumed() && screen.requireView().isShown());
-        String left = activity.getString(R.string.remaining_gift_selection_amount) + " 2";
-        ShopRun.until(() -> shows(activity.getWindow().getDecorView(), left));
-        assertTrue(shows(activity.getWindow().getDecorView(), left));
     }
 
     @Test

@@ -182,7 +182,7 @@ public final class Helpers {
     }
 
     public static void setFormattedText(CartItem cartItem, DecimalFormat formatter, TextView textView) {
-        String value = formatter.format(cartItem.getPrice()).toString();
+        String value = formatter.format(cartItem.getAmount()).toString();
         textView.setText(value);
     }
 

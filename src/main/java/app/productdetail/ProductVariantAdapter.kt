@@ -168,8 +168,21 @@ class ProductVariantAdapter(
         }
     }
 
-    /** The product list's name for setVariantSelection. */
+    /**
+     * The product list's name for setVariantSelection. The list makes this adapter anew for each
+     * pick, with the level names alone: a pick that is not complete opens its next variants in the
+     * popup.
+     */
     fun updateSelectedVariant(variantSelection: VariantSelection) {
+        val variant = variantSelection.variant ?: return
+        if (displayType == 3 && options.none { it.contains(variant) }) {
+            options.clear()
+            options.add(variant.variantTypes ?: emptyList())
+            if (!variantSelection.isComplete) {
+                selectVariantType(0, true)
+            }
+            return
+        }
         setVariantSelection(variantSelection)
     }
 

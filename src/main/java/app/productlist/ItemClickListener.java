@@ -25,9 +25,9 @@ public final class ItemClickListener implements View.OnClickListener {
         int position = this.position;
         Product product = this.product;
         // The adapter records the position before the cart request is sent; the request gets the
-        // product id, price, false and that same position.
+        // product id, the stepper's step, false and that same position.
         adapter.setItemPositionAddedToCart(position);
-        adapter.getViewModel().addProductToShoppingCart(product.getProductId(), product.getPrice(), false, position);
+        adapter.getViewModel().addProductToShoppingCart(product.getProductId(), product.getProductQuantityBoxStepValue(), false, position);
         return;
       }
       default: {
@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
         int position = this.position;
         Product product = this.product;
         adapter.setItemPositionAddedToCart(position);
-        adapter.getViewModel().addProductToShoppingCart(product.getProductId(), product.getPrice(), false, position);
+        adapter.getViewModel().addProductToShoppingCart(product.getProductId(), product.getProductQuantityBoxStepValue(), false, position);
         return;
       }
     }

@@ -365,7 +365,7 @@ class ProductListAdapter(
         if (variant != null) {
             // A variant without sub variants completes the selection
             if (variant.subVariants.size == 0) {
-                selectedVariantId = selectedVariant!!.id
+                selectedVariantId = selectedVariant!!.variantId
                 // The product id comes from the variant itself. The row position is the one saved
                 // in onAddToCartClicked.
                 viewModel.toggleFavoriteProduct(

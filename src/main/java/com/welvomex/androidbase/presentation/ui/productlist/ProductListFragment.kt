@@ -38,6 +38,8 @@ import favoritegroup.FavoriteGroupItemViewModel
 import favoriteproducts.FavoriteProductsViewModel
 import json.JsonParser
 import logging.Logger
+import app.productlist.AdapterProductUpdateLambda
+import app.productlist.FavoriteGroupDialogLambda
 import app.productlist.ProductListAdapter
 import app.productlist.ProductListToDetailAction
 import app.productlist.ImageLoadedCallback
@@ -376,10 +378,13 @@ class ProductListFragment : Fragment(), ActionListener {
             sortingValue = it
         })
         // Observed with the fragment as owner, so this observer stays registered across view
-        // recreation.
+        // recreation. Only a pick made while the list is resumed is its own (a row's popup); a
+        // pick made on a product's detail reaches it on the way back and is left alone.
         variantListViewModel.variantTypesLiveData.observe(this, Observer { variantTypeItem ->
-            adapter.onVariantSelected(variantTypeItem)
+            if (isResumed) adapter.onVariantSelected(variantTypeItem)
         })
+        productListViewModel.variantTypesLiveData.observe(viewLifecycleOwner, EventObserver { AdapterProductUpdateLambda(this).invoke(it) })
+        productListViewModel.addToFavoriteGroupEvent.observe(viewLifecycleOwner, EventObserver { FavoriteGroupDialogLambda(this).invoke(it) })
         productListViewModel.variantConfirmationLiveData.observe(viewLifecycleOwner, Observer { variantTypeItem ->
             if (!productListViewModel.isBagActive) {
                 if (variantTypeItem.isSelected) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,12 +145,18 @@ public class HomeProductBlocksTest {
         bar.setSelectedItemId(R.id.homeGraph);
 
         card(homeBlocks(activity), 4, "Leather ankle boots").findViewById(R.id.add_button).performClick();
-        CatalogueRun.idle(500);
+        assertTrue(cardCountReads(activity, "1"));
         assertTrue(cartShows(activity, bar, "1"));
         View plus = card(homeBlocks(activity), 4, "Leather ankle boots").findViewById(R.id.decrease_button);
         assertTrue(plus.isShown());
         plus.performClick();
-        CatalogueRun.idle(500);
+        assertTrue(cardCountReads(activity, "2"));
         assertTrue(cartShows(activity, bar, "2"));
+    }
+
+    /** Whether the boots' card on home shows that count in its stepper. */
+    private static boolean cardCountReads(MainActivity activity, String count) {
+        return CatalogueRun.waitFor(() -> count.contentEquals(((TextView) card(homeBlocks(activity), 4, "Leather ankle boots")
+                .findViewById(R.id.cart_price_text)).getText()));
     }
 }

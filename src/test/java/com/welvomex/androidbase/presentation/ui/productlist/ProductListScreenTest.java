@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.NumberPicker;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.AppParts;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvomex.androidbase.modatrend.R;
@@ -18,6 +22,7 @@ import com.welvomex.androidbase.presentation.ui.CatalogueRun;
 import com.welvomex.androidbase.presentation.ui.categorylist.CategoryListFragment;
 import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
 import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment;
+import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import java.util.ArrayList;
@@ -28,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The product list with paging, sort and filters, in the app as it starts, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -205,5 +211,98 @@ public class ProductListScreenTest {
         assertEquals(4, socks.getPage());
         assertEquals(45, socks.adapter.getItemCount());
         assertTrue(CatalogueRun.texts(socks.getBinding().rvProductList).contains("Wool sock 45"));
+    }
+
+    /** Signs the demo member in on the account tab's login screen. */
+    private static void signIn(MainActivity activity) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.accountGraph);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "LoginFragment") != null));
+        LoginFragment login = CatalogueRun.shown(activity, "LoginFragment");
+        login.getBinding().etEmail.setText("demo@modatrend.example");
+        login.getBinding().etPassword.setText("secret123");
+        login.getBinding().btnLogin.performClick();
+        assertTrue(CatalogueRun.waitFor(() -> !login.isResumed()));
+    }
+
+    /** The shown row of the list that names the product. */
+    private static View row(ProductListFragment list, String name) {
+        RecyclerView rows = list.getBinding().rvProductList;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (CatalogueRun.texts(rows.getChildAt(i)).contains(name)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not in " + CatalogueRun.texts(rows));
+    }
+
+    private static boolean rowCountReads(ProductListFragment list, String name, String count) {
+        return CatalogueRun.waitFor(() -> count.contentEquals(((TextView) row(list, name).findViewById(R.id.tv_panel_amount)).getText()));
+    }
+
+    @Test
+    public void aRowsCountReadsThePiecesInTheCartAfterAddToCartAndItsPlus() {
+        MainActivity activity = CatalogueRun.launch();
+        signIn(activity);
+        ProductListFragment women = openWomen(activity);
+        row(women, "Leather ankle boots").findViewById(R.id.btn_add_to_cart).performClick();
+        assertTrue(rowCountReads(women, "Leather ankle boots", "1"));
+        row(women, "Leather ankle boots").findViewById(R.id.btn_increase).performClick();
+        assertTrue(rowCountReads(women, "Leather ankle boots", "2"));
+    }
+
+    /** Taps the item of that title in the popup menu shown last, once it offers it. */
+    private static void tapPopup(String title) {
+        assertTrue(title, CatalogueRun.waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != null
+                && ShadowPopupMenu.getLatestPopupMenu().getMenu().size() > 0 && offered(title) != null));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(offered(title).getItemId(), 0);
+    }
+
+    private static android.view.MenuItem offered(String title) {
+        android.view.Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                return menu.getItem(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMembersStarOnARowPutsTheChosenSizeInTheChosenGroupAndASizeChosenOnADetailLeavesTheListAlone() {
+        MainActivity activity = CatalogueRun.launch();
+        signIn(activity);
+        ProductListFragment women = openWomen(activity);
+        row(women, "Linen summer dress").findViewById(R.id.btn_favorite).performClick();
+        tapPopup("Size");
+        tapPopup("M");
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteGroupDialogFragment") != null));
+        Fragment groups = CatalogueRun.shown(activity, "FavoriteGroupDialogFragment");
+        RecyclerView groupRows = groups.requireView().findViewById(R.id.recycler_view);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(groupRows).contains("My favourites")));
+        AppParts.tap(groupRows, "My favourites");
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "ProductListFragment") == women));
+
+        // the boots' detail, a size chosen there, and back: the list stays as it was
+        row(women, "Leather ankle boots").findViewById(R.id.ll_product_image).performClick();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "ProductDetailFragment") != null));
+        RecyclerView levels = CatalogueRun.shown(activity, "ProductDetailFragment").requireView().findViewById(R.id.variant_recycler_view);
+        for (String option : new String[] {"Size", "39"}) {
+            assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(levels).contains(option)));
+            AppParts.tap(levels, option);
+        }
+        activity.onBackPressed();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "ProductListFragment") == women));
+        CatalogueRun.idle(500);
+        assertEquals(null, CatalogueRun.shown(activity, "FavoriteGroupDialogFragment"));
+        assertEquals(women, CatalogueRun.shown(activity, "ProductListFragment"));
+
+        // the favourites tab lists the dress in the group
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.favoritesGraph);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteGroupListFragment") != null));
+        View groupList = CatalogueRun.shown(activity, "FavoriteGroupListFragment").requireView();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(groupList).contains("My favourites")));
+        AppParts.tap(groupList.findViewById(R.id.rv_favorite_groups), "My favourites");
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteProductListFragment") != null
+                && CatalogueRun.texts(CatalogueRun.shown(activity, "FavoriteProductListFragment").requireView()).contains("Linen summer dress")));
     }
 }

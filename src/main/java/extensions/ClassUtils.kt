@@ -9,8 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.internal.Primitives
 import com.squareup.picasso.Picasso
+import com.welvomex.androidbase.modatrend.R
 import java.text.DecimalFormat
 import kotlin.reflect.KClass
 
@@ -35,8 +37,17 @@ fun <T : ViewModel> obtainViewModel(fragment: Fragment, factory: ViewModelProvid
 fun <T : ViewModel> getActivityViewModel(activity: FragmentActivity, factory: ViewModelProvider.Factory, kClass: KClass<T>): T =
     ViewModelProvider(activity, factory).get(kClass.java)
 
+/**
+ * A bottom bar tab's graph (the bar's item ids are the tabs' graph ids) lives in that tab's own
+ * host: the bar opens it at its start. Any other destination is navigated to from the fragment.
+ */
 fun navigate(fragment: Fragment, destinationId: Int) {
-    NavHostFragment.findNavController(fragment).navigate(destinationId)
+    val bottomBar = fragment.activity?.findViewById<BottomNavigationView>(R.id.bottom_bar)
+    if (bottomBar?.menu?.findItem(destinationId) != null) {
+        bottomBar.selectedItemId = destinationId
+    } else {
+        NavHostFragment.findNavController(fragment).navigate(destinationId)
+    }
 }
 
 fun Fragment.navigate(destinationId: Int, bundle: Bundle?) {

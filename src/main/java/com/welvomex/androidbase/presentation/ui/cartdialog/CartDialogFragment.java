@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +33,8 @@ import logging.Logger;
  * The cart shown over the product detail after adding to it (argument "shoppingCartResponse"):
  * its lines with their counts and the cart total. A line's count can be raised, lowered or the line
  * removed; the cart is then loaded again and kept in Application.shoppingCartResponse. Leaving it
- * by "go to cart" or "continue shopping" is told through CartDialogSharedViewModel.
+ * by "go to cart" or "continue shopping" is told to the combine list through
+ * CartDialogSharedViewModel.
  */
 public final class CartDialogFragment extends DialogFragment {
     public ViewModelProvider.Factory viewModelFactory;
@@ -51,14 +54,22 @@ public final class CartDialogFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart_dialog, container, false);
         binding.rvCartItems.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvCartItems.setAdapter(new CartItemAdapter());
-        // How the dialog is left goes to the screen that opened it (the combine list opens the cart tab).
+        // How the dialog is left goes to the combine list when that opened it (it opens the cart tab
+        // or goes back); left over the detail, it is told to nobody, so a combine list opened later
+        // is not moved by it.
         CartDialogSharedViewModel sharedViewModel = new ViewModelProvider(requireActivity()).get(CartDialogSharedViewModel.class);
+        NavBackStackEntry opener = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        boolean fromCombineList = opener != null && opener.getDestination().getId() == R.id.combineProductListFragment;
         binding.btnGoToCart.setOnClickListener(view -> {
-            sharedViewModel.leaveCartDialog(true);
+            if (fromCombineList) {
+                sharedViewModel.leaveCartDialog(true);
+            }
             dismiss();
         });
         binding.btnContinueShopping.setOnClickListener(view -> {
-            sharedViewModel.leaveCartDialog(false);
+            if (fromCombineList) {
+                sharedViewModel.leaveCartDialog(false);
+            }
             dismiss();
         });
         if (getArguments() != null && getArguments().getSerializable("shoppingCartResponse") != null) {

@@ -2,22 +2,17 @@ package com.welvomex.androidbase.presentation.ui.cartdialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.response.ShoppingCartResponse;
+import app.di.AppParts;
 
 import cart.ShopRun;
-
-import cartdialog.CartDialogSharedViewModel;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,29 +38,26 @@ public class CartDialogTest {
     }
 
     @Test
-    public void theDialogChangesALinesCountAndTellsHowItWasLeft() {
+    public void theDialogOverTheDetailChangesALinesCountAndContinueShoppingClosesIt() {
         ShopRun.clearCart();
+        ShopRun.signIn();
         MainActivity activity = ShopRun.launch();
-        ShoppingCartResponse cart = ShopRun.addToCart(1011);
-        // as the product detail opens it after an add
-        CartDialogFragment dialog = new CartDialogFragment();
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("shoppingCartResponse", cart);
-        dialog.setArguments(arguments);
-        dialog.show(activity.getSupportFragmentManager(), "cartDialog");
-        ShopRun.idle(10);
+        ProductDetailFragment detail = AppParts.product(activity, "Dresses", "Linen summer dress");
+        AppParts.tap(detail.requireView().findViewById(R.id.variant_recycler_view), "Size");
+        AppParts.tap(detail.requireView().findViewById(R.id.variant_recycler_view), "S");
+        detail.requireView().findViewById(R.id.ll_product_detail_add_to_cart).performClick();
+        CartDialogFragment dialog = AppParts.shown(activity, "CartDialogFragment");
         RecyclerView lines = dialog.requireView().findViewById(R.id.rv_cart_items);
-        lines.measure(0, 0);
-        lines.layout(0, 0, 1080, 1000);
+        ShopRun.until(() -> lines.findViewHolderForAdapterPosition(0) != null);
         lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_plus).performClick();
         ShopRun.until(() -> Application.getShoppingCartResponse() != null
                 && Application.getShoppingCartResponse().getShoppingCart().getTotalProductCount() == 2.0);
         assertEquals(2.0, Application.getShoppingCartResponse().getShoppingCart().getTotalProductCount(), 0.0);
 
-        CartDialogSharedViewModel shared = new ViewModelProvider(activity).get(CartDialogSharedViewModel.class);
-        dialog.requireView().findViewById(R.id.btn_go_to_cart).performClick();
+        dialog.requireView().findViewById(R.id.btn_continue_shopping).performClick();
         ShopRun.idle(5);
-        assertTrue(shared.getCartDialogEvent().getValue().getContentIfNotHandled());
         assertFalse(dialog.isAdded());
+        assertEquals(detail, AppParts.shown(activity, "ProductDetailFragment"));
+        ShopRun.clearCart();
     }
 }

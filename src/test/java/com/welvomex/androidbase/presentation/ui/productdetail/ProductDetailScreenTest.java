@@ -112,6 +112,65 @@ public class ProductDetailScreenTest {
         assertTrue(ShopRun.await(() -> combine.getAdapter() != null && combine.getAdapter().getItemCount() == 2));
     }
 
+    /** The resumed screen of that name, once shown. */
+    private <T extends androidx.fragment.app.Fragment> T shown(String name) {
+        assertTrue(name, ShopRun.await(() -> ShopRun.resumed(activity.getSupportFragmentManager(), name) != null));
+        ShopRun.idle(10);
+        return (T) ShopRun.resumed(activity.getSupportFragmentManager(), name);
+    }
+
+    /** The cart dialog that a cart add opened, left by that button. */
+    private void leaveCartDialog(int button) {
+        shown("CartDialogFragment").requireView().findViewById(button).performClick();
+        ShopRun.idle(20);
+    }
+
+    @Test
+    public void combinedProductsOpenAfterTheCartDialogOfTheDetailWasLeftAndTheirOwnDialogStillLeadsOn() {
+        activity = ShopRun.launch();
+        ShopRun.signIn(activity);
+        // Categories, the Men tab, its shirts, the shirt
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.categoriesGraph);
+        com.welvomex.androidbase.presentation.ui.category.CategoryFragment categories = shown("CategoryFragment");
+        assertTrue(ShopRun.await(() -> categories.binding.tabLayout.getTabCount() == 3));
+        categories.binding.tabLayout.getTabAt(1).select();
+        ShopRun.idle(20);
+        assertTrue(ShopRun.await(() -> AppParts.texts(categories.requireView()).contains("Shirts")));
+        AppParts.tap(categories.requireView(), "Shirts");
+        RecyclerView rows = shown("ProductListFragment").requireView().findViewById(R.id.rv_product_list);
+        assertTrue(ShopRun.await(() -> AppParts.texts(rows).contains("Oxford cotton shirt")));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppParts.texts(rows.getChildAt(i)).contains("Oxford cotton shirt")) {
+                rows.getChildAt(i).findViewById(R.id.ll_product_image).performClick();
+            }
+        }
+        ProductDetailFragment screen = shown("ProductDetailFragment");
+        assertTrue(ShopRun.await(() -> "Oxford cotton shirt".equals(screen.getProductDetailViewModel().getProductName().getValue())));
+        tapVariant(screen, "Size");
+        tapVariant(screen, "L");
+        screen.requireView().findViewById(R.id.ll_product_detail_add_to_cart).performClick();
+        leaveCartDialog(R.id.btn_continue_shopping);
+
+        // the combine list opens and stays
+        screen.requireView().findViewById(R.id.ll_combine_product).performClick();
+        androidx.fragment.app.Fragment combine = shown("CombineProductListFragment");
+        ShopRun.idle(25);
+        assertEquals(combine, ShopRun.resumed(activity.getSupportFragmentManager(), "CombineProductListFragment"));
+        // its own dialog's "continue shopping" goes back to the detail, whose tabs open
+        combine.requireView().findViewById(R.id.ll_go_to_cart).performClick();
+        leaveCartDialog(R.id.btn_continue_shopping);
+        assertEquals(screen, shown("ProductDetailFragment"));
+        AppParts.tap(screen.requireView().findViewById(R.id.tabs_recycler_view), "Product features");
+        shown("ProductFeaturesFragment");
+        activity.onBackPressed();
+        // and "go to cart" opens the cart
+        shown("ProductDetailFragment").requireView().findViewById(R.id.ll_combine_product).performClick();
+        shown("CombineProductListFragment").requireView().findViewById(R.id.ll_go_to_cart).performClick();
+        leaveCartDialog(R.id.btn_go_to_cart);
+        shown("ShoppingCartFragment");
+        cart.ShopRun.clearCart(); // the next test's cart is empty again
+    }
+
     @Test
     public void choosingAVariantSelectsItsIdAndBarcode() {
         ProductDetailFragment screen = openProduct(101, false);

@@ -87,6 +87,50 @@ public class AppSettingsFragmentTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Turns the language sheet of app settings to the given row and selects it; the app finishes to start again. */
+    private static void chooseLanguage(MainActivity activity, int row) {
+        LanguageListDialogFragment languages = sheet(activity, R.id.ll_language, "languageList");
+        NumberPicker picker = languages.requireView().findViewById(R.id.code_picker);
+        picker.setValue(row);
+        languages.onValueChange(picker, 1 - row, row); // the user turns the wheel
+        languages.requireView().findViewById(R.id.btn_select).performClick();
+        AppScreens.runUntil(activity::isFinishing);
+    }
+
+    /** The texts of the bottom bar and of home's search row. */
+    private static List<String> barAndSearch(MainActivity activity) {
+        List<String> texts = AppParts.texts(activity.findViewById(R.id.bottom_bar));
+        texts.addAll(AppParts.texts(activity.findViewById(R.id.ill_home_toolbar)));
+        return texts;
+    }
+
+    /** The account tab's screen of the signed-in member. */
+    private static View account(MainActivity activity) {
+        AppScreens.runUntil(Application::isUserLoggedIn);
+        AppScreens.accountTab(activity);
+        return AppScreens.find(activity.getSupportFragmentManager(), "AccountFragment").requireView();
+    }
+
+    @Test
+    public void afterTurkishIsChosenTheScreensReadTurkishAndEnglishBringsThemBack() {
+        chooseLanguage(AppScreens.launch(), 0); // Türkçe
+        MainActivity turkish = AppScreens.launch(); // the app starts again
+        assertTrue(barAndSearch(turkish).toString(), barAndSearch(turkish)
+                .containsAll(List.of("Anasayfa", "KATEGORİLER", "Sepetim", "FAVORİLERİM", "HESABIM", "Ara")));
+        AppScreens.accountTab(turkish);
+        LoginFragment login = AppScreens.find(turkish.getSupportFragmentManager(), "LoginFragment");
+        assertTrue(AppParts.texts(login.requireView()).containsAll(List.of("Giriş yap", "Şifremi unuttum", "Üye ol")));
+        login.getBinding().etEmail.setText("demo@modatrend.example");
+        login.getBinding().etPassword.setText("secret123");
+        login.getBinding().btnLogin.performClick();
+        assertTrue(AppParts.texts(account(turkish)).containsAll(List.of("Siparişlerim", "Hesap ayarları", "Çıkış yap")));
+
+        chooseLanguage(turkish, 1); // English
+        MainActivity english = AppScreens.launch(); // the app starts again
+        assertTrue(barAndSearch(english).containsAll(List.of("Home", "CATEGORIES", "Cart", "MY FAVORITES", "MY ACCOUNT", "Search")));
+        assertTrue(AppParts.texts(account(english)).containsAll(List.of("My orders", "Account settings", "Sign out")));
+    }
+
     /** Chooses USD on the currency sheet of app settings; the app finishes to start again. */
     private static void chooseUsd(MainActivity activity) {
         CurrencyListDialogFragment currencies = sheet(activity, R.id.ll_currency, "currencyList");

@@ -89,7 +89,10 @@ final class Members {
         return signIn(m, r);
     }
 
-    /** Type 1 Facebook, 2 Twitter, 3 Google (as the app sends them); LoginCode is the sign-in SDK's token. A new code makes a new member. */
+    /**
+     * Type 1 Facebook, 2 Twitter, 3 Google (as the app sends them); LoginCode is the sign-in SDK's token. A new code makes a new
+     * member. The reply sets the session cookie.
+     */
     JsonObject socialLogin(Req r) {
         String code = r.required("sign-in code", "LoginCode", "loginCode", "token");
         int type = r.i("Type", "type");
@@ -117,7 +120,10 @@ final class Members {
             }
             shop.list("socialAccounts").add(obj("type", type, "code", code, "memberId", gi(m, "id")));
         }
-        return signIn(m, r);
+        // the app keeps no token from this reply: the session cookie names the member on later calls
+        JsonObject reply = signIn(m, r);
+        r.cookie = "session=" + gs(reply, "access_token") + "; Path=/; HttpOnly";
+        return reply;
     }
 
     /** The SMS code of the stand-in is the last four digits of the phone number (there is no SMS). */
@@ -195,12 +201,15 @@ final class Members {
                 "emailAllowed", gb(m, "emailAllowed"), "smsAllowed", gb(m, "smsAllowed"));
     }
 
-    /** The app reads a birth date as yyyy-MM-dd'T'HH:mm:ss; kept as yyyy-MM-dd, or MM-dd-yyyy as the app sends it. */
+    /**
+     * The app reads a birth date as yyyy-MM-dd'T'HH:mm:ss; kept as yyyy-MM-dd, or MM-dd-yyyy as the app sends it. None
+     * kept (a social sign-in's member) is answered as the empty date, since the account info screen reads one.
+     */
     private static String isoDate(String date) {
         if (date != null && date.matches("\\d{2}-\\d{2}-\\d{4}")) {
             date = date.substring(6) + "-" + date.substring(0, 5);
         }
-        return date == null || date.isEmpty() || date.contains("T") ? date : date + "T00:00:00";
+        return date == null || date.isEmpty() ? "0001-01-01T00:00:00" : date.contains("T") ? date : date + "T00:00:00";
     }
 
     /** MemberInfo: changes the fields sent; a new e-mail must not belong to another member. */

@@ -27,9 +27,10 @@
 // prices (catalogue, price filters, cart, checkout) are answered in the currency of that cookie (or of
 // a product list's cultureSettings), at the seed's rates from its TRY amounts; an order keeps its currency.
 //
-// Member: "Authorization: Bearer <access_token from login>" names the member. A request without the
-// header, or without a valid token, is a guest (so a signed-out app is one). Guests share one guest
-// cart; signing in moves it into the member's cart.
+// Member: "Authorization: Bearer <access_token from login>" names the member; without the header, the
+// cookie "session=<access_token>" that a social sign-in sets does. A request with neither, or without a
+// valid token, is a guest (so a signed-out app is one). Guests share one guest cart; signing in moves it
+// into the member's cart.
 package shopserver;
 
 import com.google.gson.Gson;
@@ -472,12 +473,16 @@ public final class ShopServer {
                 }
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
+            String cookies = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
+            Matcher session = Pattern.compile("(?:^|;\\s*)session=(\\w+)").matcher(cookies);
             if (auth != null) {
                 String token = auth.replaceFirst("(?i)^bearer\\s*", "").trim();
                 r.memberId = shop.tokens.getOrDefault(token, 0);
+            } else if (session.find()) {
+                r.memberId = shop.tokens.getOrDefault(session.group(1), 0);
             }
             // the culture chosen: a product list names it in its body, every call carries the culture cookie
-            Matcher culture = Pattern.compile("culture=(\\w+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
+            Matcher culture = Pattern.compile("culture=(\\w+)").matcher(cookies);
             String currency = r.sub("cultureSettings").s("currencyISOCode");
             shop.currency = shop.currency(currency != null ? currency : culture.find() ? culture.group(1) : null);
             if (r.memberId != 0 && shop.member(r.memberId) == null) {

@@ -48,7 +48,8 @@ public final class ApplicationModule {
     /**
      * The HTTP client; every request carries the signed-in member's token, which login and register
      * keep under "loginToken" in the default preferences, and the backend's session cookies (the
-     * culture chosen, set by the culture settings calls), kept under "PREF_COOKIES". Requests to other hosts (the public IP
+     * culture chosen, set by the culture settings calls, and the member's session that a social sign-in
+     * opens), kept under "PREF_COOKIES". Requests to other hosts (the public IP
      * look-up, images on the shop's site) go to the backend's host as well, so the app talks to one
      * server only.
      */
@@ -96,7 +97,15 @@ public final class ApplicationModule {
                     }
                     Response response = chain.proceed(request);
                     if (!response.headers("Set-Cookie").isEmpty()) {
-                        preferences.edit().putStringSet("PREF_COOKIES", new HashSet<>(response.headers("Set-Cookie"))).apply();
+                        // A cookie set anew replaces the kept one of its name; the others stay.
+                        Set<String> kept = new HashSet<>(response.headers("Set-Cookie"));
+                        for (String cookie : preferences.getStringSet("PREF_COOKIES", new HashSet<>())) {
+                            String name = cookie.split("=")[0] + "=";
+                            if (kept.stream().noneMatch(set -> set.startsWith(name))) {
+                                kept.add(cookie);
+                            }
+                        }
+                        preferences.edit().putStringSet("PREF_COOKIES", kept).apply();
                     }
                     return response;
                 }).build())

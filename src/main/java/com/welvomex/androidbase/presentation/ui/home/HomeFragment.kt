@@ -479,7 +479,8 @@ class HomeFragment : Fragment() {
 
                     UserHolder.user = userResponse
 
-                    saveUserName(userResponse!!.name)
+                    // Name and surname, as the login screen keeps them; a guest's reply has no name (null).
+                    saveUserName(userResponse!!.name?.let { "$it ${userResponse!!.lastName}" })
 
                     Logger.i(userResponse.toString())
 

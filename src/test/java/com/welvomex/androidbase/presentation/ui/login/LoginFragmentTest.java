@@ -23,6 +23,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.account.AccountFragment;
+import com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import java.util.HashSet;
@@ -69,6 +71,36 @@ public class LoginFragmentTest {
         assertFalse(login.isResumed());
     }
 
+    /**
+     * The account tab greets the member by name and their account info is theirs; signing out there leaves a guest,
+     * whom the backend no longer takes for the member.
+     */
+    private void assertKnownUntilSignedOut(String name) {
+        AppScreens.runUntil(Application::isUserLoggedIn);
+        AppScreens.accountTab(activity);
+        AccountFragment account = AppScreens.find(activity.getSupportFragmentManager(), "AccountFragment");
+        assertEquals(name, account.getBinding().tvUserName.getText().toString());
+        account.requireView().findViewById(R.id.ll_account_settings).performClick();
+        AppScreens.run(300);
+        AppScreens.find(activity.getSupportFragmentManager(), "AccountSettingsFragment").requireView()
+                .findViewById(R.id.ll_my_account_info).performClick();
+        AppScreens.run(300);
+        AccountInfoFragment info = AppScreens.find(activity.getSupportFragmentManager(), "AccountInfoFragment");
+        AppScreens.runUntil(() -> info.getBinding().etAccountMail.getText().toString().endsWith("@social.example"));
+        assertEquals(name, info.getBinding().etAccountName.getText() + " " + info.getBinding().etAccountSurname.getText());
+        assertTrue(info.getBinding().etAccountMail.getText().toString().endsWith("@social.example"));
+        for (int i = 0; i < 2; i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppScreens.run(300);
+        }
+        AppScreens.find(activity.getSupportFragmentManager(), "AccountFragment").requireView()
+                .findViewById(R.id.ll_sign_out).performClick();
+        AppScreens.runUntil(() -> AppScreens.find(activity.getSupportFragmentManager(), "HomeFragment") != null);
+        AppScreens.run(1000);
+        assertFalse(Application.isUserLoggedIn());
+        assertEquals("UNAUTHORIZED", AppBackend.reply(r -> r.getMember()).get("errorCode").getAsString());
+    }
+
     @Test
     public void theMemberLogsInWithMailAndPasswordAndIsKnownAcrossTheApp() {
         login.getBinding().etEmail.setText("demo@modatrend.example");
@@ -88,6 +120,7 @@ public class LoginFragmentTest {
                 "Ada", "Demir", null, Long.MAX_VALUE / 1000, "ada", new HashSet<>());
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         assertSignedIn();
+        assertKnownUntilSignedOut("Google User");
     }
 
     @Test
@@ -101,6 +134,7 @@ public class LoginFragmentTest {
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
                 new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
         assertSignedIn();
+        assertKnownUntilSignedOut("Facebook User");
     }
 
     @Test

@@ -116,7 +116,12 @@ final class Orders {
         int campaignId = r.i("kampanyaId", "campaignId");
         put(cart, v, quantity, r.b("IsAtama"), r.s("urunNot", "note"),
                 campaignId != 0 || r.b("IsAtama") ? campaignId : giftCampaignOf(cart, v, quantity));
-        return cartReply(r);
+        // the message the app shows (a product list's snackbar); IsAtama sets the line's quantity
+        String name = gs(shop.productOfVariant(gi(v, "id")), "name");
+        JsonObject reply = cartReply(r);
+        reply.addProperty("message", !r.b("IsAtama") ? name + " was added to your cart."
+                : quantity > 0 ? "The quantity of " + name + " in your cart was changed." : name + " was removed from your cart.");
+        return reply;
     }
 
     /** The gift campaign (type 2) the cart reaches whose gift this variant is, while it has picks left; else 0. */

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.CatalogueRun;
 import com.welvomex.androidbase.presentation.ui.categorylist.CategoryListFragment;
@@ -28,6 +30,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppBackend;
 
 /** The product list with paging, sort and filters, in the app as it starts, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +105,20 @@ public class ProductListScreenTest {
             return filters != null && filters.binding.recyclerView.getChildCount() > 0;
         }));
         return CatalogueRun.shown(activity, "FilterListFragment");
+    }
+
+    @Test
+    public void aRowsAddToCartShowsTheShopsMessage() {
+        AppBackend.signIn("demo@modatrend.example", "secret123");
+        MainActivity activity = CatalogueRun.launch();
+        assertTrue(CatalogueRun.waitFor(Application::isUserLoggedIn));
+        ProductListFragment women = openWomen(activity);
+        RecyclerView rows = women.getBinding().rvProductList;
+        CatalogueRun.waitFor(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.btn_add_to_cart).performClick();
+        assertTrue(CatalogueRun.waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null));
+        TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Linen summer dress was added to your cart.", snackbar.getText().toString());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.NumberPicker;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -240,12 +239,15 @@ public class ProductListScreenTest {
     }
 
     @Test
-    public void aRowsCountReadsThePiecesInTheCartAfterAddToCartAndItsPlus() {
+    public void aRowsAddToCartShowsTheShopsMessageAndItsCountReadsThePiecesInTheCartAfterItAndItsPlus() {
         MainActivity activity = CatalogueRun.launch();
         signIn(activity);
         ProductListFragment women = openWomen(activity);
         row(women, "Leather ankle boots").findViewById(R.id.btn_add_to_cart).performClick();
         assertTrue(rowCountReads(women, "Leather ankle boots", "1"));
+        // the shop's message for the add
+        TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Leather ankle boots was added to your cart.", snackbar.getText().toString());
         row(women, "Leather ankle boots").findViewById(R.id.btn_increase).performClick();
         assertTrue(rowCountReads(women, "Leather ankle boots", "2"));
     }

@@ -70,6 +70,22 @@ public final class CatalogueRun {
         }
     }
 
+    /** Signs the demo member in on the account tab's login screen, as a user types and taps it. */
+    public static void signIn(MainActivity activity) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(
+                com.welvomex.androidbase.modatrend.R.id.bottom_bar)).setSelectedItemId(com.welvomex.androidbase.modatrend.R.id.accountGraph);
+        if (!waitFor(() -> shown(activity, "LoginFragment") != null)) {
+            throw new AssertionError("no login screen");
+        }
+        com.welvomex.androidbase.presentation.ui.login.LoginFragment login = shown(activity, "LoginFragment");
+        login.getBinding().etEmail.setText("demo@modatrend.example");
+        login.getBinding().etPassword.setText("secret123");
+        login.getBinding().btnLogin.performClick();
+        if (!waitFor(() -> !login.isResumed())) {
+            throw new AssertionError("still on the login screen");
+        }
+    }
+
     /** The resumed, visible fragment of that class, anywhere in the activity. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(MainActivity activity, String simpleName) {

@@ -15,7 +15,6 @@ import app.databinding.CartItemBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.CatalogueRun;
-import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.ShoppingCartFragment;
@@ -135,13 +134,7 @@ public class HomeProductBlocksTest {
     public void plusOnAHomeProductPutsOnePieceInTheCartAndThePlusOfItsStepperASecond() {
         MainActivity activity = CatalogueRun.launch();
         BottomNavigationView bar = activity.findViewById(R.id.bottom_bar);
-        bar.setSelectedItemId(R.id.accountGraph);
-        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "LoginFragment") != null));
-        LoginFragment login = CatalogueRun.shown(activity, "LoginFragment");
-        login.getBinding().etEmail.setText("demo@modatrend.example");
-        login.getBinding().etPassword.setText("secret123");
-        login.getBinding().btnLogin.performClick();
-        assertTrue(CatalogueRun.waitFor(() -> !login.isResumed()));
+        CatalogueRun.signIn(activity);
         bar.setSelectedItemId(R.id.homeGraph);
 
         card(homeBlocks(activity), 4, "Leather ankle boots").findViewById(R.id.add_button).performClick();

@@ -21,7 +21,6 @@ import com.welvomex.androidbase.presentation.ui.CatalogueRun;
 import com.welvomex.androidbase.presentation.ui.categorylist.CategoryListFragment;
 import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
 import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment;
-import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import java.util.ArrayList;
@@ -212,17 +211,6 @@ public class ProductListScreenTest {
         assertTrue(CatalogueRun.texts(socks.getBinding().rvProductList).contains("Wool sock 45"));
     }
 
-    /** Signs the demo member in on the account tab's login screen. */
-    private static void signIn(MainActivity activity) {
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.accountGraph);
-        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "LoginFragment") != null));
-        LoginFragment login = CatalogueRun.shown(activity, "LoginFragment");
-        login.getBinding().etEmail.setText("demo@modatrend.example");
-        login.getBinding().etPassword.setText("secret123");
-        login.getBinding().btnLogin.performClick();
-        assertTrue(CatalogueRun.waitFor(() -> !login.isResumed()));
-    }
-
     /** The shown row of the list that names the product. */
     private static View row(ProductListFragment list, String name) {
         RecyclerView rows = list.getBinding().rvProductList;
@@ -241,7 +229,7 @@ public class ProductListScreenTest {
     @Test
     public void aRowsAddToCartShowsTheShopsMessageAndItsCountReadsThePiecesInTheCartAfterItAndItsPlus() {
         MainActivity activity = CatalogueRun.launch();
-        signIn(activity);
+        CatalogueRun.signIn(activity);
         ProductListFragment women = openWomen(activity);
         row(women, "Leather ankle boots").findViewById(R.id.btn_add_to_cart).performClick();
         assertTrue(rowCountReads(women, "Leather ankle boots", "1"));
@@ -272,7 +260,7 @@ public class ProductListScreenTest {
     @Test
     public void aMembersStarOnARowPutsTheChosenSizeInTheChosenGroupAndASizeChosenOnADetailLeavesTheListAlone() {
         MainActivity activity = CatalogueRun.launch();
-        signIn(activity);
+        CatalogueRun.signIn(activity);
         ProductListFragment women = openWomen(activity);
         row(women, "Linen summer dress").findViewById(R.id.btn_favorite).performClick();
         tapPopup("Size");

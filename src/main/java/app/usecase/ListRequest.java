@@ -24,4 +24,8 @@ public final class ListRequest extends SubscribeBase<p> {
         v_2.j(params);
         return repository.socialLogin(params);
     }
+
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
 }

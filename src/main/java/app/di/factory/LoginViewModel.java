@@ -164,6 +164,30 @@ public final class LoginViewModel extends ViewModel {
         );
     }
 
+    public final void loginWithTwitter(String twitterToken) {
+        HashMap<String, Object> twitterLoginRequestParams = new HashMap<>();
+        twitterLoginRequestParams.put("Type", 2);
+        twitterLoginRequestParams.put("IsMobile", Boolean.TRUE);
+        twitterLoginRequestParams.put("LoginCode", twitterToken);
+
+        twitterLoginUseCase.setParams(twitterLoginRequestParams);
+
+        SubscribeBase.subscribe(
+                twitterLoginUseCase,
+                it -> {
+                    twitterLoginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, (p) it, null, null));
+                    return i.a;
+                },
+                it -> {
+                    a_2.a.c(((Throwable) it).getLocalizedMessage());
+                    return i.a;
+                },
+                null,
+                4,
+                null
+        );
+    }
+
     public final void saveRegistrationToken(String token, String memberId) {
         HashMap<String, Object> pushNotificationRequestParams = new HashMap<>();
         pushNotificationRequestParams.put("Token", token);

@@ -556,6 +556,25 @@ public final class AuthViewModel extends ViewModel {
 //endregion
 
     /*****************************************************************************************************************/
+//region Twitter Login
+
+    public final void loginWithTwitter(String token) {
+        HashMap<String, Object> param=new HashMap<>();
+        param.put("Type",2);param.put("IsMobile",true);param.put("LoginCode",token);
+        twitterLoginUseCase.setParams(param);
+
+        SubscribeBase.subscribe(twitterLoginUseCase, response -> {
+            twitterLoginResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, (p) response, null, null));
+            return Unit.a;
+        }, error -> {
+            a_2.a.c(((Throwable) error).getLocalizedMessage());
+            return Unit.a;
+        }, null,4, null);
+    }
+
+//endregion
+
+    /*****************************************************************************************************************/
 //region Member
 
     public final void loadMember() {

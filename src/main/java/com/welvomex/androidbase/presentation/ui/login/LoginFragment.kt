@@ -188,7 +188,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
         // A new client is made per attempt, and the 140 branch of onActivityResult uses this
         // latest one, so it must run before that result arrives.
         twitterAuthClient = TwitterAuthClient()
-        twitterAuthClient.authorize(activity!!, AuthorizeCallback())
+        twitterAuthClient.authorize(activity!!, AuthorizeCallback(this))
     }
 
 

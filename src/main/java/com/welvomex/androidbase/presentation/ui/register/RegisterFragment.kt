@@ -346,7 +346,7 @@ class RegisterFragment :
             fragment.twitterAuthClient =
                 TwitterAuthClient()
             fragment.twitterAuthClient.authorize(
-                fragment.activity!!, AuthorizeCallback()
+                fragment.activity!!, AuthorizeCallback(fragment)
             )
         }
 

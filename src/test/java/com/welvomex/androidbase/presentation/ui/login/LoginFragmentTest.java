@@ -2,8 +2,6 @@ package com.welvomex.androidbase.presentation.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,10 +136,9 @@ public class LoginFragmentTest {
     }
 
     @Test
-    public void twitterSignInHandsItsSessionToTheScreenWhichStaysOpen() {
+    public void theTwitterButtonsSessionTokenSignsTheMemberIn() {
         login.requireView().findViewById(R.id.btn_twitter_login).performClick();
-        AppScreens.run(300);
-        assertSame(login, AppScreens.find(activity.getSupportFragmentManager(), "LoginFragment"));
-        assertNull(Application.getUser());
+        assertSignedIn();
+        assertKnownUntilSignedOut("Twitter User");
     }
 }

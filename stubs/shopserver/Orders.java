@@ -166,8 +166,8 @@ final class Orders {
             removed = Shop.remove(items(cart), i -> gi(i, "productId") == id && (campaign == 0 || gi(i, "campaignId") == campaign));
         }
         if (!removed) {
-            // the cart screen sends the line's own id under campaignId
-            removed = Shop.remove(items(cart), i -> gi(i, "id") == campaign && (id == 0 || gi(i, "variantId") == id));
+            // the cart screen sends the line's own id under campaignId, a product list or home row its CartItem.id
+            removed = Shop.remove(items(cart), i -> (gi(i, "id") == campaign || gi(i, "productId") == campaign) && (id == 0 || gi(i, "variantId") == id));
         }
         if (!removed) {
             throw new Fail("NOT_IN_CART", "The product is not in the cart.");
@@ -411,7 +411,7 @@ final class Orders {
                 "type", gi(c, "type"), "autoApply", gb(c, "autoApply"), "productFilter", new JsonArray(), "valueStr", value);
     }
 
-    /** A cart line (app.model.CartItem); price is the unit price with VAT, 0 for a campaign gift. */
+    /** A cart line (app.model.CartItem): id its product's, cartItemId its own; price is the unit price with VAT, 0 for a campaign gift. */
     JsonObject cartItem(JsonObject i, Req r) {
         JsonObject p = shop.product(gi(i, "productId"));
         JsonObject v = shop.variant(gi(i, "variantId"));
@@ -420,7 +420,7 @@ final class Orders {
         double list = gift ? 0 : shapes.price(p, "price");
         JsonObject brand = shop.brand(gi(p, "brandId"));
         JsonObject category = shop.category(ga(p, "categoryIds").isEmpty() ? 0 : ga(p, "categoryIds").get(0).getAsInt());
-        return obj("id", gi(i, "id"), "productId", gi(p, "id"), "variantId", gi(v, "id"), "optionId", gi(v, "id"),
+        return obj("id", gi(p, "id"), "productId", gi(p, "id"), "variantId", gi(v, "id"), "optionId", gi(v, "id"),
                 "campaignId", gi(i, "campaignId"), "cartItemId", gi(i, "id"), "quantity", gd(i, "quantity"),
                 "minimumQuantity", 1.0, "maxQuantity", (double) gi(v, "stock"), "productName", gs(p, "name"),
                 "brand", gs(brand, "name"), "categoryName", gs(category, "name"), "variant", Shapes.variantName(v),

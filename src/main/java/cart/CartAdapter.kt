@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.CartItemBinding
+import app.fentavia.ClickHandler
 import app.model.CartItem
 import app.model.OutOfStockProduct
 import app.util.FacebookEventLogger
@@ -108,6 +109,8 @@ class CartAdapter(private val viewModel: ShoppingCartViewModel) :RecyclerView.Ad
             binding.favoriteButton.setOnClickListener {
                 viewModel.addProductToFavorites(item.productId, item.variantId, false)
             }
+
+            binding.removeProductButton.setOnClickListener(ClickHandler(viewModel, item, 15))
 
             if (item.originalPrice == item.discountedPrice)
                 binding.discountedPriceText.visibility = View.GONE

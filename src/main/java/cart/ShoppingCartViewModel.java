@@ -1277,7 +1277,7 @@ public final class ShoppingCartViewModel extends ViewModel {
     }
 
     public final void loadEvmeRiaList() {
-        Function1<u8.p, Unit> onSuccess = response -> Unit.INSTANCE;
+        Function1<u8.p, Unit> onSuccess = CartResponseParser.INSTANCE;
         Function1<Throwable, Unit> onError = error -> {
             Logger.logTree.error(error.getLocalizedMessage());
             return Unit.INSTANCE;

@@ -33,6 +33,7 @@ import cart.CartAdapter
 import cart.CartBadgeViewModel
 import cart.CashierDealsAdapter
 import cart.GiftCampaignAdapter
+import cart.ProductSelectedLambda
 import cart.RecentlyAddedProductAdapter
 import cart.SelectableGiftProductAdapter
 import cart.ShoppingCartViewModel
@@ -181,9 +182,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         shoppingCartViewModel.productDetailEvent
             .observe(
                 viewLifecycleOwner,
-                EventObserver {
-
-                })
+                EventObserver { ProductSelectedLambda(this).invoke(it) })
 
         // An empty cart hides the free-shipping row and the gift code divider.
         shoppingCartViewModel.onCartEmpty = {

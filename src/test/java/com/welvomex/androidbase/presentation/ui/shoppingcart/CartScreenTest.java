@@ -19,8 +19,12 @@ import app.model.CartItem;
 import cart.ShopRun;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -91,6 +95,72 @@ public class CartScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         ShopRun.until(() -> lines.getChildCount() == 0);
         assertEquals(0, lines.getChildCount());
+    }
+
+    /** The cart tab's lines, once both of the cart's two are in. */
+    private static RecyclerView cartOfTwo(MainActivity activity) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+        RecyclerView lines = ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment").requireView().findViewById(R.id.rv_shopping_cart);
+        ShopRun.until(() -> lines.getAdapter().getItemCount() == 2);
+        return lines;
+    }
+
+    /** The app started, signed in, with the dress and the tote in the cart. */
+    private static MainActivity withDressAndTote() {
+        ShopRun.signIn();
+        ShopRun.clearCart();
+        ShopRun.addToCart(1011);
+        ShopRun.addToCart(1041);
+        return ShopRun.launch();
+    }
+
+    /** The cart line that shows the product's name, scrolled to as a user would. */
+    private static CartItemBinding row(RecyclerView lines, String name) {
+        for (int i = 0; i < lines.getAdapter().getItemCount(); i++) {
+            lines.scrollToPosition(i);
+            ShopRun.idle(3);
+            RecyclerView.ViewHolder line = lines.findViewHolderForAdapterPosition(i);
+            if (line != null && shows(line.itemView, name)) {
+                return DataBindingUtil.getBinding(line.itemView);
+            }
+        }
+        throw new AssertionError(name + " not in the cart");
+    }
+
+    @Test
+    public void aLinesPictureOpensItsProductAndBackReturnsToTheCart() {
+        MainActivity activity = withDressAndTote();
+        row(cartOfTwo(activity), "Linen summer dress").productLayout.performClick();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ProductDetailFragment") != null);
+        View detail = ShopRun.find(activity.getSupportFragmentManager(), "ProductDetailFragment").requireView();
+        ShopRun.until(() -> shows(detail, "Linen summer dress"));
+        assertTrue(shows(detail, "Linen summer dress"));
+        activity.onBackPressed();
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+        assertTrue(ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+    }
+
+    @Test
+    public void aLinesRemoveButtonAsksThenDeleteTakesOnlyThatLineOut() {
+        RecyclerView lines = cartOfTwo(withDressAndTote());
+        row(lines, "Canvas tote bag").removeProductButton.performClick();
+        ShopRun.idle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        ShopRun.until(() -> lines.getAdapter().getItemCount() == 1);
+        row(lines, "Linen summer dress");
+        // the cart as the backend answered it after the delete
+        assertEquals(List.of(101), Application.getShoppingCartResponse().getShoppingCart().getProducts().stream().map(CartItem::getProductId).toList());
+    }
+
+    /** On the tote, so that the dress's counter (which an alarm hides) stays for the other tests. */
+    @Test
+    public void aStockAlarmSavedFromALineIsKept() {
+        row(cartOfTwo(withDressAndTote()), "Canvas tote bag").cartItemContainer.performClick();
+        BooleanSupplier kept = () -> Application.getEvmeRiaListResponse() != null
+                && Application.getEvmeRiaListResponse().stream().anyMatch(alarm -> alarm.getProductId() == 104 && alarm.getId() == 1041);
+        ShopRun.until(kept);
+        assertTrue(kept.getAsBoolean());
     }
 
     private static CartItemBinding row(RecyclerView lines) {

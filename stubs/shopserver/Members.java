@@ -424,8 +424,9 @@ final class Members {
         JsonObject brand = shop.brand(gi(p, "brandId"));
         JsonObject v = shop.variant(gi(f, "variantId"));
         JsonArray options = new JsonArray();
+        // the chosen values shaped as variantTypes' values: the value as name and value, its type as typeName
         if (v != null && v.getAsJsonObject("options") != null) {
-            v.getAsJsonObject("options").entrySet().forEach(e -> options.add(obj("name", e.getKey(), "value", e.getValue().getAsString())));
+            v.getAsJsonObject("options").entrySet().forEach(e -> options.add(obj("name", e.getValue().getAsString(), "typeName", e.getKey(), "value", e.getValue().getAsString())));
         }
         String image = Shapes.image(p);
         return obj("favoriteProductId", gi(f, "id"), "memberId", gi(m, "id"), "groupId", gi(g, "groupId"),

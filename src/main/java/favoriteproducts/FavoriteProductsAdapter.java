@@ -102,8 +102,8 @@ public final class FavoriteProductsAdapter extends RecyclerView.Adapter {
    // would pile up.
    this.selectedVariant = "";
    // Variant values are joined in list order.
-   for (VariantType it : favoriteProduct.getProductData().getVariants()) {
-    this.selectedVariant += it.getValue();
+   for (VariantType it : favoriteProduct.getProductData().getAdditionalOptionsDetailList()) {
+    this.selectedVariant += it.getValue() + ",";
    }
    // Drop the trailing separator of the joined variant values.
    this.binding.setSelectedVariant(j_2.p0(this.selectedVariant, 1));

@@ -83,7 +83,7 @@ public class FavoriteProductsDialogBinding2Impl extends FavoriteProductsDialogBi
             mDirtyFlags = 0;
         }
         final FavoriteProduct product = mProduct;
-        tvProductName.setText(product == null || product.getProductData() == null ? null : product.getProductData().getName());
+        tvProductName.setText(product == null || product.getProductData() == null ? null : product.getProductData().getProductName());
         tvSelectedVariant.setText(mSelectedVariant);
     }
 }

@@ -42,10 +42,6 @@ public final class FavoriteProductData {
     @SerializedName("ekSecenekOzellikDetay")
     private ArrayList<VariantType> additionalOptionsDetailList;
 
-    /** The chosen variants of the favourite; their names are listed under the product. */
-    @SerializedName("variants")
-    private ArrayList<VariantType> variants;
-
     @SerializedName("name")
     private String name;
 
@@ -65,10 +61,6 @@ public final class FavoriteProductData {
     /** The quantity one tap on "add to cart" adds: the quantity box's default value. */
     public final double getUnitAmount() {
         return this.quantityBoxDefaultValue;
-    }
-
-    public final ArrayList<VariantType> getVariants() {
-        return this.variants;
     }
 
     public final String getName() {

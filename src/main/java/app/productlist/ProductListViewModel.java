@@ -386,23 +386,6 @@ public final class ProductListViewModel extends ViewModel {
         addProductToFavorites(item.getProductId(), item.getVariantId(), item.getGroupId(), position);
     }
 
-    /**
-     * The favourite button of the row at position: with no variant of the product among the
-     * favourites yet, the selected product is added; otherwise the one of sameIdProducts that
-     * matches the selected variant is removed.
-     */
-    public final void addToFavoriteProducts(int position, ArrayList<FavoriteProduct> sameIdProducts) {
-        if (sameIdProducts != null) {
-            for (FavoriteProduct favoriteProduct : sameIdProducts) {
-                if (favoriteProduct.getVariantId() == this.selectedVariantId) {
-                    removeProductFromFavorites(favoriteProduct.getProductId(), favoriteProduct.getVariantId(), position);
-                    return;
-                }
-            }
-        }
-        addProductToFavorites(this.selectedProductId, this.selectedVariantId, 0, position);
-    }
-
     /** A favourite removed in the favourite products dialog. */
     public final void addToFavoriteProductsWithData(app.model.FavoriteProductDialogItem item) {
         FavoriteProduct favoriteProduct = item.getFavoriteProduct();

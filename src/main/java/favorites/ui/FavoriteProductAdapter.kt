@@ -38,16 +38,16 @@ class FavoriteProductAdapter(private val favoriteProductListViewModel: FavoriteP
                 logFavoriteEvents(item)
             }
 
-            if (item.productData.variants != null && item.productData.variants!!.isNotEmpty()){
+            if (item.productData.additionalOptionsDetailList != null && item.productData.additionalOptionsDetailList!!.isNotEmpty()){
 
                 // Variant names are shown joined by " - "
                 binding.variantNames.text = ""
-                for (i in 0 until item.productData.variants!!.size - 1){
-                    binding.variantNames.append(item.productData.variants!![i].name + " - ")
+                for (i in 0 until item.productData.additionalOptionsDetailList!!.size - 1){
+                    binding.variantNames.append(item.productData.additionalOptionsDetailList!![i].name + " - ")
                 }
                 // The last name is appended without a separator. With variants A, B and C the text
                 // is "A - B - C", and a single variant shows just "A".
-                binding.variantNames.append(item.productData.variants!![item.productData.variants!!.size - 1].name)
+                binding.variantNames.append(item.productData.additionalOptionsDetailList!![item.productData.additionalOptionsDetailList!!.size - 1].name)
                 binding.variantNames.visibility = View.VISIBLE
             } else {
                 binding.variantNames.visibility = View.GONE

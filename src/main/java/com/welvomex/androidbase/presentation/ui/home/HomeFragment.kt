@@ -53,6 +53,8 @@ import app.home.BannerAdapter as HomeSliderAdapter
 import app.home.actions.HomeProductAdapter
 import app.home.actions.HomeViewModel
 import app.home.actions.ContentNavigationCallback
+import app.home.actions.FavoriteGroupDialogCallback
+import app.home.actions.FavoriteGroupNavigationCallback
 import app.util.EventObserver
 import app.util.ImageHeightTarget
 import com.welvomex.androidbase.util.ImageTransformBuilder
@@ -405,13 +407,9 @@ class HomeFragment : Fragment() {
             }
         })
 
-        favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, EventObserver {
-            homeViewModel.loadFavoriteProducts()
-        })
+        favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, EventObserver { FavoriteGroupDialogCallback(this).invoke(it) })
 
-        homeViewModel.addToFavoriteGroupEvent.observe(this, Observer {
-            navigate(this, R.id.action_homeFragment_to_favoriteGroupDialogFragment)
-        })
+        homeViewModel.addToFavoriteGroupEvent.observe(viewLifecycleOwner, EventObserver { FavoriteGroupNavigationCallback(this).invoke(it) })
 
         homeViewModel.openSelectRegionDialog.observe(viewLifecycleOwner, EventObserver {
             navigate(this, R.id.action_homeFragment_to_selectRegionFragment)

@@ -40,6 +40,7 @@ import json.JsonParser
 import logging.Logger
 import app.productlist.AdapterProductUpdateLambda
 import app.productlist.FavoriteGroupDialogLambda
+import app.productlist.FavoriteProductsDialogLambda
 import app.productlist.ProductListAdapter
 import app.productlist.ProductListToDetailAction
 import app.productlist.ImageLoadedCallback
@@ -394,9 +395,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 }
             }
         })
-        productListViewModel.favoriteProductAdapterItemLiveData.observe(viewLifecycleOwner, EventObserver {
-            productListViewModel.addToFavoriteProducts(it, favoriteProductsSameId)
-        })
+        productListViewModel.favoriteProductAdapterItemLiveData.observe(viewLifecycleOwner, EventObserver { FavoriteProductsDialogLambda(this).invoke(it) })
         favoriteProductsSharedViewModel.favoriteProductItemLiveData.observe(viewLifecycleOwner, EventObserver {
             productListViewModel.addToFavoriteProductsWithData(it)
         })

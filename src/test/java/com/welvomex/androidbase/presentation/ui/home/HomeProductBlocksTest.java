@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CartItemBinding;
+import app.di.AppParts;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvomex.androidbase.modatrend.R;
@@ -151,5 +152,29 @@ public class HomeProductBlocksTest {
     private static boolean cardCountReads(MainActivity activity, String count) {
         return CatalogueRun.waitFor(() -> count.contentEquals(((TextView) card(homeBlocks(activity), 4, "Leather ankle boots")
                 .findViewById(R.id.cart_price_text)).getText()));
+    }
+
+    @Test
+    public void aMembersStarOnAHomeCardPutsTheProductInTheGroupPickedAfterAnotherTabWasVisited() {
+        MainActivity activity = CatalogueRun.launch();
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_bar);
+        CatalogueRun.signIn(activity);
+        bar.setSelectedItemId(R.id.categoriesGraph);
+        bar.setSelectedItemId(R.id.homeGraph);
+
+        card(homeBlocks(activity), 1, "Linen summer dress").findViewById(R.id.wishlist_button).performClick();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteGroupDialogFragment") != null));
+        RecyclerView groups = CatalogueRun.shown(activity, "FavoriteGroupDialogFragment").requireView().findViewById(R.id.recycler_view);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(groups).contains("My favourites")));
+        AppParts.tap(groups, "My favourites");
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "HomeFragment") != null));
+
+        bar.setSelectedItemId(R.id.favoritesGraph);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteGroupListFragment") != null));
+        View groupList = CatalogueRun.shown(activity, "FavoriteGroupListFragment").requireView();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(groupList).contains("My favourites")));
+        AppParts.tap(groupList.findViewById(R.id.rv_favorite_groups), "My favourites");
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteProductListFragment") != null
+                && CatalogueRun.texts(CatalogueRun.shown(activity, "FavoriteProductListFragment").requireView()).contains("Linen summer dress")));
     }
 }

@@ -258,7 +258,7 @@ public class ProductListScreenTest {
     }
 
     @Test
-    public void aMembersStarOnARowPutsTheChosenSizeInTheChosenGroupAndASizeChosenOnADetailLeavesTheListAlone() {
+    public void aMembersStarOnARowPutsTheChosenSizeInTheChosenGroupASizeChosenOnADetailLeavesTheListAloneAndTheFilledStarTakesItBack() {
         MainActivity activity = CatalogueRun.launch();
         CatalogueRun.signIn(activity);
         ProductListFragment women = openWomen(activity);
@@ -286,13 +286,35 @@ public class ProductListScreenTest {
         assertEquals(null, CatalogueRun.shown(activity, "FavoriteGroupDialogFragment"));
         assertEquals(women, CatalogueRun.shown(activity, "ProductListFragment"));
 
-        // the favourites tab lists the dress in the group
+        // the favourites tab lists the dress in the group, with its size and colour
+        View listed = myFavourites(activity);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(listed).containsAll(List.of("Linen summer dress", "M - Red"))));
+
+        // back on the list, the dress's filled star shows its saved variant; deleting it there takes it out of the favourites
+        activity.onBackPressed();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.categoriesGraph);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "ProductListFragment") == women));
+        row(women, "Linen summer dress").findViewById(R.id.btn_favorite).performClick();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteProductsDialogFragment") != null));
+        RecyclerView saved = CatalogueRun.shown(activity, "FavoriteProductsDialogFragment").requireView().findViewById(R.id.rv_favorite_products);
+        CatalogueRun.waitFor(() -> List.of("Linen summer dress", "M,Red").equals(CatalogueRun.texts(saved)));
+        assertEquals(List.of("Linen summer dress", "M,Red"), CatalogueRun.texts(saved));
+        saved.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "ProductListFragment") == women));
+        CatalogueRun.idle(500);
+        View favourites = myFavourites(activity);
+        CatalogueRun.idle(1000);
+        assertEquals(List.of(), CatalogueRun.texts(favourites.findViewById(R.id.recycler_view)));
+    }
+
+    /** The favourites tab's "My favourites" group, opened from its group list. */
+    private static View myFavourites(MainActivity activity) {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.favoritesGraph);
         assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteGroupListFragment") != null));
         View groupList = CatalogueRun.shown(activity, "FavoriteGroupListFragment").requireView();
         assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.texts(groupList).contains("My favourites")));
         AppParts.tap(groupList.findViewById(R.id.rv_favorite_groups), "My favourites");
-        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteProductListFragment") != null
-                && CatalogueRun.texts(CatalogueRun.shown(activity, "FavoriteProductListFragment").requireView()).contains("Linen summer dress")));
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FavoriteProductListFragment") != null));
+        return CatalogueRun.shown(activity, "FavoriteProductListFragment").requireView();
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.module.ApplicationModule;
+import app.util.LiveDataEventBus;
 
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
@@ -50,6 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     static ShopServer server;
+    /** The MainActivity of the last launch, which Robolectric leaves resumed after its test. */
+    private static MainActivity last;
 
     @BeforeClass
     public static void startBackend() {
@@ -76,7 +79,11 @@ public class StartApp {
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A device runs one MainActivity: the previous launch's no longer takes the app-wide bus's events.
+        if (last != null) {
+            LiveDataEventBus.getLiveDataEvent().removeObservers(last);
+        }
+        MainActivity activity = last = Robolectric.buildActivity(MainActivity.class).setup().get();
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end && (resumed(activity.getSupportFragmentManager(), "SplashFragment") != null
                 || shown(activity.getSupportFragmentManager()).size() < 2)) {

@@ -17,6 +17,7 @@ import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
 import app.completeorder.listeners.AddressSelectionViewModel as CompleteOrderSharedViewModel
 import app.databinding.FragmentAddressBinding
+import app.dispatch.CallbackDispatcher
 import app.databinding.ViewErrorDialogBinding
 import app.model.Address
 import app.model.ResultStatus
@@ -178,7 +179,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
         binding.hbbCountryCodePicker
             .registerCarrierNumberEditText(binding.phoneEditText)
         binding.hbbCountryCodePicker
-            .setPhoneNumberValidityChangeListener { }
+            .setPhoneNumberValidityChangeListener(CallbackDispatcher(this, 17))
         if ("https://www.shop.example/".contains("brand")) {
             val ccp: CountryCodePicker = binding.hbbCountryCodePicker
             ccp.setDefaultCountryUsingNameCode("TR")

@@ -67,6 +67,7 @@ import app.util.ActionListener
 import app.util.FingerPositionViewModel
 import app.util.LanguageCodes
 import app.util.LiveDataEventBus
+import app.main.observers.MainObserver
 import app.util.ViewUtils
 
 class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
@@ -185,7 +186,7 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
             notificationManager.createNotificationChannel(channel)
         }
 
-        LiveDataEventBus.getLiveDataEvent().observe(this) { handleEvent(it) }
+        LiveDataEventBus.getLiveDataEvent().observe(this, MainObserver(this, 0))
 
         val favoriteProductListViewModel: CartBadgeViewModel =
             ViewModelProvider(this).get(CartBadgeViewModel::class.java)

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static testsupport.AppBackend.signIn;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import org.junit.After;
@@ -60,5 +62,30 @@ public class AccountScreenTest {
         account.getBinding().llMySupportRequest.performClick();
         AppScreens.runUntil(() -> AppScreens.find(activity.getSupportFragmentManager(), "SupportRequestListFragment") != null);
         assertNotNull(AppScreens.find(activity.getSupportFragmentManager(), "SupportRequestListFragment"));
+    }
+
+    @Test
+    public void theLeftMenuGreetsTheMemberSignedInOnTheLoginScreenAndOffersLoginAgainAfterSignOut() {
+        View loginRows = activity.findViewById(R.id.ll_login_and_register);
+        account.getBinding().llSignOut.performClick();
+        AppScreens.runUntil(() -> AppScreens.find(activity.getSupportFragmentManager(), "HomeFragment") != null);
+        AppScreens.accountTab(activity);
+        LoginFragment login = AppScreens.find(activity.getSupportFragmentManager(), "LoginFragment");
+        login.getBinding().etEmail.setText("points@modatrend.example");
+        login.getBinding().etPassword.setText("secret123");
+        login.getBinding().btnLogin.performClick();
+        AppScreens.runUntil(() -> loginRows.getVisibility() == View.GONE);
+        activity.findViewById(R.id.ll_ibtn_menu).performClick();
+        assertEquals(View.GONE, loginRows.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_welcome).getVisibility());
+        assertEquals("Can Kaya,", ((TextView) activity.findViewById(R.id.tv_welcome)).getText().toString());
+
+        AppScreens.runUntil(() -> Application.isUserLoggedIn() && !login.isResumed());
+        AppScreens.accountTab(activity);
+        AppScreens.runUntil(() -> AppScreens.find(activity.getSupportFragmentManager(), "AccountFragment") != null);
+        AppScreens.<AccountFragment>find(activity.getSupportFragmentManager(), "AccountFragment").getBinding().llSignOut.performClick();
+        AppScreens.runUntil(() -> loginRows.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, loginRows.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_welcome).getVisibility());
     }
 }

@@ -125,4 +125,13 @@ public class AddressScreenTest {
         AppScreens.runUntil(list::isResumed);
         assertTrue(list.isResumed());
     }
+
+    @Test
+    public void theTickShowsForAValidNumberAndHidesForAShortOne() {
+        address.getBinding().hbbCountryCodePicker.setCountryForNameCode("TR");
+        address.getBinding().phoneEditText.setText("5551112233");
+        assertEquals(View.VISIBLE, address.getBinding().phoneValidIcon.getVisibility());
+        address.getBinding().phoneEditText.setText("50612");
+        assertEquals(View.GONE, address.getBinding().phoneValidIcon.getVisibility());
+    }
 }

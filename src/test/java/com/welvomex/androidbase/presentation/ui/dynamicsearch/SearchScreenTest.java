@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import app.databinding.DynamicSearchBinding;
@@ -133,5 +134,23 @@ public class SearchScreenTest {
         view.searchInput.setText("s");
         CatalogueRun.idle(500);
         assertEquals(0, view.suggestionList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scrollingALongProductListDownHidesTheBottomBarAndUpShowsIt() {
+        MainActivity activity = CatalogueRun.launch();
+        DynamicSearchBinding view = binding(openSearch(activity));
+        view.searchInput.setText("wool");
+        view.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(CatalogueRun.waitFor(() -> {
+            ProductListFragment list = CatalogueRun.shown(activity, "ProductListFragment");
+            return list != null && list.getBinding().rvProductList.getChildCount() > 0;
+        }));
+        androidx.recyclerview.widget.RecyclerView rows = CatalogueRun.<ProductListFragment>shown(activity, "ProductListFragment").getBinding().rvProductList;
+        View bar = activity.findViewById(R.id.bottom_bar);
+        rows.scrollBy(0, 600);
+        assertTrue(CatalogueRun.waitFor(() -> bar.getVisibility() == View.GONE));
+        rows.scrollBy(0, -300);
+        assertTrue(CatalogueRun.waitFor(() -> bar.getVisibility() == View.VISIBLE));
     }
 }

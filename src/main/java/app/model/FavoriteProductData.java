@@ -42,12 +42,6 @@ public final class FavoriteProductData {
     @SerializedName("ekSecenekOzellikDetay")
     private ArrayList<VariantType> additionalOptionsDetailList;
 
-    @SerializedName("name")
-    private String name;
-
-    @SerializedName("price")
-    private double price;
-
     @SerializedName("groupId")
     private int groupId;
 
@@ -64,11 +58,11 @@ public final class FavoriteProductData {
     }
 
     public final String getName() {
-        return this.name;
+        return this.productName;
     }
 
     public final double getPrice() {
-        return this.price;
+        return this.productCartPriceVat;
     }
 
     public final int getGroupId() {

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,7 +89,10 @@ public class FavouriteScreensTest {
 
         tab.navigate(R.id.action_global_favoriteListFragment);
         FavoriteListFragment list = shown(activity, "FavoriteListFragment");
-        rows(list, R.id.rv_favorites, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = rows(list, R.id.rv_favorites, 1).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Leather ankle boots", ((TextView) row.findViewById(R.id.tv_favorite_name)).getText().toString());
+        assertEquals("₺1,899.00", ((TextView) row.findViewById(R.id.tv_favorite_price)).getText().toString());
+        row.performClick();
         shown(activity, "ProductDetailFragment");
         assertEquals(102, tab.getCurrentBackStackEntry().getArguments().getInt("productId"));
     }

@@ -11,4 +11,9 @@ public class UnsupportedConnectionlessException extends n4.f_2 {
         this.message = "Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.";
     }
 
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
 }

@@ -147,7 +147,7 @@ public class FilterButtonBinding extends FilterButtonBaseBinding implements Clic
             data.putInt("type", type);
             Application application = Application.getInstance();
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            if (siteSettings != null && filterList != null) {
+            if (siteSettings != null && filterList != null && !filterList.isEmpty()) {
                 FilterElementItem item = filterList.get(0);
                 // Only the type of the first element decides whether the whole list is flattened.
                 if (Intrinsics.areEqual(item.getType(), "kategori") && siteSettings.getProductSettings().getCategoryFilter().isShowSubCategories()) {

@@ -34,8 +34,11 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
     private FentaViaItemBinding binding;
 
     public final class StoreViewHolder extends RecyclerView.ViewHolder {
+        final FentaViaItemBinding itemBinding;
+
         public StoreViewHolder(FentaViaItemBinding binding) {
             super(binding.getRoot());
+            this.itemBinding = binding;
         }
     }
 
@@ -66,14 +69,14 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
             v_2.x("binding");
             throw null;
         }
-        binding.setStore(item);
+        holder.itemBinding.setStore(item);
         if (binding == null) {
             v_2.x("binding");
             throw null;
         }
         // A new listener is built on every bind. clickType 0 makes ClickHandler pass the store to
         // onStoreSelected.
-        binding.itemLayout.setOnClickListener(new ClickHandler(StoreListAdapter.this, item, 0));
+        holder.itemBinding.itemLayout.setOnClickListener(new ClickHandler(StoreListAdapter.this, item, 0));
     }
 
     /**

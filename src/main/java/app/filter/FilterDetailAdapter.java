@@ -151,7 +151,9 @@ public final class FilterDetailAdapter extends RecyclerView.Adapter<FilterDetail
                         // Matches by name, not by identity. The position test limits the checkbox
                         // change to the row being bound.
                         if (Intrinsics.areEqual(filterElementInMain.getName(), filterElement.getName()) && position == index) {
-                            selectedFilterElements.add(filterElement);
+                            if (!selectedFilterElements.contains(filterElement)) {
+                                selectedFilterElements.add(filterElement);
+                            }
 
                             View root = holder.getBinding().getRoot();
                             ((CheckBox) root.findViewById(R.id.cb_filter)).setChecked(true);

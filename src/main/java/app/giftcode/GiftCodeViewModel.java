@@ -84,10 +84,10 @@ public final class GiftCodeViewModel extends ViewModel
             ph.a_2.a.a("field is empty");
             messageId = R.string.please_enter_value;
         } else {
-            // Text that is not a whole number makes Long.parseLong throw here.
-            long minValue = Long.parseLong(giftCodeAmount.e());
+            // Text that is not a whole number, or a balance not yet loaded, gets amount_is_not_enough.
+            Long minValue = parseAmount(giftCodeAmount.e());
             MoneyPointsResponse moneyPoints = this.response;
-            if (minValue >= moneyPoints.getGiftVoucherMinAmount()) {
+            if (minValue != null && moneyPoints != null && minValue >= moneyPoints.getGiftVoucherMinAmount()) {
                 long maxValue = Long.parseLong(giftCodeAmount.e());
                 moneyPoints = this.response;
                 if (maxValue <= moneyPoints.getGiftVoucherMaxAmount()) {
@@ -111,6 +111,14 @@ public final class GiftCodeViewModel extends ViewModel
 
 
         this.showSnackbar(messageId);
+    }
+
+    private static Long parseAmount(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**

@@ -86,20 +86,20 @@ public final class AppSettings {
     }
 
     public AppSettings(boolean isOrderViaWhatsappActive, String whatsappContactNumber, boolean isAboutUsVisible, boolean isMyMoneyActive, boolean isContactUsWhatsappVisible, boolean isRegisterActive, String searchBarText, boolean isReturnRequestActive, boolean isRateAppVisible, MapLocationCoordinates mapLocationCoordinates, CargoSettings cargoSettings, MobileProductSettings mobileProductSettings, Integer categoryDisplayType, NativeBadgeSettings nativeBadgeSettings, Boolean categoryImageActive, Integer categoryImageType, String address, boolean isSupportRequestActive, boolean isShowFacebookLogin, boolean isShowGoogleLogin, int defaultsMask) {
-        // Set bits in defaultsMask select the defaults; only the flag arguments are used otherwise.
+        // Set bits in defaultsMask select the defaults; the arguments are used otherwise.
         String searchText = "";
         // The mask bit for the n-th parameter is 2^(n-1): 1 is isOrderViaWhatsappActive, 2
         // whatsappContactNumber, 64 searchBarText, up to 524288 for isShowGoogleLogin. Bit 2 set
-        // gives an empty number; bit 2 clear leaves the field null.
-        String contactNumber = (defaultsMask & 2) != 0 ? "" : null;
+        // gives an empty number; bit 2 clear keeps the passed number.
+        String contactNumber = (defaultsMask & 2) != 0 ? "" : whatsappContactNumber;
         boolean aboutUsVisible = (defaultsMask & 4) != 0 ? false : isAboutUsVisible;
         boolean myMoneyActive = (defaultsMask & 8) != 0 ? false : isMyMoneyActive;
         boolean contactUsWhatsappVisible = (defaultsMask & 16) != 0 ? false : isContactUsWhatsappVisible;
         boolean registerActive = (defaultsMask & 32) != 0 ? false : isRegisterActive;
-        // With bit 64 clear, searchText becomes null before the call below; only bit 64 set keeps
+        // With bit 64 clear, searchText takes the passed text; only bit 64 set keeps
         // the empty string.
         if ((defaultsMask & 64) == 0) {
-            searchText = null;
+            searchText = searchBarText;
         }
         boolean returnRequestActive = (defaultsMask & 128) != 0 ? false : isReturnRequestActive;
         // Bits 256 and 131072 default to true, while every other flag bit defaults to false.
@@ -107,11 +107,11 @@ public final class AppSettings {
         boolean supportRequestActive = (defaultsMask & 131072) != 0 ? true : isSupportRequestActive;
         boolean showFacebookLogin = (defaultsMask & 262144) != 0 ? false : isShowFacebookLogin;
         boolean showGoogleLogin = (defaultsMask & 524288) != 0 ? false : isShowGoogleLogin;
-        // Bits 4096, 16384 and 32768 give 1, FALSE and 2. With a bit clear the boxed value is
-        // null, so these getters can return null.
-        Integer displayType = (defaultsMask & 4096) != 0 ? Integer.valueOf(1) : null;
-        Boolean imageActive = (defaultsMask & 16384) != 0 ? Boolean.FALSE : null;
-        Integer imageType = (defaultsMask & 32768) != 0 ? Integer.valueOf(2) : null;
+        // Bits 4096, 16384 and 32768 give 1, FALSE and 2. With a bit clear the passed value is
+        // used, so these getters can return null.
+        Integer displayType = (defaultsMask & 4096) != 0 ? Integer.valueOf(1) : categoryDisplayType;
+        Boolean imageActive = (defaultsMask & 16384) != 0 ? Boolean.FALSE : categoryImageActive;
+        Integer imageType = (defaultsMask & 32768) != 0 ? Integer.valueOf(2) : categoryImageType;
         kh.v_2.l(contactNumber, "whatsappContactNumber");
         kh.v_2.l(searchText, "searchBarText");
         this.isOrderViaWhatsappActive = (defaultsMask & 1) != 0 ? false : isOrderViaWhatsappActive;
@@ -125,14 +125,14 @@ public final class AppSettings {
         this.isRateAppVisible = rateAppVisible;
         // mapLocationCoordinates, orderOptions and mobileProductSettings get substitutes from
         // their getters. nativeBadgeSettings and address are returned exactly as stored.
-        this.mapLocationCoordinates = null;
-        this.orderOptions = null;
-        this.mobileProductSettings = null;
+        this.mapLocationCoordinates = mapLocationCoordinates;
+        this.orderOptions = cargoSettings;
+        this.mobileProductSettings = mobileProductSettings;
         this.categoryDisplayType = displayType;
-        this.nativeBadgeSettings = null;
+        this.nativeBadgeSettings = nativeBadgeSettings;
         this.categoryImageActive = imageActive;
         this.categoryImageType = imageType;
-        this.address = null;
+        this.address = address;
         this.isSupportRequestActive = supportRequestActive;
         this.isShowFacebookLogin = showFacebookLogin;
         this.isShowGoogleLogin = showGoogleLogin;

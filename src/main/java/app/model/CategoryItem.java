@@ -42,9 +42,9 @@ public final class CategoryItem implements Serializable {
             if (g_2.a0(this.imagePath, "http", false, 2)) {
                 path = this.imagePath;
             } else if (g_2.a0(this.imagePath, "/", false, 2)) {
-                // The host already ends in "/" and imagePath is appended unchanged, including any
-                // leading character it has.
-                path = new StringBuilder().append("https://www.shop.example/").append(this.imagePath).toString();
+                // The host already ends in "/", so imagePath is appended without its leading
+                // slash.
+                path = new StringBuilder().append("https://www.shop.example/").append(this.imagePath.substring(1)).toString();
             } else {
                 path = new StringBuilder().append("http://").append(this.imagePath).toString();
             }

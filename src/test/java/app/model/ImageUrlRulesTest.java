@@ -26,7 +26,7 @@ public class ImageUrlRulesTest {
     @Test
     public void categoryKeepsAbsoluteUrlsPrefixesSitePathsAndGivesEmptyForNone() {
         assertEquals("https://cdn.example/a.jpg", category("https://cdn.example/a.jpg").getImagePath());
-        assertEquals("https://www.shop.example//img/a.jpg", category("/img/a.jpg").getImagePath());
+        assertEquals("https://www.shop.example/img/a.jpg", category("/img/a.jpg").getImagePath());
         assertEquals("http://cdn.example/a.jpg", category("cdn.example/a.jpg").getImagePath());
         assertEquals("", category(null).getImagePath());
     }

@@ -90,7 +90,7 @@ public final class FavoriteProductData {
     }
 
     public final String getImageUrl() {
-        return g_2.a0(imagePath, "http", false, 2) ? imagePath : g_2.a0(imagePath, "/", false, 2) ? "https://www.store.example/" + imagePath : "http://" + imagePath;
+        return g_2.a0(imagePath, "http", false, 2) ? imagePath : g_2.a0(imagePath, "/", false, 2) ? "https://www.store.example" + imagePath : "http://" + imagePath;
     }
 
     /**

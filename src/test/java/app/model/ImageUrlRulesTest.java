@@ -41,7 +41,7 @@ public class ImageUrlRulesTest {
     @Test
     public void favoriteProductImageFollowsTheSameThreeCases() {
         assertEquals("http://cdn.example/c.jpg", favorite("http://cdn.example/c.jpg").getImageUrl());
-        assertEquals("https://www.store.example//c.jpg", favorite("/c.jpg").getImageUrl());
+        assertEquals("https://www.store.example/c.jpg", favorite("/c.jpg").getImageUrl());
         assertEquals("http://c.jpg", favorite("c.jpg").getImageUrl());
     }
 

@@ -41,7 +41,7 @@ public final class FilterElementItem implements Serializable {
         this.isSelected = isSelected;
         this.color = color;
         this.image = image;
-        this.elements = null;
+        this.elements = list;
     }
 
     /**

@@ -14,13 +14,13 @@ public final class MapLocationCoordinates {
 
     /**
      * defaults is a bitmask: 1 forces active to false, 2 sets longitude to "" and 4 sets latitude
-     * to "". With bit 2 or 4 clear, that field is null.
+     * to "". With bit 2 or 4 clear, that field takes the given value.
      */
     public MapLocationCoordinates(boolean active, String longitude, String latitude, int defaults) {
-        // each set bit in defaults selects a default value; the given coordinates are not used
+        // each set bit in defaults selects a default value; otherwise the given value is used
         this.active = (defaults & 1) != 0 ? false : active;
-        this.longitude = (defaults & 2) != 0 ? "" : null;
-        this.latitude = (defaults & 4) != 0 ? "" : null;
+        this.longitude = (defaults & 2) != 0 ? "" : longitude;
+        this.latitude = (defaults & 4) != 0 ? "" : latitude;
     }
 
     public final boolean getActive() {

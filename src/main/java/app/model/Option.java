@@ -65,14 +65,14 @@ public final class Option {
         int result = this.imagePath == null ? 0 : this.imagePath.hashCode();
 
         result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
-        result = result * 31 + this.optionalPreviewPrice.hashCode();
-        result = result * 31 + this.optionalPrice.hashCode();
-        result = result * 31 + this.optionalPriceDesc.hashCode();
+        result = result * 31 + (this.optionalPreviewPrice == null ? 0 : this.optionalPreviewPrice.hashCode());
+        result = result * 31 + (this.optionalPrice == null ? 0 : this.optionalPrice.hashCode());
+        result = result * 31 + (this.optionalPriceDesc == null ? 0 : this.optionalPriceDesc.hashCode());
         result = result * 31 + (this.order == null ? 0 : this.order.hashCode());
-        result = result * 31 + this.outPriceOperator.hashCode();
-        result = result * 31 + this.outValue.hashCode();
+        result = result * 31 + (this.outPriceOperator == null ? 0 : this.outPriceOperator.hashCode());
+        result = result * 31 + (this.outValue == null ? 0 : this.outValue.hashCode());
         result = result * 31 + (this.placeholder == null ? 0 : this.placeholder.hashCode());
-        result = result * 31 + this.priceOperator.hashCode();
+        result = result * 31 + (this.priceOperator == null ? 0 : this.priceOperator.hashCode());
         result = result * 31 + (this.value == null ? 0 : this.value.hashCode());
 
         return result;

@@ -56,8 +56,8 @@ public final class Paging {
 
 
     public int hashCode() {
-        // orderDirection must be non-null when hashing.
-        return this.orderDirection.hashCode() + Helpers.hashCombine(this.orderBy, (this.pageItemCount * 31 + this.pageNumber) * 31, 31);
+        // orderDirection may be null when hashing; a null value contributes 0.
+        return (this.orderDirection == null ? 0 : this.orderDirection.hashCode()) + Helpers.hashCombine(this.orderBy, (this.pageItemCount * 31 + this.pageNumber) * 31, 31);
     }
 
 

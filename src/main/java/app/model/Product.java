@@ -386,6 +386,24 @@ public final class Product {
         public final ProductDetailVideoSetting getVideoSetting() {
             return this.videoSetting;
         }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Media)) {
+                return false;
+            }
+            Media that = (Media) other;
+            return Objects.equals(this.videoUrl, that.videoUrl)
+                    && Objects.equals(this.videoSetting, that.videoSetting);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(this.videoUrl) * 31 + Objects.hashCode(this.videoSetting);
+        }
     }
 
     @Override

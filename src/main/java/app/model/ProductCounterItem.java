@@ -45,12 +45,13 @@ public final class ProductCounterItem implements Serializable {
             return false;
         }
         ProductCounterItem that = (ProductCounterItem) other;
-        return Double.compare(this.count, that.count) == 0;
+        return this.variantId == that.variantId && Double.compare(this.count, that.count) == 0;
     }
 
     @Override
     public int hashCode() {
-        int result = Double.hashCode(this.count);
+        int result = Integer.hashCode(this.variantId);
+        result = result * 31 + Double.hashCode(this.count);
         return result;
     }
 

@@ -44,7 +44,7 @@ public final class ProductListRequestBody {
     public int hashCode() {
         int result = this.productFilter.hashCode();
 
-        result = result * 31 + this.paging.hashCode();
+        result = result * 31 + (this.paging == null ? 0 : this.paging.hashCode());
         result = result * 31 + (this.cultureSettings == null ? 0 : this.cultureSettings.hashCode());
 
         return result;

@@ -48,12 +48,16 @@ public final class RegisterSettings {
             return false;
         }
         RegisterSettings that = (RegisterSettings) other;
-        return Objects.equals(this.passwordRule, that.passwordRule);
+        return Objects.equals(this.passwordRule, that.passwordRule)
+                && this.isReturnRequestActive == that.isReturnRequestActive
+                && this.isMoneyPointActive == that.isMoneyPointActive
+                && this.isSupportRequestActive == that.isSupportRequestActive;
     }
 
     @Override
     public int hashCode() {
-        int result = Objects.hashCode(this.passwordRule);
+        int result = Objects.hash(this.passwordRule, this.isReturnRequestActive,
+                this.isMoneyPointActive, this.isSupportRequestActive);
         return result;
     }
 

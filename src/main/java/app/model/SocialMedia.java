@@ -42,8 +42,8 @@ public final class SocialMedia {
     }
 
     public int hashCode() {
-        // All three keys are dereferenced, so hashCode needs each of them set.
-        return (this.facebookKey.hashCode() * 31 + this.twitterKey.hashCode()) * 31 + this.googleKey.hashCode();
+        // A key that is not set contributes zero to the hash.
+        return ((this.facebookKey == null ? 0 : this.facebookKey.hashCode()) * 31 + (this.twitterKey == null ? 0 : this.twitterKey.hashCode())) * 31 + (this.googleKey == null ? 0 : this.googleKey.hashCode());
     }
 
     public String toString() {

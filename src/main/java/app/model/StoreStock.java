@@ -87,11 +87,11 @@ public final class StoreStock implements Serializable {
     }
 
     /**
-     * variantDefinition is dereferenced directly, so it must be non-null before hashing. Fields
+     * A null variantDefinition contributes 0 to the hash. Fields
      * fold with 31 in declaration order; keep that order in step with equals.
      */
     public int hashCode() {
-        return this.variantDefinition.hashCode() + Helpers.hashCombine(this.storeName, ((((this.storeId * 31 + this.variantId) * 31 + this.productId) * 31 + Double.valueOf(this.unitInStock).hashCode()) * 31 + Double.valueOf(this.stockLimit).hashCode()) * 31, 31);
+        return (this.variantDefinition == null ? 0 : this.variantDefinition.hashCode()) + Helpers.hashCombine(this.storeName, ((((this.storeId * 31 + this.variantId) * 31 + this.productId) * 31 + Double.valueOf(this.unitInStock).hashCode()) * 31 + Double.valueOf(this.stockLimit).hashCode()) * 31, 31);
     }
 
 

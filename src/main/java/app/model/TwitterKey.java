@@ -23,9 +23,8 @@ public final class TwitterKey {
     }
 
     public final int hashCode() {
-        // Needs both twitterApiKey and twitterApiSecret non-null, while equals accepts null for
-        // either.
-        return (this.twitterApiKey.hashCode() * 31) + this.twitterApiSecret.hashCode();
+        // Accepts null for either twitterApiKey or twitterApiSecret, as equals does.
+        return (Objects.hashCode(this.twitterApiKey) * 31) + Objects.hashCode(this.twitterApiSecret);
     }
 
     public String toString() {

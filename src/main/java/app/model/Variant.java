@@ -256,8 +256,8 @@ public final class Variant {
         // silently, which hashing tolerates. Add any new field to equals, hashCode and toString
         // together.
         int result = id * 31;
-        result = (result + stockCode.hashCode()) * 31;
-        result = (result + barcode.hashCode()) * 31;
+        result = (result + (stockCode == null ? 0 : stockCode.hashCode())) * 31;
+        result = (result + (barcode == null ? 0 : barcode.hashCode())) * 31;
         result = (result + Double.hashCode(stockQuntity)) * 31;
         result = (result + Double.hashCode(negativeStockQuntity)) * 31;
         result = (result + productId) * 31;
@@ -268,21 +268,21 @@ public final class Variant {
         result = (result + currencyId) * 31;
         result = (result + (active ? 1 : 0)) * 31;
         result = (result + (isMain ? 1 : 0)) * 31;
-        result = (result + supplierCode.hashCode()) * 31;
+        result = (result + (supplierCode == null ? 0 : supplierCode.hashCode())) * 31;
         result = (result + Double.hashCode(sellPriceVAT)) * 31;
         result = (result + Double.hashCode(discountedPriceVAT)) * 31;
-        result = (result + currency.hashCode()) * 31;
-        result = (result + currencyCode.hashCode()) * 31;
-        result = (result + currencyLangCode.hashCode()) * 31;
+        result = (result + (currency == null ? 0 : currency.hashCode())) * 31;
+        result = (result + (currencyCode == null ? 0 : currencyCode.hashCode())) * 31;
+        result = (result + (currencyLangCode == null ? 0 : currencyLangCode.hashCode())) * 31;
         result = (result + Double.hashCode(cartPrice)) * 31;
         result = (result + Double.hashCode(cartPriceVAT)) * 31;
         result = (result + Double.hashCode(priceOriginal)) * 31;
         result = (result + Double.hashCode(priceOriginalVAT)) * 31;
         result = (result + discountRate) * 31;
-        result = (result + sellPriceStr.hashCode()) * 31;
-        result = (result + discountedPriceStr.hashCode()) * 31;
-        result = (result + cartPriceStr.hashCode()) * 31;
-        result = (result + priceOriginalStr.hashCode()) * 31;
+        result = (result + (sellPriceStr == null ? 0 : sellPriceStr.hashCode())) * 31;
+        result = (result + (discountedPriceStr == null ? 0 : discountedPriceStr.hashCode())) * 31;
+        result = (result + (cartPriceStr == null ? 0 : cartPriceStr.hashCode())) * 31;
+        result = (result + (priceOriginalStr == null ? 0 : priceOriginalStr.hashCode())) * 31;
         // A null contributes 0, so two variants both lacking a delivery estimate hash the same.
         result = (result + (estimatedDeliveryTime == null ? 0 : estimatedDeliveryTime.hashCode())) * 31;
         result = (result + (estimatedDeliveryTimeSameDay == null ? 0 : estimatedDeliveryTimeSameDay.hashCode())) * 31;

@@ -37,12 +37,13 @@ public final class VariantSelectedEvent {
             return false;
         }
         VariantSelectedEvent that = (VariantSelectedEvent) other;
-        return Objects.equals(this.variant, that.variant);
+        return this.selected == that.selected && Objects.equals(this.variant, that.variant);
     }
 
     @Override
     public int hashCode() {
         int result = Objects.hashCode(this.variant);
+        result = 31 * result + Boolean.hashCode(this.selected);
         return result;
     }
 

@@ -13,6 +13,7 @@ import app.databinding.ListItemOrderGeneralBinding;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,8 +97,9 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
                 // back.
                 ArrayList temp = new ArrayList();
                 temp.addAll(this.orderList);
+                List sorted = CollectionsKt.sortedWith(temp, new OrderDateComparator<>(formatter));
                 this.orderList.clear();
-                this.orderList.addAll(CollectionsKt.sortedWith(temp, new OrderDateComparator<>(formatter)));
+                this.orderList.addAll(sorted);
             }
         } catch (Exception e2) {
             Logger.instance.error(e2.getLocalizedMessage());

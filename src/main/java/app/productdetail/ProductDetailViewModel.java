@@ -313,8 +313,8 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 			Boolean labelShow = Application.getMobileSiteSettingsKeys()
 					.getAppSettingsOrDefault()
 					.getNativeBadgeSettings()
-					.getDiscountRateLabelShowOrDefault();
-			if (labelShow) {
+					.getFastShipmentLabelShow();
+			if (Boolean.TRUE.equals(labelShow)) {
 				return true;
 			}
 		}
@@ -397,8 +397,13 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 		this.detailExtraTabsUseCase.setParams(params);
 		SubscribeBase.subscribe$default(this.detailExtraTabsUseCase, response -> {
 			this.detailExtraTabsLiveData.l(new ApiResult(ResultStatus.SUCCESS, (u8.p) response, null, null));
+			this._dataLoading.l(Boolean.FALSE);
 			return Unit.INSTANCE;
-		}, ErrorLogCallback.INSTANCE, null, 4, null);
+		}, error -> {
+			ph.a_2.a.c(((Throwable) error).getLocalizedMessage());
+			this._dataLoading.l(Boolean.FALSE);
+			return Unit.INSTANCE;
+		}, null, 4, null);
 	}
 
 	/**
@@ -1308,7 +1313,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 					}
 				}
 				// A form with more than a placeholder body has to be validated and submitted instead of adding to cart
-				if(formDataLength.intValue() > 3) {
+				if(formDataLength != null && formDataLength.intValue() > 3) {
 					ph.a_2.a.a("selectedVariantId" + this.selectedVariantId);
 					DynamicFormRegistry formRegistry = DynamicFormRegistry.INSTANCE;
 					Iterator iterator = DynamicFormRegistry.getDynamicFormData().iterator();

@@ -119,11 +119,11 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) :
 
 
             // A zero price is always hidden. Guests also need prices not restricted to members,
-            // and siteSettings must be non-null for them.
+            // and no restriction applies to them while siteSettings is null.
             val showPrice = if (Application.isUserLoggedIn()) {
                 obj.price != 0.0
             } else {
-                !Application.siteSettings!!.isShowPriceToMembersOnly && obj.price != 0.0
+                Application.siteSettings?.isShowPriceToMembersOnly != true && obj.price != 0.0
             }
             binding.priceLayout.visibility = ViewUtils.toVisibility(showPrice)
 

@@ -127,7 +127,7 @@ class SimilarProductAdapter(
             viewModel.setIsShowDiscountRateType(false)
             // Guests only see a non-zero price when prices are not limited to members
             binding.priceLayout.visibility = (if (!Application.isUserLoggedIn()) {
-                !Application.siteSettings!!.isShowPriceToMembersOnly && item.price != 0.0
+                Application.siteSettings?.isShowPriceToMembersOnly != true && item.price != 0.0
             } else {
                 item.price != 0.0
             }).toVisibility()

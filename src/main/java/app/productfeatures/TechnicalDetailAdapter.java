@@ -75,6 +75,7 @@ public final class TechnicalDetailAdapter extends RecyclerView.Adapter {
          */
         public final void bind(@NotNull TechnicalDetail technicalDetail) {
             binding.firstText.setText(technicalDetail.getName());
+            binding.secondText.setText("");
             if (technicalDetail.getSubDetails() == null) {
                 return;
             }

@@ -228,6 +228,9 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel) :
                     binding.buttonAddToCart.visibility = View.VISIBLE
                 }
             } else {
+                binding.buttonIncrease.setOnClickListener(null)
+                binding.buttonDecrease.setOnClickListener(null)
+                binding.buttonDelete.setOnClickListener(null)
                 binding.layoutCartActions.visibility = View.GONE
                 binding.textAmountBadge.visibility = View.GONE
                 binding.buttonAddToCart.visibility = View.VISIBLE

@@ -122,7 +122,7 @@ class ProductListAdapter(
                 // This only holds the button of the most recently bound row. onAddToCartClicked
                 // overwrites it with the tapped view before opening the variant picker.
                 viewForVariantDialog = singleHolder.binding.btnFavorite
-                if (variantListViewModel != null)
+                if (variantListViewModel != null && !::productListVariantAdapter.isInitialized)
                     productListVariantAdapter =
                         ProductVariantAdapter(viewModel, variantListViewModel, 3)
 
@@ -177,10 +177,10 @@ class ProductListAdapter(
                 }
             }
 
-            2 -> {
+            2, 3 -> {
                 val gridHolder = holder as GridViewHolder
                 viewForVariantDialog = gridHolder.binding.btnFavorite
-                if (variantListViewModel != null)
+                if (variantListViewModel != null && !::productListVariantAdapter.isInitialized)
                     productListVariantAdapter =
                         ProductVariantAdapter(viewModel, variantListViewModel, 3)
 
@@ -250,7 +250,7 @@ class ProductListAdapter(
                 productId = productList[position].id
                 variantId = productList[position].variantId
                 selectedProductPosition = position
-                // The login check shows its own message before the fallback below
+                // The login check shows its own message
                 val isLoggedIn =
                     if (Application.isUserLoggedIn())
                         true
@@ -275,8 +275,7 @@ class ProductListAdapter(
                         )
                             ?: "tr"
                     )
-                } else
-                    viewModel.showSnackbar(R.string.please_login_first)
+                }
             }
         } else {
             viewModel.toggleFavoriteProduct(
@@ -446,6 +445,8 @@ class ProductListAdapter(
     inner class SingleViewHolder(val binding: SingleProductItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
         fun bind(
             product: Product,
             viewModel: ProductListViewModel,
@@ -497,7 +498,8 @@ class ProductListAdapter(
                 if (itemPositionAddedToCart == position) {
                     binding.tvCartAmount.visibility = View.GONE
                     binding.llQuantityPanel.visibility = View.VISIBLE
-                }
+                } else
+                    binding.llQuantityPanel.visibility = View.GONE
                 // At the minimum amount a further decrease would remove the line, so the delete
                 // button replaces decrease.
                 if (it.amount == it.minAmount) {
@@ -558,14 +560,18 @@ class ProductListAdapter(
                         binding.pageIndicatorView.visibility = View.GONE
                         arrayListOf(product.imagePath)
                     }
+            if (panoramicImagePathList != null)
+                binding.pageIndicatorView.visibility = View.VISIBLE
             binding.pageIndicatorView.setCount(imagePathList.size)
-            binding.vpProductImages.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { binding.vpProductImages.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     binding.pageIndicatorView.setSelection(
                         position
                     )
                 }
-            })
+            }
+            binding.vpProductImages.registerOnPageChangeCallback(pageChangeCallback!!)
             // Creating the adapter only once per position keeps the slider from being rebuilt on
             // every scroll.
             if (productSliderAdapter[position] == null) {
@@ -668,6 +674,8 @@ class ProductListAdapter(
     inner class GridViewHolder(val binding: GridProductItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
         fun bind(
             product: Product,
             viewModel: ProductListViewModel,
@@ -707,7 +715,8 @@ class ProductListAdapter(
                 if (itemPositionAddedToCart == position) {
                     binding.tvCartAmount.visibility = View.GONE
                     binding.llQuantityPanel.visibility = View.VISIBLE
-                }
+                } else
+                    binding.llQuantityPanel.visibility = View.GONE
                 if (it.amount == it.minAmount) {
                     binding.btnDecrease.visibility = View.GONE
                     binding.btnDelete.visibility = View.VISIBLE
@@ -761,28 +770,32 @@ class ProductListAdapter(
                         binding.pageIndicatorView.visibility = View.GONE
                         arrayListOf(product.imagePath)
                     }
+            if (panoramicImagePathList != null)
+                binding.pageIndicatorView.visibility = View.VISIBLE
 
             binding.pageIndicatorView.setCount(imagePathList.size)
-            binding.vpProductImages.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { binding.vpProductImages.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     binding.pageIndicatorView.setSelection(position)
                 }
-            })
-            // The image limit is applied only when the cached adapter is first created.
-            if (productSliderAdapter[position] == null) {
-                var pathList = imagePathList
-                if (Application.mobileSiteSettingsKeys != null) {
-                    if (Application.mobileSiteSettingsKeys!!.appSettings != null) {
-                        // Once appSettings is present, mobileProductSettings must be non-null.
-                        val pageSize =
-                            Application.mobileSiteSettingsKeys!!.appSettings!!.mobileProductSettings!!.maxImageCount
-                        // Limit the slider to the configured number of images
-                        if (pageSize > 0 && pathList.size >= pageSize) {
-                            binding.pageIndicatorView.setCount(pageSize)
-                            pathList = pathList.take(pageSize)
-                        }
+            }
+            binding.vpProductImages.registerOnPageChangeCallback(pageChangeCallback!!)
+            // The image limit is applied to the cached adapter only when it is first created.
+            var pathList = imagePathList
+            if (Application.mobileSiteSettingsKeys != null) {
+                if (Application.mobileSiteSettingsKeys!!.appSettings != null) {
+                    // Once appSettings is present, mobileProductSettings must be non-null.
+                    val pageSize =
+                        Application.mobileSiteSettingsKeys!!.appSettings!!.mobileProductSettings!!.maxImageCount
+                    // Limit the slider to the configured number of images
+                    if (pageSize > 0 && pathList.size >= pageSize) {
+                        binding.pageIndicatorView.setCount(pageSize)
+                        pathList = pathList.take(pageSize)
                     }
                 }
+            }
+            if (productSliderAdapter[position] == null) {
                 productSliderAdapter[position] =
                     ProductSliderAdapter(product, ArrayList(pathList), viewModel, isGridItem)
             }

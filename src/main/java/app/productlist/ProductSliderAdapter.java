@@ -37,8 +37,8 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter {
   private boolean isDialogShowing;
 
   /**
-   * Reassigned on every onCreateViewHolder to the most recently inflated item; the static listener
-   * helpers read the view from here.
+   * Reassigned on every onCreateViewHolder and on every bind to the item being created or bound;
+   * setupImageListeners reads the view from here.
    */
   private ProductSliderItemBinding binding;
 
@@ -82,9 +82,9 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter {
    */
   public static boolean onImageLongClick(ProductSliderAdapter adapter, String imageUrl, View view) {
     ph.a_2.a.a("Long Click Triggered!");
-    if (adapter.binding.ivProductListSlider.getDrawable() != null) {
+    if (((ImageView) view).getDrawable() != null) {
       ProductListViewModel viewModel = adapter.viewModel;
-      Drawable drawable = adapter.binding.ivProductListSlider.getDrawable();
+      Drawable drawable = ((ImageView) view).getDrawable();
       int productId = adapter.product.getId();
       viewModel.showProductImage(new ProductListDialogItem(drawable, productId, imageUrl));
       adapter.isDialogShowing = true;
@@ -138,6 +138,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter {
           this.binding.cardView.getContext().getResources().getDisplayMetrics()));
       this.binding.ivProductListSlider.setOnClickListener(new ClickHandler(viewModel, ProductSliderAdapter.this, 13));
       // Listeners are attached again on every bind because the image URL differs per position.
+      ProductSliderAdapter.this.binding = this.binding;
       ProductSliderAdapter.setupImageListeners(ProductSliderAdapter.this, imageUrl);
     }
   }

@@ -63,14 +63,14 @@ public final class AddressListResponse {
 
 	@Override
 	public final int hashCode() {
-		// Throws NullPointerException when addressList or errorMessage is null.
-		int result = addressList.hashCode();
+		// A null addressList or errorMessage contributes 0.
+		int result = addressList == null ? 0 : addressList.hashCode();
 		result *= 31;
 		boolean error = this.isError;
 		
 		// For list hash a and isError true, combineHash receives (31a + 1) * 31 = 961a + 31 before
 		// errorMessage's hash is added.
-		return Helpers.hashCombine(this.errorCode, (result + (error ? 1 : 0)) * 31, 31) + this.errorMessage.hashCode();
+		return Helpers.hashCombine(this.errorCode, (result + (error ? 1 : 0)) * 31, 31) + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
 	}
 
 	@Override

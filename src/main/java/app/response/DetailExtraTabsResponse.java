@@ -38,10 +38,10 @@ public final class DetailExtraTabsResponse {
 
     @Override
     public int hashCode() {
-        int result = this.extraTabs.hashCode() * 31;
+        int result = (this.extraTabs == null ? 0 : this.extraTabs.hashCode()) * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
         result = Helpers.hashCombine(this.errorCode, result, 31);
-        return result + this.errorMessage.hashCode();
+        return result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
     }
 
     @Override

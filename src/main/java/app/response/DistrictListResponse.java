@@ -41,10 +41,10 @@ public final class DistrictListResponse {
 
         // Same order as equals: list, isError, errorCode, errorMessage. Keep both methods in step
         // when adding a field.
-        int result = this.districtList.hashCode() * 31;
+        int result = (this.districtList == null ? 0 : this.districtList.hashCode()) * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
         result = Helpers.hashCombine(this.errorCode, result, 31);
-        return result + this.errorMessage.hashCode();
+        return result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
     }
 
     @Override

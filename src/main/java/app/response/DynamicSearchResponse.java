@@ -58,11 +58,11 @@ public final class DynamicSearchResponse {
         // A 31-multiplier chain over the lists in declaration order. With list hashes 1, 2, 3, 4
         // and 5 it gives 33, then 1026, then 31810, then 986115. Large values wrap silently in int
         // arithmetic.
-        int result = this.products.hashCode();
-        result = result * 31 + this.categories.hashCode();
-        result = result * 31 + this.brands.hashCode();
-        result = result * 31 + this.suppliers.hashCode();
-        result = result * 31 + this.labels.hashCode();
+        int result = this.products == null ? 0 : this.products.hashCode();
+        result = result * 31 + (this.categories == null ? 0 : this.categories.hashCode());
+        result = result * 31 + (this.brands == null ? 0 : this.brands.hashCode());
+        result = result * 31 + (this.suppliers == null ? 0 : this.suppliers.hashCode());
+        result = result * 31 + (this.labels == null ? 0 : this.labels.hashCode());
         return result;
     }
 

@@ -36,10 +36,10 @@ public final class FavoriteGroupResponse {
     public int hashCode() {
         // Folds the list, isError, errorCode and errorMessage in the order equals checks them. Add
         // any new field to both methods.
-        int result = this.favoriteGroups.hashCode() * 31;
+        int result = (this.favoriteGroups == null ? 0 : this.favoriteGroups.hashCode()) * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
         result = Helpers.hashCombine(this.errorCode, result, 31);
-        return result + this.errorMessage.hashCode();
+        return result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
     }
 
     @Override

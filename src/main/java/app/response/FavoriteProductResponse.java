@@ -34,10 +34,10 @@ public final class FavoriteProductResponse {
     public int hashCode() {
         // Order matches equals: list, isError, errorCode, errorMessage. A field added to one
         // method must go into the other.
-        int result = this.favoriteProducts.hashCode() * 31;
+        int result = (this.favoriteProducts == null ? 0 : this.favoriteProducts.hashCode()) * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
         result = Helpers.hashCombine(this.errorCode, result, 31);
-        return result + this.errorMessage.hashCode();
+        return result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
     }
 
     @Override

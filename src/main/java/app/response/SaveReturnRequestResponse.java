@@ -72,19 +72,19 @@ public final class SaveReturnRequestResponse {
     public int hashCode() {
         // Fields are hashed in the same sequence that toString and equals list them. A new field
         // has to be placed consistently in all three.
-        int result = this.cargoDetail.hashCode() * 31;
+        int result = (this.cargoDetail == null ? 0 : this.cargoDetail.hashCode()) * 31;
         result = Helpers.hashCombine(customerCode, result, 31);
-        result = (result + this.errorCode.hashCode()) * 31;
+        result = (result + (this.errorCode == null ? 0 : this.errorCode.hashCode())) * 31;
         result = Helpers.hashCombine(errorMessage, result, 31);
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = (result + this.logRequest.hashCode()) * 31;
-        result = (result + this.logResponse.hashCode()) * 31;
-        result = (result + this.model.hashCode()) * 31;
+        result = (result + (this.logRequest == null ? 0 : this.logRequest.hashCode())) * 31;
+        result = (result + (this.logResponse == null ? 0 : this.logResponse.hashCode())) * 31;
+        result = (result + (this.model == null ? 0 : this.model.hashCode())) * 31;
         // returnClaimId is added as is after returnCargoCode is combined. If that step yields r,
         // the result is (r + returnClaimId) * 31; for example r = 2 and id 5 give 217.
         result = (Helpers.hashCombine(returnCargoCode, result, 31) + this.returnClaimId) * 31;
-        result = (result + this.storeReturnCode.hashCode()) * 31;
-        return result + this.verificationMethod.hashCode();
+        result = (result + (this.storeReturnCode == null ? 0 : this.storeReturnCode.hashCode())) * 31;
+        return result + (this.verificationMethod == null ? 0 : this.verificationMethod.hashCode());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SearchKeyModel {
 
     @Override
     public int hashCode() {
-        int result = this.targetQuery.hashCode() * 31;
+        int result = (this.targetQuery == null ? 0 : this.targetQuery.hashCode()) * 31;
         result = Helpers.hashCombine(lastQueryDate, result, 31);
         // queryCount is added as is. If the value so far is h, this step yields (h + queryCount) *
         // 31; h = 10 with count 3 gives 403.

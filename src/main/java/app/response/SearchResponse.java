@@ -21,7 +21,7 @@ public final class SearchResponse {
     @Override
     public int hashCode() {
         // The hash is just the list's, so equal lists give equal responses and equal hashes.
-        return this.searchItems.hashCode();
+        return this.searchItems == null ? 0 : this.searchItems.hashCode();
     }
 
     @Override

@@ -62,9 +62,8 @@ public final class ShoppingCartResponse implements Serializable {
 
 	@Override
 	public final int hashCode() {
-		// shoppingCart and errorMessage are dereferenced directly, so hashCode throws
-		// NullPointerException when either is null.
-		int result = shoppingCart.hashCode();
+		// shoppingCart and errorMessage contribute 0 when null.
+		int result = shoppingCart == null ? 0 : shoppingCart.hashCode();
 		result *= 31;
 		boolean error = this.isError;
 		
@@ -73,7 +72,7 @@ public final class ShoppingCartResponse implements Serializable {
 		int combined = (result + errorBit) * 31;
 		int withErrorCode = Helpers.hashCombine(this.errorCode, combined, 31);
 
-		return this.errorMessage.hashCode() + withErrorCode;
+		return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + withErrorCode;
 	}
 
 	@Override

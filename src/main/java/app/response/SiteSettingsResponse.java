@@ -16,6 +16,7 @@ import app.model.StoreModule;
 import app.hash.Helpers;
 import kh.v_2;
 import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
 
 /**
  * Site-wide settings read from JSON by Gson. Each field is filled from the key in its
@@ -315,10 +316,10 @@ public final class SiteSettingsResponse {
      */
     @Override
     public int hashCode() {
-        // companyName is dereferenced directly, so hashing requires it to be non-null. The same
-        // holds for every nested settings object below whose own hashCode() is called. The other
+        // companyName and every nested settings object below go through Objects.hashCode, which
+        // gives 0 for null. The other
         // Strings go through Helpers.hashCombine with the running result and the multiplier.
-        int result = companyName.hashCode() * 31;
+        int result = Objects.hashCode(companyName) * 31;
         result = Helpers.hashCombine(companyUrl, result, 31);
         result = Helpers.hashCombine(phone, result, 31);
         result = Helpers.hashCombine(fax, result, 31);
@@ -338,7 +339,7 @@ public final class SiteSettingsResponse {
         // This line holds two steps. The filter settings hash is added and multiplied, then
         // countryId is added and multiplied. With result 0, a settings hash of 2 and countryId 90:
         // (2 * 31 + 90) * 31 = 4712.
-        result = ((result + productFilterSettings.hashCode()) * 31 + countryId) * 31;
+        result = ((result + Objects.hashCode(productFilterSettings)) * 31 + countryId) * 31;
         // countryCode is folded through hashCombine, then cityId and districtId are each added and
         // multiplied in turn.
         result = ((Helpers.hashCombine(countryCode, result, 31) + cityId) * 31 + districtId) * 31;
@@ -357,17 +358,17 @@ public final class SiteSettingsResponse {
         flag = isCurrencyAvailable ? 1 : 0;            result = (result + (flag != 0 ? 1 : flag)) * 31;
         flag = isLanguageAvailable ? 1 : 0;            result = (result + (flag != 0 ? 1 : flag)) * 31;
 
-        result = (result + siteManagementSettings.hashCode()) * 31;
-        result = (result + productSettings.hashCode()) * 31;
+        result = (result + Objects.hashCode(siteManagementSettings)) * 31;
+        result = (result + Objects.hashCode(productSettings)) * 31;
 
         flag = isMailVerificationActive ? 1 : 0;       result = (result + (flag != 0 ? 1 : flag)) * 31;
 
-        result = (result + registerSettings.hashCode()) * 31;
-        result = (result + storeModule.hashCode()) * 31;
-        result = (result + payTr.hashCode()) * 31;
-        result = (result + membershipPageSettings.hashCode()) * 31;
-        result = (result + addressSettings.hashCode()) * 31;
-        result = (result + loginViaPhone.hashCode()) * 31;
+        result = (result + Objects.hashCode(registerSettings)) * 31;
+        result = (result + Objects.hashCode(storeModule)) * 31;
+        result = (result + Objects.hashCode(payTr)) * 31;
+        result = (result + Objects.hashCode(membershipPageSettings)) * 31;
+        result = (result + Objects.hashCode(addressSettings)) * 31;
+        result = (result + Objects.hashCode(loginViaPhone)) * 31;
 
         flag = isGiftPackageActive ? 1 : 0;            result = (result + (flag != 0 ? 1 : flag)) * 31;
         // Folds the 64-bit pattern of the price into 32 bits by XOR-ing its two halves, giving the
@@ -382,16 +383,16 @@ public final class SiteSettingsResponse {
         flag = isOrderProductNoteRequired ? 1 : 0;     result = (result + (flag != 0 ? 1 : flag)) * 31;
 
         result = Helpers.hashCombine(orderProductNoteMessage, result, 31);
-        result = (result + orderSettings.hashCode()) * 31;
+        result = (result + Objects.hashCode(orderSettings)) * 31;
 
         flag = dontShowCountrySelection ? 1 : 0;       result = (result + (flag != 0 ? 1 : flag)) * 31;
 
         flag = isCartPriceVatIncludedActive ? 1 : 0;   result = (result + (flag != 0 ? 1 : flag)) * 31;
 
-        result = (result + cartSettings.hashCode()) * 31;
+        result = (result + Objects.hashCode(cartSettings)) * 31;
         // The last term is added without a trailing multiply. A field appended after it must first
         // multiply result by 31, or its hash would simply be summed with this one.
-        result = result + nativeAppInformation.hashCode();
+        result = result + Objects.hashCode(nativeAppInformation);
         return result;
     }
 

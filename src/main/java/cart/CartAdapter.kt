@@ -114,6 +114,8 @@ class CartAdapter(private val viewModel: ShoppingCartViewModel) :RecyclerView.Ad
 
             if (item.originalPrice == item.discountedPrice)
                 binding.discountedPriceText.visibility = View.GONE
+            else
+                binding.discountedPriceText.visibility = View.VISIBLE
             // Comparing with false means a null siteSettings leaves the prices as bound; the VAT
             // label is added only when the setting is explicitly off.
             if (Application.siteSettings?.isCartPriceVatIncludedActive == false){
@@ -146,7 +148,7 @@ class CartAdapter(private val viewModel: ShoppingCartViewModel) :RecyclerView.Ad
         if (CurrencyPrefs.preferences == null)
             CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(context)
         val currencyType = CurrencyPrefs.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
-        facebookEventLogger.logAddToWishlist("product", item.id.toString(), item.name, currencyType, item.price)
+        facebookEventLogger.logAddToCart("product", item.id.toString(), item.name, currencyType, item.price)
         val firebaseContext = facebookEventLogger.context
         if (CurrencyPrefs.preferences == null)
             CurrencyPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(firebaseContext)

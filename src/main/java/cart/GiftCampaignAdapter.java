@@ -4,6 +4,7 @@ import android.text.Html;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,8 +45,9 @@ public final class GiftCampaignAdapter extends RecyclerView.Adapter<RecyclerView
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      // Binds through the adapter's binding field, which holds the most recently created holder's
-      // binding. The holder argument is not used.
+      // Binds through the adapter's binding field, which is first set to the given holder's
+      // binding.
+      this.binding = DataBindingUtil.getBinding(holder.itemView);
       CartCampaign campaign = this.giftCampaignList.get(position);
       access$getBinding(this).setCampaign(campaign);
       access$getBinding(this).setViewModel(access$getViewModel$p(this));

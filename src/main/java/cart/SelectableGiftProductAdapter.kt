@@ -143,12 +143,6 @@ class SelectableGiftProductAdapter(
         context = p0.context
         facebookEventLogger = FacebookEventLogger(p0.context)
         firebaseEventLogger = FirebaseEventLogger(p0.context)
-        // Every newly created view holder also wipes any gifts picked so far and any variant path
-        // in progress.
-        selectedGiftProductList.clear()
-        selectedGiftProduct = null
-        selectedVariant = null
-        selectedVariantTypes.clear()
         return SelectableGiftViewHolder(holderProductBinding)
     }
 
@@ -237,6 +231,8 @@ class SelectableGiftProductAdapter(
             // - set selected gift product
             // - navigate to variant list screen
             adapterModel.selectedGiftProduct = selectableGiftProduct
+            adapterModel.selectedVariant = null
+            adapterModel.selectedVariantTypes.clear()
             adapterModel.navigateToVariantList(
                 selectableGiftProduct.variantTypes,
                 holder.binding.ivGeneralProductListImage
@@ -257,8 +253,8 @@ class SelectableGiftProductAdapter(
                     // Logged-in users see the price whenever it is nonzero; guests see nothing if
                     // prices are shown to members only.
                     Application.isUserLoggedIn() -> model.price != 0.0
-                    // This is reached only for guests and throws when site settings are absent.
-                    Application.siteSettings!!.isShowPriceToMembersOnly -> false
+                    // This is reached only for guests; absent site settings fall through to the price check.
+                    Application.siteSettings?.isShowPriceToMembersOnly == true -> false
                     else -> (model.price != 0.0)
                 }
             )

@@ -184,8 +184,7 @@ public final class ShoppingCartViewModel extends ViewModel {
     private final MutableLiveData<Boolean> _isOrderSummaryExpanded = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isOrderSummaryExpanded = this._isOrderSummaryExpanded;
     /**
-     * These start as FALSE because handleShoppingCartResponse unboxes _isBalanceActive before it
-     * ever assigns it.
+     * These start as FALSE so observers get a defined value before any cart loads.
      */
     private final MutableLiveData<Boolean> _isBalanceActive = new MutableLiveData<>(Boolean.FALSE);
     private final MutableLiveData<Boolean> isBalanceActive = this._isBalanceActive;
@@ -332,6 +331,10 @@ public final class ShoppingCartViewModel extends ViewModel {
         Object parsed = Helpers.resolveKeyed(apiResult, new u8.j_2(), CargoInfosResponse.class);
         ArrayList<Cargo> cargoList = ((CargoGroup) ((CargoInfosResponse) ClassUtils.wrap(CargoInfosResponse.class).cast(parsed)).getCargoInfoList().get(0)).getCargoList();
         // The shipping price is shown only when every cargo option costs the same.
+        if (cargoList.isEmpty()) {
+            this._isShippingPriceVisible.setValue(Boolean.FALSE);
+            return;
+        }
         if (cargoList.size() > 0) {
             for (Cargo cargo : cargoList) {
                 if (cargo.getAmount() != cargoList.get(0).getAmount()) {
@@ -513,11 +516,9 @@ public final class ShoppingCartViewModel extends ViewModel {
         // Balance flags. A logged-out user gets isBalanceActive false, and use-all is left as it
         // was. A logged-in user with no balance settings gets both flags false.
         if (Application.isUserLoggedIn()) {
-            if (Application.getMobileSiteSettingsKeys().getBalanceSettings() != null) {
-                // This unboxes the current flag, so it relies on the FALSE initial value set at
-                // construction. The balance is fetched only when the flag was already true from an
-                // earlier run.
-                if (this._isBalanceActive.getValue()) {
+            if (Application.getMobileSiteSettingsKeys() != null && Application.getMobileSiteSettingsKeys().getBalanceSettings() != null) {
+                // The balance is fetched whenever the settings enable it.
+                if (Application.getMobileSiteSettingsKeys().getBalanceSettings().isBalanceActive()) {
                     SubscribeBase.subscribe$default(this.getBalanceUseCase, new CartCountParser(this), CartErrorLogCallback.INSTANCE, null, 4, null);
                 }
                 boolean balanceActive;
@@ -556,9 +557,9 @@ public final class ShoppingCartViewModel extends ViewModel {
         // Runs after the balance flags so that the previously-added section is re-evaluated on
         // every cart load.
         updatePreviouslyAddedToCartActive();
-        NativeBadgeSettings nativeBadgeSettings = Application.getMobileSiteSettingsKeys().getAppSettings().getNativeBadgeSettings();
-        this._isFastShippingMobileSettings.setValue(nativeBadgeSettings.getFastShipmentLabelShow());
         if (Application.getMobileSiteSettingsKeys() != null) {
+            NativeBadgeSettings nativeBadgeSettings = Application.getMobileSiteSettingsKeys().getAppSettings().getNativeBadgeSettings();
+            this._isFastShippingMobileSettings.setValue(nativeBadgeSettings.getFastShipmentLabelShow());
             this._isCartCounterActive.setValue(Application.getMobileSiteSettingsKeys().getAppSettings().getProductSettings().isCartCounterActive());
         }
     }
@@ -1065,12 +1066,12 @@ public final class ShoppingCartViewModel extends ViewModel {
     }
 
     /**
-     * Only increases reach the server. The difference is added with the assignment flag set, so
+     * Only increases reach the server. The difference is added without the assignment flag, so
      * going from 3 to 5 adds 2. A quantity equal to or below the current one sends nothing.
      */
     public final void updateProductQuantity(int productId, double quantity, double currentQuantity, int position) {
         if (quantity > currentQuantity) {
-            addProductToCartAndRefresh(productId, quantity - currentQuantity, true, position);
+            addProductToCartAndRefresh(productId, quantity - currentQuantity, false, position);
         }
     }
 

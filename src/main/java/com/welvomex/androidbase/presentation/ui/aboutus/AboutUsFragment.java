@@ -51,8 +51,8 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
     private String definition = "";
 
     /**
-     * Only the first entry of the contents list is used. On SUCCESS an empty list makes get(0)
-     * throw, the catch takes it, and neither the content nor the version is shown.
+     * Only the first entry of the contents list is used. On SUCCESS an empty list shows the
+     * version instead.
      */
     public static void onStaticContentResult(AboutUsFragment fragment, ApiResult result) {
         if (result.getStatus() == ResultStatus.SUCCESS) {
@@ -63,7 +63,8 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
                 if (response != null) {
                     // A non-empty first entry renders as HTML. An empty string shows the version
                     // instead.
-                    if (((StaticContent) response.getStaticContents().get(0)).getContent().length() > 0) {
+                    if (!response.getStaticContents().isEmpty()
+                            && ((StaticContent) response.getStaticContents().get(0)).getContent().length() > 0) {
                         fragment.loadStaticContent();
                     } else {
                         fragment.showAppVersion();
@@ -73,13 +74,14 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
                 ph.a_2.a.c(e.getLocalizedMessage());
             }
         } else if (result.getStatus() == ResultStatus.ERROR) {
-            // On ERROR, loadStaticContent still reads the fragment's own staticContentResponse,
-            // not cachedResponse. If that field is null, the bundled about_us_text is rendered.
+            // On ERROR, a cached response with entries is stored in the fragment's
+            // staticContentResponse, which loadStaticContent then renders.
             Application application = Application.Companion.getInstance();
             ContentResponse cachedResponse = Application.getAboutStaticContent();
             Unit handled;
             if (cachedResponse != null) {
                 if (!cachedResponse.getStaticContents().isEmpty()) {
+                    fragment.staticContentResponse = cachedResponse;
                     fragment.loadStaticContent();
                 }
                 handled = Unit.INSTANCE;

@@ -135,10 +135,12 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
         if (Application.getMobileSiteSettingsKeys() != null) {
             MobileSiteSettingsResponse mobileSettings = Application.getMobileSiteSettingsKeys();
             Objects.requireNonNull(mobileSettings);
-            ProductSettings productSettings = Application.getSiteSettings().getProductSettings();
-            getBinding().llMyPriceAlarmList.setVisibility(ViewUtils.toVisibility(productSettings.isPriceAlarmActive()));
-            getBinding().dividerPriceAlarm.setVisibility(ViewUtils.toVisibility(productSettings.isPriceAlarmActive()));
-            getBinding().llMyEvmeRiaList.setVisibility(ViewUtils.toVisibility(productSettings.isEvmeRiaActive()));
+            if (Application.getSiteSettings() != null) {
+                ProductSettings productSettings = Application.getSiteSettings().getProductSettings();
+                getBinding().llMyPriceAlarmList.setVisibility(ViewUtils.toVisibility(productSettings.isPriceAlarmActive()));
+                getBinding().dividerPriceAlarm.setVisibility(ViewUtils.toVisibility(productSettings.isPriceAlarmActive()));
+                getBinding().llMyEvmeRiaList.setVisibility(ViewUtils.toVisibility(productSettings.isEvmeRiaActive()));
+            }
             LinearLayout supportRequestLayout = getBinding().llMySupportRequest;
             MobileSiteSettingsResponse supportSettings = Application.getMobileSiteSettingsKeys();
             Objects.requireNonNull(supportSettings);

@@ -124,6 +124,11 @@ public final class AccountInfoFragment extends BaseBindingFragment<FragmentAccou
             cityId = user.getCityId();
             districtId = user.getDistrictId();
             getViewModel().setLocationIds(countryId, cityId, districtId);
+            for (Country country : countries) {
+                if (country.getCountryId() == countryId) {
+                    getViewModel().setCountry(country.getCountryName());
+                }
+            }
             getViewModel().loadCities(countryId);
             getViewModel().loadDistricts(countryId, cityId);
         } catch (Exception e) {
@@ -180,6 +185,7 @@ public final class AccountInfoFragment extends BaseBindingFragment<FragmentAccou
             countryId = countries.get(which).getCountryId();
             cityId = 0;
             districtId = 0;
+            districts.clear();
             getViewModel().setCountry(names[which]);
             getViewModel().setCity("");
             getViewModel().setDistrict("");

@@ -154,6 +154,8 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
     }
 
     override fun onDestroyView() {
+        deleteAddressDialog?.dismiss()
+        deleteAddressDialog = null
         super.onDestroyView()
     }
 
@@ -290,7 +292,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
         // activity. Its key is the one passed to openSelectionList and tells which level was
         // picked.
         addressSelectionViewModel.selectedArea.observe(
-            this, EventObserver<SelectedArea> { selectedArea ->
+            viewLifecycleOwner, EventObserver<SelectedArea> { selectedArea ->
                 if (selectedArea.key == countryKey) {
                     // The position indexes the list that was shown in the picker.
                     // populateCountries builds that list in the same order from
@@ -316,6 +318,8 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), ActionLis
                     )
                     addressViewModel.fetchDistricts(selectedCountryId, selectedCityId)
                     selectedDistrictId = 0
+                    selectedZoneId = 0
+                    selectedNeighborhoodId = 0
                 } else if (selectedArea.key == districtKey) {
                     selectedDistrictId = districtListResponse!!
                         .districtList[selectedArea.position].districtId

@@ -110,9 +110,9 @@ public final class AddressListFragment extends BaseBindingFragment<AddressListBi
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ViewUtils.setupSnackbar(view, lifecycleOwner, getViewModel().getMessageLiveData(), -1);
         }
-        // Observed with the fragment itself as owner, so this observer stays until the fragment is
-        // destroyed, not its view.
-        getViewModel().getAddressListLiveData().observe(this, new EventObserver(new AddressListObserver(this)));
+        // Observed with the view lifecycle owner, so this observer is removed when the view is
+        // destroyed.
+        getViewModel().getAddressListLiveData().observe(getViewLifecycleOwner(), new EventObserver(new AddressListObserver(this)));
         getViewModel().loadAddresses(0);
         ViewUtils.setUpFragment(this);
     }

@@ -75,9 +75,12 @@ class CategoryFragment : BaseBindingFragment<FragmentCategoryBinding>() {
 
         // Select the tab of the category passed in the arguments
         if (selectedCategory != null) {
-            for (i in 0..10) {
-                val categoryId = mainCategoryList[i].categoryId
-                if (categoryId == selectedCategory!!.categoryId) binding.tabLayout.getTabAt(i)!!.select()
+            var tabIndex = 0
+            for (category in mainCategoryList) {
+                val categoryId = category.categoryId
+                if (categoryId == 793 || categoryId == 758 || categoryId == 785) continue
+                if (categoryId == selectedCategory!!.categoryId) binding.tabLayout.getTabAt(tabIndex)!!.select()
+                tabIndex++
             }
         }
     }

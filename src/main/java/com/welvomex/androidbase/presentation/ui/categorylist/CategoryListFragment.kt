@@ -75,9 +75,9 @@ class CategoryListFragment : BaseBindingFragment<FragmentCategoryListBinding>() 
         adapter = CategoryListAdapter(categoryListViewModel)
         binding.recyclerView.adapter = adapter
 
-        categoryListViewModel.categories().observe(this, EventObserver(::onItemsChanged))
+        categoryListViewModel.categories().observe(viewLifecycleOwner, EventObserver(::onItemsChanged))
 
-        categoryListViewModel.errors().observe(this, EventObserver(::onLoadError))
+        categoryListViewModel.errors().observe(viewLifecycleOwner, EventObserver(::onLoadError))
 
         if (arguments != null && arguments!!.getSerializable("category") != null) {
             // This is the tab's category, whose children were attached by buildCategoryTree. Those

@@ -98,6 +98,12 @@ public final class CompleteOrderAddressFragment extends Fragment {
                 }
             }
             fill(binding.spCity, names);
+            if (cities.isEmpty()) {
+                districts.clear();
+                neighborhoods.clear();
+                fill(binding.spDistrict, new ArrayList<>());
+                fill(binding.spNeighborhood, new ArrayList<>());
+            }
         });
         viewModel.getDistrictsResult().observe(getViewLifecycleOwner(), result -> {
             DistrictListResponse response = parse(result, DistrictListResponse.class);

@@ -183,9 +183,9 @@ public final class ContactUsFragment extends BaseBindingFragment<FragmentContact
                   // The coordinates are compared as strings. Only exactly "0.0" counts as unset,
                   // so a value like "0" passes.
                   if (coordinates.getActive() && !Objects.equals(coordinates.getLatitude(), "0.0") && !Objects.equals(coordinates.getLongitude(), "0.0")) {
-                     // The search text is the bundled address resource. The coordinates only
-                     // decide whether the tap opens maps at all.
-                     Uri uri = Uri.parse("geo:0,0?q=" + ContactUsFragment.this.getString(R.string.contact_address));
+                     // The search text is the address shown on screen, centred on the configured
+                     // coordinates.
+                     Uri uri = Uri.parse("geo:" + coordinates.getLatitude() + "," + coordinates.getLongitude() + "?q=" + Uri.encode(ContactUsFragment.this.getBinding().tvAddress.getText().toString()));
                      Intent intent = new Intent("android.intent.action.VIEW", uri);
                      // Limits the intent to the Google Maps app.
                      intent.setPackage("com.google.android.apps.maps");
@@ -198,9 +198,8 @@ public final class ContactUsFragment extends BaseBindingFragment<FragmentContact
                intent.setType("text/plain");
                String[] recipients = new String[1];
                Context context = ContactUsFragment.this.getContext();
-               // The recipient is the bundled mail resource, even when the row shows the mail from
-               // the settings.
-               recipients[0] = context.getString(R.string.contact_mail);
+               // The recipient is the mail shown in the row, from the settings or the resource.
+               recipients[0] = ContactUsFragment.this.getBinding().tvMail.getText().toString();
                intent.putExtra("android.intent.extra.EMAIL", recipients);
                Activity activity = ContactUsFragment.this.getActivity();
                activity.startActivity(Intent.createChooser(intent, "Choose Email Client..."));

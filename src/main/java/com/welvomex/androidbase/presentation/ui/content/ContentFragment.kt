@@ -184,8 +184,8 @@ class ContentFragment : Fragment(), ActionListener {
                     shoppingCartSharedViewModel.setShoppingCartBadgeValue(
                         shoppingCartResponse!!.shoppingCart)
 
-                    selectedProductAdapter!!.notifyDataSetChanged()
-                    bestSellerAdapter!!.notifyDataSetChanged()
+                    selectedProductAdapter?.notifyDataSetChanged()
+                    bestSellerAdapter?.notifyDataSetChanged()
 
                 } catch (e: Exception) {
                     Logger.error(e.localizedMessage)
@@ -197,7 +197,7 @@ class ContentFragment : Fragment(), ActionListener {
             .observe(viewLifecycleOwner, EventObserver(FavoriteGroupObserver(this)))
 
         contentViewModel.notifyAdapterLiveData
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 contentAdapter?.updateProductAt(it, Application.shoppingCartResponse!!)
             })
 

@@ -84,9 +84,9 @@ class CurrencyListDialogFragment : BottomSheetFragment(), NumberPicker.OnValueCh
         }
         val preference = CurrencyPrefs.sharedPreference!!
         preference.getString("SELECTED_CURRENCY", "TRY")!!.let {
-            // Only a stored "TRY" selects index 0; any other stored code selects index 1. With
-            // nothing stored, the "TRY" default applies.
-            binding.currencyPicker.value = if (it == "TRY") 0 else 1
+            // The stored code selects its own index; a code not in the list selects DEFAULT_INDEX.
+            // With nothing stored, the "TRY" default applies.
+            binding.currencyPicker.value = availableCurrencies.indexOf(it).takeIf { i -> i >= 0 } ?: DEFAULT_INDEX
             selectedValue = binding.currencyPicker.value
         }
 

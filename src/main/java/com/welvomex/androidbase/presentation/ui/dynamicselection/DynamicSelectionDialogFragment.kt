@@ -68,7 +68,7 @@ class DynamicSelectionDialogFragment : BottomSheetFragment(),
 
             val names = mutableListOf<String>()
             selection.forEach { option ->
-                option.value?.let { names.add(it) }
+                names.add(option.value ?: "")
             }
 
             binding.npSelection.minValue = 0

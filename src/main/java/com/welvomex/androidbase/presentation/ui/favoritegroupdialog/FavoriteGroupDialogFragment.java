@@ -165,6 +165,9 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
 
     @Override
     public void onDestroyView() {
+        if (this.saveGroupDialog != null && this.saveGroupDialog.isShowing()) {
+            this.saveGroupDialog.dismiss();
+        }
         super.onDestroyView();
         viewCache.clear();
     }

@@ -172,6 +172,9 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
 
     @Override
     public void onDestroyView() {
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
         super.onDestroyView();
         this.viewCache.clear();
     }

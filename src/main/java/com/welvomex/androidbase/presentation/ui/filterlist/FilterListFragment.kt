@@ -61,7 +61,7 @@ class FilterListFragment : BaseBindingFragment<FragmentFilterListBinding>(), Act
         binding.lifecycleOwner = viewLifecycleOwner
 
         filterListViewModel.filterDetailListEvent.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver { bundle: Bundle ->
                 bundle.putString("sortingValue", sortingValue)
                 bundle.putString("sortingOptionName", sortingName)

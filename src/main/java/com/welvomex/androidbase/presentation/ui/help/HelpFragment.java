@@ -67,8 +67,8 @@ public final class HelpFragment extends BaseBindingFragment<HelpBinding> impleme
    }
 
    /**
-    * On SUCCESS the payload is parsed and shown. A parse failure is only logged, so the WebView
-    * stays unloaded. On ERROR the last parsed response is shown, or the fallback if there is none.
+    * On SUCCESS the payload is parsed and shown. On a parse failure, or on ERROR, the last parsed
+    * response is shown, or the fallback if there is none.
     * Any other status is ignored.
     */
    public static void onStaticContentResult(HelpFragment fragment, ApiResult result) {
@@ -82,6 +82,7 @@ public final class HelpFragment extends BaseBindingFragment<HelpBinding> impleme
             fragment.loadContent();
          } catch (Exception e) {
             Logger.instance.error(e.getLocalizedMessage());
+            fragment.loadContent();
          }
       } else if (result.getStatus() == ResultStatus.ERROR) {
          fragment.loadContent();

@@ -90,6 +90,11 @@ class HomeAdapter(
         notifyDataSetChanged()
     }
 
+    /** Hands a newly loaded cart to every product block; the blocks themselves are not rebound. */
+    fun updateShoppingCart(shoppingCartResponse: ShoppingCartResponse?) {
+        productAdapters.values.forEach { it.updateShoppingCart(shoppingCartResponse) }
+    }
+
     private fun productsOf(block: ContentBlockItem): List<Product> {
         val data = block.data ?: return emptyList()
         val json = JsonParser.parseString(data.toString())

@@ -174,7 +174,7 @@ class HomeFragment : Fragment() {
                     val targetType = (bundle.getString("targetType")).toString().toInt()
                     val caption = (bundle.getString("caption")).toString()
                     val message = (bundle.getString("message")).toString()
-                    val imageUrl = (bundle.getString("imageUrl")).toString()
+                    val imageUrl = bundle.getString("imageUrl").orEmpty()
 
                     notificationDao.insert(
                         Notification(
@@ -380,8 +380,9 @@ class HomeFragment : Fragment() {
 
                     shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse!!.shoppingCart)
 
-                    selectedProductAdapter!!.notifyDataSetChanged()
-                    bestSellerAdapter!!.notifyDataSetChanged()
+                    selectedProductAdapter?.notifyDataSetChanged()
+                    bestSellerAdapter?.notifyDataSetChanged()
+                    homeAdapter?.updateShoppingCart(shoppingCartResponse)
                 } catch (ex: java.lang.Exception) {
                     Logger.e(ex.localizedMessage)
                 }
@@ -438,7 +439,7 @@ class HomeFragment : Fragment() {
                         val sortedList2 = mutableListOf<ContentBlockItem>()
 
                         sortedList.forEach { block ->
-                            if (block.data!! !is JsonNull) {
+                            if (block.data != null && block.data !is JsonNull) {
                                 sortedList2.add(block)
                             }
                         }

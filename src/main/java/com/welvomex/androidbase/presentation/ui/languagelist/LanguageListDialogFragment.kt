@@ -89,7 +89,10 @@ class LanguageListDialogFragment :
 
                 val selectedLanguage = getLanguage(this@LanguageListDialogFragment.context)
 
-                if (selectedLanguage == LanguageCodes.getDefaultLanguageCode()) {
+                val savedIndex = availableLanguages.split(",").indexOf(selectedLanguage)
+                if (savedIndex >= 0) {
+                    value = savedIndex
+                } else if (selectedLanguage == LanguageCodes.getDefaultLanguageCode()) {
                     value = 0
                 } else {
                     value = 1

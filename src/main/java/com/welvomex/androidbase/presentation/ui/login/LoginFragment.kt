@@ -72,6 +72,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
     private lateinit var twitterAuthClient: TwitterAuthClient
     private var loginResponse: LoginResponse? = null
     private var isAccountFragment: Boolean = false
+    private var isTwitterLogin: Boolean = false
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -339,8 +340,8 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
                 loginResponse = JsonParser().fromJson(result.data.toString(), LoginResponse::class.java)
                 Logger.log(loginResponse.toString())
                 saveLoginToken(loginResponse!!.accessToken)
-                // Navigation happens before the member and cart requests are started.
-                findNavController().navigate(R.id.action_loginFragment_to_home_graph, null, null)
+                // Navigation waits until the cart response publishes AUTHENTICATED.
+                isTwitterLogin = true
                 loginViewModel.fetchMember()
                 loginViewModel.fetchShoppingCart()
             } catch (e: Exception) {
@@ -421,10 +422,14 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
 
     /**
      * Once the cart has come back the user is signed in: the login screen is left, back to where
-     * it was opened from.
+     * it was opened from, or to the home graph after a Twitter login.
      */
     fun onAuthenticated() {
-        onAction()
+        if (isTwitterLogin) {
+            findNavController().navigate(R.id.action_loginFragment_to_home_graph, null, null)
+        } else {
+            onAction()
+        }
     }
 
     /**

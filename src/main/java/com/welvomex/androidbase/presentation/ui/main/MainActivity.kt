@@ -173,6 +173,8 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
 
         // Index 2 is the third bar item, the shopping cart graph in setupBottomNavigation's order.
         setupCartBadge(2, shoppingCartBadgeView)
+        // Index 3 is the fourth bar item, the favorites graph.
+        setupCartBadge(3, favoritesBadgeView)
 
         // Notification channels exist from API 26; creating an existing channel again only updates
         // its name and description.
@@ -409,15 +411,18 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
         val fragments: List<Fragment>? = fragment?.childFragmentManager?.fragments
 
+        var handled = false
         if (fragments != null) {
             for (fragment in fragments) {
                 // A child fragment implementing ActionListener handles back itself.
                 if (fragment is ActionListener) {
                     fragment.onAction()
+                    handled = true
                     Logger.instance.info( "IOnBackPressed onBackPressed")
-                } else super.onBackPressed()
+                }
             }
         }
+        if (!handled) super.onBackPressed()
     }
 
     private fun onDestinationChanged(controller: NavController, nd: NavDestination, args: Bundle?) {

@@ -109,7 +109,7 @@ class MapFragment() : BaseBindingFragment<FragmentMapBinding>(), k5.e, ActionLis
                 ) + "." + longtitude.substring(startIndex = 2, endIndex = longtitude.length)
 
             }
-            if (latitude.isNotEmpty() || longtitude.isNotEmpty()) {
+            if (latitude.isNotEmpty() && longtitude.isNotEmpty()) {
                 val tileProvider = m5.d_2()
                 tileProvider.X(LatLng(latitude.toDouble(), longtitude.toDouble()))
                 val tileOverlay = googleMap.a(tileProvider)

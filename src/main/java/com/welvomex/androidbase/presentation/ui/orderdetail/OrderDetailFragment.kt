@@ -93,12 +93,12 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
     }
 
     fun updateAdapterSections() {
-        // There is one list per section, plus one extra when the sections list fewer product ids
-        // in total than there are products. Example: sections holding 3 and 1 ids with 5 products
-        // give 4 < 5, so 3 lists.
-        val sectionCount: Int = orderDetail.sections.size + if (orderDetail.sections.map {
-                it.productIds.size
-            }.sum() < orderDetail.products.size) 1 else 0
+        // There is one list per section, plus one extra when some product's id is listed in no
+        // section. Example: sections holding 3 and 1 ids with 5 products leave at least one
+        // product out, so 3 lists.
+        val sectionCount: Int = orderDetail.sections.size + if (orderDetail.products.any { product ->
+                orderDetail.sections.none { section -> section.productIds.any { cargoID -> cargoID == product.id } }
+            }) 1 else 0
         val adapterPairs: ArrayList<ArrayList<RequestProduct>> = ArrayList()
         for (i in 0 until sectionCount) {
             adapterPairs.add(ArrayList())

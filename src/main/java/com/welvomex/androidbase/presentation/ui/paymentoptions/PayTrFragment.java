@@ -61,11 +61,13 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
     private CargoInfosResponse cargoInfoResponse;
 
     /**
-     * A value of 0.0 means "no price seen yet" in updateCargoPrices. These fields are never reset,
-     * so the minimum carries over from one response to the next.
+     * Each price is only set once its matching seen flag is true in updateCargoPrices. These
+     * fields are never reset, so the minimum carries over from one response to the next.
      */
     private double payAtTheDoorPriceLowest;
+    private boolean payAtTheDoorPriceSeen;
     private double payCreditAtTheDoorPriceLowest;
+    private boolean payCreditAtTheDoorPriceSeen;
     public Map<Integer, View> viewCache30 = new LinkedHashMap();
 
     @Override
@@ -176,13 +178,15 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
             boolean payAtTheDoor = cargo.isPayAtTheDoor();
             // The first matching cargo sets the price, and later ones replace it when lower or
             // equal. For prices 15, 10 and 12 the result is 10.
-            if (payAtTheDoor && this.payAtTheDoorPriceLowest == 0.0d) {
+            if (payAtTheDoor && !this.payAtTheDoorPriceSeen) {
                 this.payAtTheDoorPriceLowest = cargo.getPayAtTheDoorPrice();
+                this.payAtTheDoorPriceSeen = true;
             } else if (cargo.isPayAtTheDoor() && this.payAtTheDoorPriceLowest >= cargo.getPayAtTheDoorPrice()) {
                 this.payAtTheDoorPriceLowest = cargo.getPayAtTheDoorPrice();
             }
-            if ((cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest == 0.0d) || (cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest >= cargo.getPayCreditAtTheDoorPrice())) {
+            if ((cargo.isPayCreditAtTheDoor() && !this.payCreditAtTheDoorPriceSeen) || (cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest >= cargo.getPayCreditAtTheDoorPrice())) {
                 this.payCreditAtTheDoorPriceLowest = cargo.getPayCreditAtTheDoorPrice();
+                this.payCreditAtTheDoorPriceSeen = true;
             }
         }
         ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");

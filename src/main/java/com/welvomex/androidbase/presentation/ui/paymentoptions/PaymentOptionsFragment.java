@@ -56,11 +56,13 @@ import java.util.Objects;
 public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPaymentOptionsBinding> {
     private double amount;
     /**
-     * A value of 0.0 means "no price seen yet" in updateCargoPrices. These fields are not reset
-     * between responses.
+     * Each price is only set once its matching seen flag is true in updateCargoPrices. These
+     * fields are not reset between responses.
      */
     private double payAtTheDoorPriceLowest;
     private double payCreditAtTheDoorPriceLowest;
+    private boolean payAtTheDoorPriceSeen;
+    private boolean payCreditAtTheDoorPriceSeen;
     private CargoInfosResponse cargoInfoResponse;
     private PaymentOptionsResponse paymentOptionsResponse;
     private int maxInstallment;
@@ -236,13 +238,15 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
         // Keeps the lowest pay-at-the-door and credit-at-the-door prices of the first cargo group.
         for (Cargo cargo : ((CargoGroup) cargoInfosResponse.getCargoInfoList().get(0)).getCargoList()) {
             boolean payAtTheDoor = cargo.isPayAtTheDoor();
-            if (payAtTheDoor && this.payAtTheDoorPriceLowest == 0.0d) {
+            if (payAtTheDoor && !this.payAtTheDoorPriceSeen) {
                 this.payAtTheDoorPriceLowest = cargo.getPayAtTheDoorPrice();
+                this.payAtTheDoorPriceSeen = true;
             } else if (cargo.isPayAtTheDoor() && this.payAtTheDoorPriceLowest >= cargo.getPayAtTheDoorPrice()) {
                 this.payAtTheDoorPriceLowest = cargo.getPayAtTheDoorPrice();
             }
-            if ((cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest == 0.0d) || (cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest >= cargo.getPayCreditAtTheDoorPrice())) {
+            if ((cargo.isPayCreditAtTheDoor() && !this.payCreditAtTheDoorPriceSeen) || (cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest >= cargo.getPayCreditAtTheDoorPrice())) {
                 this.payCreditAtTheDoorPriceLowest = cargo.getPayCreditAtTheDoorPrice();
+                this.payCreditAtTheDoorPriceSeen = true;
             }
         }
         ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");

@@ -239,23 +239,23 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
     @Override
     public void onViewReady() {
         // The response observer is tied to the view lifecycle. The variant, login, add-to-cart,
-        // cart-dialog and cart-result observers below use the fragment itself as owner. They stay
-        // registered after the view is destroyed and are added again each time this method runs.
+        // cart-dialog and cart-result observers below are tied to it as well, so they are removed
+        // when the view is destroyed and added again each time this method runs.
         this.getCombineProductListViewModel().getResponseLiveData().observe(this.getViewLifecycleOwner(), new CombineProductObserver(this, 0));
         VariantListViewModel variantViewModel = this.variantListViewModel;
         if (variantViewModel != null) {
-            variantViewModel.getSelectedVariant().observe((LifecycleOwner)this, new CombineProductObserver(this, 1));
+            variantViewModel.getSelectedVariant().observe(this.getViewLifecycleOwner(), new CombineProductObserver(this, 1));
             CombineProductListFragment.ProductClickCallback productClickCallback = new CombineProductListFragment.ProductClickCallback();
             this.getCombineProductListViewModel().getProductDetailEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>((Function1)productClickCallback));
             AuthenticationViewModel authenticationViewModel = this.loginSharedViewModel;
             if (authenticationViewModel != null) {
-                authenticationViewModel.getAuthenticationState().observe((LifecycleOwner)this, new CombineProductObserver(this, 2));
-                this.getCombineProductListViewModel().getShoppingCartLiveData().observe((LifecycleOwner)this, new CombineProductObserver(this, 3));
+                authenticationViewModel.getAuthenticationState().observe(this.getViewLifecycleOwner(), new CombineProductObserver(this, 2));
+                this.getCombineProductListViewModel().getShoppingCartLiveData().observe(this.getViewLifecycleOwner(), new CombineProductObserver(this, 3));
                 CartDialogSharedViewModel cartDialogViewModel = this.cartDialogSharedViewModel;
                 if (cartDialogViewModel != null) {
                     CombineProductListFragment.CartDialogCallback cartDialogCallback = new CombineProductListFragment.CartDialogCallback();
-                    cartDialogViewModel.getCartDialogEvent().observe((LifecycleOwner)this, new EventObserver<>((Function1)cartDialogCallback));
-                    this.getCombineProductListViewModel().getBulkVariationSelection().observe((LifecycleOwner)this, new CombineProductObserver(this, 4));
+                    cartDialogViewModel.getCartDialogEvent().observe(this.getViewLifecycleOwner(), new EventObserver<>((Function1)cartDialogCallback));
+                    this.getCombineProductListViewModel().getBulkVariationSelection().observe(this.getViewLifecycleOwner(), new CombineProductObserver(this, 4));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("cartDialogSharedViewModel");
                     throw null;

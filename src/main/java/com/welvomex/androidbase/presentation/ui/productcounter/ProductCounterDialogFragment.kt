@@ -83,8 +83,10 @@ class ProductCounterDialogFragment : BottomSheetFragment(), NumberPicker.OnValue
         R.id.btn_close -> {}
         R.id.btn_select -> {
           val item = displayedValues[selectedValue]
-          if (item.contains("+")) showInputDialog()
-          else {
+          if (item.contains("+")) {
+            showInputDialog()
+            return
+          } else {
             productCounterItem.updateCount(displayedValues[selectedValue].toDouble())
             sharedViewModel.submitProductCounter(productCounterItem)
           }

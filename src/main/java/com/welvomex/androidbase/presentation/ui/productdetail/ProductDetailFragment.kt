@@ -779,7 +779,8 @@ class ProductDetailFragment() : Fragment(), ActionListener
     }
 
     // Reuses the existing binding, and with it the views and adapters, unless the previous screen
-    // was region selection. In that case it inflates anew and re-registers everything below.
+    // was region selection. In that case it inflates anew; observers bound to the fragment itself
+    // are registered only on the first inflation.
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View?
@@ -791,6 +792,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
             return binding!!.root
         } else
         {
+            val isFirstInflate = binding == null
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_product_detail, container, false)
 
@@ -815,55 +817,61 @@ class ProductDetailFragment() : Fragment(), ActionListener
             productDetailViewModel.responseLiveData
                 .observe(viewLifecycleOwner, ProductDetailObserver(this, 0))
 
-            variantListViewModel.productDetailLiveData
-                .observe(this, ProductDetailObserver(this, 8))
+            if (isFirstInflate)
+            {
+                variantListViewModel.productDetailLiveData
+                    .observe(this, ProductDetailObserver(this, 8))
 
-            productDetailViewModel.addToShoppingCartLiveData
-                .observe(this, ProductDetailObserver(this, 9))
+                productDetailViewModel.addToShoppingCartLiveData
+                    .observe(this, ProductDetailObserver(this, 9))
 
-            productDetailViewModel.addToFavoritesLiveData
-                .observe(this, ProductDetailObserver(this, 10))
+                productDetailViewModel.addToFavoritesLiveData
+                    .observe(this, ProductDetailObserver(this, 10))
 
-            productDetailViewModel.shoppingCartLiveData
-                .observe(this, ProductDetailObserver(this, 11))
+                productDetailViewModel.shoppingCartLiveData
+                    .observe(this, ProductDetailObserver(this, 11))
 
-            productDetailViewModel.productListResponseLiveData
-                .observe(this, ProductDetailObserver(this, 12))
+                productDetailViewModel.productListResponseLiveData
+                    .observe(this, ProductDetailObserver(this, 12))
 
-            loginSharedViewModel.authenticationState
-                .observe(this, ProductDetailObserver(this, 13))
+                loginSharedViewModel.authenticationState
+                    .observe(this, ProductDetailObserver(this, 13))
 
-            cartDialogSharedViewModel.cartDialogLiveData
-                .observe(this, EventObserver(CartDialogObserver(this)))
+                cartDialogSharedViewModel.cartDialogLiveData
+                    .observe(this, EventObserver(CartDialogObserver(this)))
 
-            productDetailViewModel.cultureSettingsLiveData
-                .observe(this, ProductDetailObserver(this, 15))
+                productDetailViewModel.cultureSettingsLiveData
+                    .observe(this, ProductDetailObserver(this, 15))
 
-            productDetailViewModel.favoriteProductsResponseLiveData
-                .observe(this, ProductDetailObserver(this, 14))
+                productDetailViewModel.favoriteProductsResponseLiveData
+                    .observe(this, ProductDetailObserver(this, 14))
 
-            productDetailViewModel.responseCommentListLiveData
-                .observe(this, ProductDetailObserver(this, 16))
+                productDetailViewModel.responseCommentListLiveData
+                    .observe(this, ProductDetailObserver(this, 16))
 
-            productDetailViewModel.addToFavoriteGroupEvent
-                .observe(this, EventObserver(AddToFavoriteGroupObserver(this)))
+                productDetailViewModel.addToFavoriteGroupEvent
+                    .observe(this, EventObserver(AddToFavoriteGroupObserver(this)))
+            }
 
             productDetailViewModel.detailExtraTabsLiveData
                 .observe(viewLifecycleOwner, ProductDetailObserver(this, 1))
 
-            productDetailViewModel.openExtraTabContent
-                .observe(this, ProductDetailObserver(this, 2))
+            if (isFirstInflate)
+            {
+                productDetailViewModel.openExtraTabContent
+                    .observe(this, ProductDetailObserver(this, 2))
 
-            favoriteGroupSharedViewModel.favoriteGroupItemLiveData
-                .observe(this, EventObserver(FavoriteGroupListObserver(this)))
+                favoriteGroupSharedViewModel.favoriteGroupItemLiveData
+                    .observe(this, EventObserver(FavoriteGroupListObserver(this)))
 
-            productDetailViewModel.siteSettingsLiveData
-                .observe(this, ProductDetailObserver(this, 3))
+                productDetailViewModel.siteSettingsLiveData
+                    .observe(this, ProductDetailObserver(this, 3))
 
-            productDetailViewModel.dynamicFormResponse
-                .observe(this, ProductDetailObserver(this, 4))
-            productDetailViewModel.similarProductResponseLiveData
-                .observe(this, ProductDetailObserver(this, 5))
+                productDetailViewModel.dynamicFormResponse
+                    .observe(this, ProductDetailObserver(this, 4))
+                productDetailViewModel.similarProductResponseLiveData
+                    .observe(this, ProductDetailObserver(this, 5))
+            }
             productDetailViewModel.selectedVariantIdLiveData
                 .observe(viewLifecycleOwner, ProductDetailObserver(this, 6))
 
@@ -977,6 +985,12 @@ class ProductDetailFragment() : Fragment(), ActionListener
     {
         super.onStart()
         ViewUtils.hideKeyboard(this)
+    }
+
+    override fun onDestroy()
+    {
+        super.onDestroy()
+        mapDialog.values.removeAll { it.parent == binding?.dynamicFormLayout?.container }
     }
 
     override fun onAction()
@@ -1201,7 +1215,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
                 {
                     // apply returns the list itself after adding.
                     categoryIds(categoryIdList.apply { add(productDetailResponse!!.productDetail.product.categoryId) })
-                    brandIds("${productDetailResponse!!.productDetail.product.id}")
+                    brandIds("${productDetailResponse!!.productDetail.product.brandId}")
                     isFavoriteAvailable(true)
                 }.build(), Paging(pageItemCount, page, orderBy, orderDirection), cultureSettings
             )

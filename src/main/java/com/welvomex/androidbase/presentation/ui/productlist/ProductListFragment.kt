@@ -286,6 +286,7 @@ class ProductListFragment : Fragment(), ActionListener {
                 // Pages are appended to the list the adapter holds, so results build up across
                 // pages. Out-of-stock items are removed from the response list before it is
                 // appended.
+                if (productListResponse!!.products.isEmpty()) isLastPage = true
                 adapterProductList.addAll(removeOutOfStockProducts(productListResponse!!.products))
                 adapter.notifyDataSetChanged()
                 isLoading = false
@@ -302,12 +303,13 @@ class ProductListFragment : Fragment(), ActionListener {
         })
         productListViewModel.siteSettingsLiveData.observe(viewLifecycleOwner, Observer { result ->
             if (result.status == ResultStatus.SUCCESS) {
+                val isFirstSiteSettings = siteSettingsResponse == null
                 siteSettingsResponse = JsonParser().fromJson(
                     result.data.toString(),
                     SiteSettingsResponse::class.java
                 )
                 Logger.d("siteSettings: $siteSettingsResponse")
-                loadInitialArguments()
+                if (isFirstSiteSettings) loadInitialArguments()
                 // When favorite groups are active, the app-wide favorites destination switches to
                 // the group list.
                 if (siteSettingsResponse!!.siteManagementSettings.isFavoriteGroupActive) {
@@ -378,10 +380,11 @@ class ProductListFragment : Fragment(), ActionListener {
         productListViewModel.sortingValueEvent.observe(viewLifecycleOwner, EventObserver {
             sortingValue = it
         })
-        // Observed with the fragment as owner, so this observer stays registered across view
-        // recreation. Only a pick made while the list is resumed is its own (a row's popup); a
-        // pick made on a product's detail reaches it on the way back and is left alone.
-        variantListViewModel.variantTypesLiveData.observe(this, Observer { variantTypeItem ->
+        // Observed with the view as owner, so the observer is removed with the view and a single
+        // one is registered per view. Only a pick made while the list is resumed is its own (a
+        // row's popup); a pick made on a product's detail reaches it on the way back and is left
+        // alone.
+        variantListViewModel.variantTypesLiveData.observe(viewLifecycleOwner, Observer { variantTypeItem ->
             if (isResumed) adapter.onVariantSelected(variantTypeItem)
         })
         productListViewModel.variantTypesLiveData.observe(viewLifecycleOwner, EventObserver { AdapterProductUpdateLambda(this).invoke(it) })

@@ -107,6 +107,8 @@ class RegisterFragment :
     }
 
     override fun onDestroyView() {
+        mailVerificationDialog?.dismiss()
+        mailVerificationDialog = null
         super.onDestroyView()
     }
 
@@ -429,8 +431,16 @@ class RegisterFragment :
                                 BaseResponse::class.java
                             )
                         ph.a_2.a.a("googleLoginResponse" + target.googleLoginResponse)
-                        target.registerViewModel.loadMember()
-                        target.logFirebaseLoginEvent("google")
+                        if (target.googleLoginResponse!!.isError) {
+                            ViewUtils.showSnackbar(
+                                target.requireView(),
+                                target.googleLoginResponse!!.errorMessage,
+                                Snackbar.LENGTH_LONG
+                            )
+                        } else {
+                            target.registerViewModel.loadMember()
+                            target.logFirebaseLoginEvent("google")
+                        }
                     } catch (e: Exception) {
                         ph.a_2.a.c(e.localizedMessage)
                     }
@@ -526,8 +536,16 @@ class RegisterFragment :
                                 BaseResponse::class.java
                             )
                         ph.a_2.a.a("facebookLoginResponse" + target.facebookLoginResponse)
-                        target.registerViewModel.loadMember()
-                        target.logFirebaseLoginEvent("facebook")
+                        if (target.facebookLoginResponse!!.isError) {
+                            ViewUtils.showSnackbar(
+                                target.requireView(),
+                                target.facebookLoginResponse!!.errorMessage,
+                                Snackbar.LENGTH_LONG
+                            )
+                        } else {
+                            target.registerViewModel.loadMember()
+                            target.logFirebaseLoginEvent("facebook")
+                        }
                     } catch (e: Exception) {
                         ph.a_2.a.c(e.localizedMessage)
                     }

@@ -267,6 +267,8 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         productToBeDeleted ?: return
         if (addToFavorites.size > 0 && addToFavorites[productToBeDeleted!!.variantId] == true) {
             shoppingCartViewModel.removeProductFromCart(productToBeDeleted!!.cartItemId, productToBeDeleted!!.variantId)
+            addToFavorites.remove(productToBeDeleted!!.variantId)
+            productToBeDeleted = null
         }
     }
 
@@ -386,7 +388,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     Gson().fromJson(resource.data.toString(), BaseResponse::class.java)!!
 
                 if (response.isError) {
-                    ViewUtils.showSnackbar(requireView(), addToShoppingCart!!.errorMessage, Snackbar.LENGTH_SHORT)
+                    ViewUtils.showSnackbar(requireView(), response.errorMessage, Snackbar.LENGTH_SHORT)
                 }
 
                 shoppingCartViewModel.loadShoppingCart()
@@ -543,15 +545,14 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             dialog!!.dismiss()
         })
 
-        // This is observed with the fragment as owner rather than viewLifecycleOwner. A selection
-        // is forwarded immediately and a deselection 50 ms later; both dereference view with !!,
-        // so the fragment view must still exist when they run.
-        variantListViewModel.selectedVariant.observe(this, Observer { variantTypeItem ->
+        // This is observed with viewLifecycleOwner. A selection is forwarded immediately and a
+        // deselection 50 ms later, only while the fragment view still exists.
+        variantListViewModel.selectedVariant.observe(viewLifecycleOwner, Observer { variantTypeItem ->
             if (variantTypeItem.isSelected) {
                 selectableGiftsAdapter.onVariantSelected(variantTypeItem, view!!)
             } else {
                 Handler().postDelayed({
-                    selectableGiftsAdapter.onVariantSelected(variantTypeItem, view!!)
+                    view?.let { selectableGiftsAdapter.onVariantSelected(variantTypeItem, it) }
                 }, 50L)
             }
         })
@@ -821,15 +822,15 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     }
 
     /**
-     * Only the first URLSpan in the whole text is inspected, whichever link was touched, and the
-     * check runs on every touch event. When that URL starts with "para-puan", the touch opens the
-     * money-point list and returns false; any other URL gets the default link handling.
+     * Only the first URLSpan in the whole text is inspected, and only on touch release (one tap
+     * gives a down and an up event). When that URL starts with "para-puan", the release opens the
+     * money-point list and returns false; any other event or URL gets the default link handling.
      */
     private val linkMovementMethod = object : LinkMovementMethod() {
         override fun onTouchEvent(widget: TextView?, buffer: Spannable?, event: MotionEvent?): Boolean {
 
             val urls = buffer!!.getSpans(0, buffer.length, URLSpan::class.java)
-            if (urls.isNotEmpty()) {
+            if (event?.action == MotionEvent.ACTION_UP && urls.isNotEmpty()) {
                 val url: String = urls[0].url
                 Timber.d("linkMovementMethod: $url")
                 if (url.startsWith("para-puan")) {
@@ -921,7 +922,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 33, 33 + formatPrice(minimumAmount).length, 33
+                                    ), 27, 27 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
@@ -931,7 +932,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 4, 4 + formatPrice(minimumAmount).length, 33
+                                    ), 24, 24 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
@@ -953,7 +954,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 5, 5 + formatPrice(minimumAmount).length, 33
+                                    ), 0, formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
@@ -963,7 +964,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 14, 14 + formatPrice(minimumAmount).length, 33
+                                    ), 42, 42 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
@@ -973,7 +974,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 14, 14 + formatPrice(minimumAmount).length, 33
+                                    ), 19, 19 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
@@ -985,7 +986,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 33, 33 + formatPrice(minimumAmount).length, 33
+                                    ), 27, 27 + formatPrice(minimumAmount).length, 33
                                 )
                             }
                         }
@@ -1046,7 +1047,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     binding.rvGiftCampaigns.apply {
                         layoutManager = LinearLayoutManager(this@ShoppingCartFragment.context)
                         setHasFixedSize(false)
-                        addItemDecoration(SpacingItemDecoration(requireContext()))
+                        if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(requireContext()))
                         giftCampaignAdapter = GiftCampaignAdapter(campaignKitList, shoppingCartViewModel)
                         adapter = giftCampaignAdapter
                     }

@@ -74,11 +74,12 @@ class SortOptionsFragment : BottomSheetFragment() {
         val sortingVariablesArray = sortingVariables.toTypedArray()
 
         binding.numberPicker.minValue = 0
-        // With an empty list maxValue is left at its default rather than set to -1, which would
-        // fall below minValue.
-        if (sortingVariablesResponse.sortingVariables.size > 0)
+        // With an empty list maxValue and displayedValues are left at their defaults; a maxValue
+        // of -1 would fall below minValue and an empty array has no entry for value 0.
+        if (sortingVariablesResponse.sortingVariables.size > 0) {
             binding.numberPicker.maxValue = sortingVariablesResponse.sortingVariables.size - 1
-        binding.numberPicker.displayedValues = sortingVariablesArray
+            binding.numberPicker.displayedValues = sortingVariablesArray
+        }
         // Scrolling stops at the first and last option instead of cycling around.
         binding.numberPicker.wrapSelectorWheel = false
         // The first option is preselected every time the view is created.

@@ -140,6 +140,7 @@ class StoreStockFragment : BaseBindingFragment<FragmentStoreStockBinding>() {
                     loadCities(selectedCountryId)
                     // No stock reload here; the query is re-run only once a city is chosen.
                     selectedCityId = 0
+                    districtList.clear()
                 }
 
                 cityKey -> {
@@ -209,12 +210,12 @@ class StoreStockFragment : BaseBindingFragment<FragmentStoreStockBinding>() {
 
         // loadCities only adds ids not yet in cityList, so calling it again for the single
         // country adds no duplicates.
-        loadCities(selectedCountryId)
-
         val stores = storesResponse?.stores
 
         if (stores != null && stores.isNotEmpty())
             selectedCountryId = stores[0].countryId
+
+        loadCities(selectedCountryId)
     }
 
     override fun onAfterBind() {
@@ -223,6 +224,8 @@ class StoreStockFragment : BaseBindingFragment<FragmentStoreStockBinding>() {
 
     //region LOAD CITIES AND DISTRICTS
     fun loadCities(countryId: Int) {
+
+        cityList.clear()
 
         for (model in storesResponse!!.stores) {
 

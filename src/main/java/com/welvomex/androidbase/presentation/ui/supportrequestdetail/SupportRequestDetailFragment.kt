@@ -50,18 +50,15 @@ class SupportRequestDetailFragment : BaseBindingFragment<FragmentSupportRequestD
             try {
                 ticketAnswerResponse = j_2().d(apiResult.data.toString(), BaseResponse::class.java) as BaseResponse?
 
-                setupRecyclerView()
-                updateMessages()
-
-                this.view?.let { ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), -1) }
-
-                // The success snackbar is always shown first. When the answer reports isError, the
-                // error message snackbar follows it.
+                // When the answer reports isError, the error message snackbar is shown; otherwise
+                // the success snackbar is shown.
                 if (ticketAnswerResponse!!.isError) {
                     this.view?.let { ViewUtils.showSnackbar(it, ticketAnswerResponse!!.errorMessage, -1) }
+                } else {
+                    this.view?.let { ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), -1) }
                 }
 
-                ph.a_2.a.a(supportRequestMessagesResponse.toString())
+                ph.a_2.a.a(ticketAnswerResponse.toString())
             } catch (ex: Exception) {
                 ph.a_2.a.c(ex.localizedMessage)
             }

@@ -119,7 +119,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         val contentUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + packageName + "/" + R.raw.eba_push_sound)
 
         // The channel id must match the one created above.
-        notificationBuilder = k_2(this@FcmMessagingService, "my_channel_01")
+        val notificationBuilder = k_2(this@FcmMessagingService, "my_channel_01")
 
         notificationBuilder.s.icon = R.mipmap.ic_launcher
         notificationBuilder.e(notificationData.getValue("caption"))
@@ -211,6 +211,7 @@ class FcmMessagingService : FirebaseMessagingService() {
 
             // The image load is started on the main thread.
             uiHandler.post {
+                this@FcmMessagingService.notificationBuilder = notificationBuilder
                 s_2.e().g(notificationData.getValue("imageUrl")).g(target)
             }
         } else {

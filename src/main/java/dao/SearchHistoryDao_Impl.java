@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.SearchHistory;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,6 +83,11 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+                // Nothing more to release.
+            }
         }
     }
 }

@@ -37,8 +37,8 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     private ArrayList<SearchItem> searchItems;
     /**
-     * Type of the most recently bound item. -1 matches no item type, so the next bound item shows
-     * its header.
+     * Type of the list item before the one being bound. -1 matches no item type, so the bound
+     * item shows its header.
      */
     private int searchResultType;
 
@@ -77,6 +77,8 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The first item always starts a new section
         if (position == 0) {
             searchResultType = -1;
+        } else {
+            searchResultType = searchItems.get(position - 1).getType();
         }
         SearchAllViewHolder viewHolder = (SearchAllViewHolder) holder;
         SearchItem searchItem = searchItems.get(position);

@@ -16,13 +16,13 @@ public abstract class SubscribeBase<T> extends DisposableHolder {
      * then records the new subscription as last and adds it to the composite.
      */
     public static void subscribe(SubscribeBase base, Function1 onNext, Function1 onError, Function0 onFinishedParam, int flags, Object defaults) {
-        NoOpAction onFinished;
+        jg.a_2 onFinished;
 
         // bit 4 set: the caller left onFinished at its default
         if ((flags & 4) != 0) {
             onFinished = NoOpAction.INSTANCE;
         } else {
-            onFinished = null;
+            onFinished = onFinishedParam::invoke;
         }
         Objects.requireNonNull(base);
         v_2.l(onFinished, "onFinished");

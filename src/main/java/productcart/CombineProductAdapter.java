@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.welvomex.androidbase.modatrend.R;
 
 import java.util.ArrayList;
@@ -108,6 +109,10 @@ public final class CombineProductAdapter extends RecyclerView.Adapter<CombinePro
         holder.binding.tvVariant.setText(variant != null ? variant.getName() : null);
         if (productCombine.getImages() != null && !productCombine.getImages().isEmpty()) {
             ClassUtils.loadImage(holder.binding.ivProduct, productCombine.getImages().get(0).getUrl());
+        } else {
+            // A load still running for the product this row showed before must not land here.
+            Picasso.get().cancelRequest(holder.binding.ivProduct);
+            holder.binding.ivProduct.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new CombineClickListener(this, position, productCombine, 0));
     }

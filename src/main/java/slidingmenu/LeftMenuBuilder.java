@@ -158,7 +158,8 @@ public class LeftMenuBuilder {
         }
 
         private boolean isOnRootView(MotionEvent event) {
-            float left = rootView.getLeft() + rootView.getTranslationX();
+            float left = rootView.getLeft() + rootView.getTranslationX()
+                    + rootView.getPivotX() * (1f - rootView.getScaleX());
             return event.getX() >= left;
         }
     }

@@ -67,7 +67,7 @@ public final class Helpers {
     }
 
     public static int hashCombine(String value, int hash, int multiplier) {
-        return multiplier * (hash + value.hashCode());
+        return multiplier * (hash + (value == null ? 0 : value.hashCode()));
     }
 
     public static ViewDataBinding inflateBinding(LayoutInflater inflater, String inflaterLabel, LayoutInflater layoutInflater,

@@ -116,6 +116,10 @@ public final class CompleteOrderAddressFragment extends Fragment {
                 }
             }
             fill(binding.spDistrict, names);
+            if (districts.isEmpty()) {
+                neighborhoods.clear();
+                fill(binding.spNeighborhood, new ArrayList<>());
+            }
         });
         viewModel.getNeighborhoodsResult().observe(getViewLifecycleOwner(), result -> {
             NeighborhoodListResponse response = parse(result, NeighborhoodListResponse.class);

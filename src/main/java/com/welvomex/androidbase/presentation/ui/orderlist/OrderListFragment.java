@@ -198,7 +198,7 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
 
     @Override
     public void onViewReady() {
-        getOrderListViewModel().getResponseLiveData().observe(this, new CallbackDispatcher(this, 19));
+        getOrderListViewModel().getResponseLiveData().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 19));
     }
 
     /**

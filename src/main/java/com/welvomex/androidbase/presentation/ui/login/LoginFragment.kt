@@ -355,6 +355,10 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
             try {
                 googleLoginResponse = JsonParser().fromJson(result.data.toString(), BaseResponse::class.java)
                 Logger.log("googleLogin" + googleLoginResponse)
+                if (googleLoginResponse!!.isError) {
+                    ViewUtils.showSnackbar(requireView(), googleLoginResponse!!.errorMessage, -1)
+                    return
+                }
                 loginViewModel.fetchMember()
                 loginViewModel.fetchShoppingCart()
                 logFirebaseLoginEvent("google")
@@ -391,6 +395,10 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
             try {
                 facebookLoginResponse = JsonParser().fromJson(result.data.toString(), BaseResponse::class.java)
                 Logger.log("facebookLoginResponse" + facebookLoginResponse)
+                if (facebookLoginResponse!!.isError) {
+                    ViewUtils.showSnackbar(requireView(), facebookLoginResponse!!.errorMessage, -1)
+                    return
+                }
                 loginViewModel.fetchMember()
                 loginViewModel.fetchShoppingCart()
                 logFirebaseLoginEvent("facebook")

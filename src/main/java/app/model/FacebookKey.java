@@ -34,8 +34,8 @@ public final class FacebookKey {
     public int hashCode() {
         // The appID hash times 31 plus the secret hash, covering the same two fields equals
         // compares.
-        int result = facebookAppID.hashCode() * 31;
-        return facebookSecret.hashCode() + result;
+        int result = (facebookAppID == null ? 0 : facebookAppID.hashCode()) * 31;
+        return (facebookSecret == null ? 0 : facebookSecret.hashCode()) + result;
     }
 
     @Override

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -178,6 +181,29 @@ public class ProductListScreenTest {
         assertTrue(FilterListFragment.FilterState.getSelectedFilterElementList().stream().allMatch(f -> f.getElements().isEmpty()));
         assertTrue(productNames(unfiltered).toString(), productNames(unfiltered).size() > 1);
         assertEquals(List.of(), CatalogueRun.texts(unfiltered.getBinding().rvSelectedFilters));
+    }
+
+    @Test
+    public void aGroupWithNoValuesOnTheFilterScreenOfASearchWithNoHitsOpensAnEmptyValueList() {
+        MainActivity activity = CatalogueRun.launch();
+        // a touch on home's search field, a keyword nothing matches, the search key
+        CatalogueRun.shown(activity, "HomeFragment").requireView().findViewById(R.id.et_home_search_text)
+                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "DynamicSearchFragment") != null));
+        EditText input = CatalogueRun.shown(activity, "DynamicSearchFragment").requireView().findViewById(R.id.search_input);
+        input.setText("qqqxyz");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "ProductListFragment") != null));
+        ProductListFragment none = CatalogueRun.shown(activity, "ProductListFragment");
+        CatalogueRun.idle(500);
+        assertEquals(0, none.adapter.getItemCount());
+        // the category group (row 0) has no values for no products
+        FilterListFragment filters = openFilters(activity, none);
+        clickRow(filters.binding.recyclerView, 0);
+        assertTrue(CatalogueRun.waitFor(() -> CatalogueRun.shown(activity, "FilterDetailListFragment") != null));
+        RecyclerView elements = CatalogueRun.shown(activity, "FilterDetailListFragment").requireView().findViewById(R.id.rv_filter_list);
+        CatalogueRun.idle(300);
+        assertEquals(0, elements.getAdapter() == null ? 0 : elements.getAdapter().getItemCount());
     }
 
     /** Scrolls the list to its last row and waits for the load that may follow to end. */

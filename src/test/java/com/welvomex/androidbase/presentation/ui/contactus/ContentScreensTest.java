@@ -4,6 +4,7 @@ import static app.di.AppParts.launch;
 import static app.di.AppParts.shown;
 import static app.di.AppParts.tab;
 import static app.di.AppParts.until;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,29 @@ public class ContentScreensTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+90 212 555 01 01", dial.getData().toString());
+    }
+
+    @Test
+    public void contactUsMailsTheShownMailAndLooksUpTheShownAddressInMaps() {
+        MainActivity activity = launch();
+        leftMenuRow(activity, R.id.ll_contact_us).performClick();
+        View screen = shown(activity, "ContactUsFragment").requireView();
+        String mail = ((TextView) screen.findViewById(R.id.tv_mail)).getText().toString();
+        String address = ((TextView) screen.findViewById(R.id.tv_address)).getText().toString();
+        assertEquals("support@modatrend.example", mail);
+
+        screen.findViewById(R.id.ll_contact_mail).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertArrayEquals(new String[] {mail}, send.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+        // the shop's coordinates are set: Maps is asked for the shown address there
+        screen.findViewById(R.id.ll_contact_address).performClick();
+        Intent maps = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("geo", maps.getData().getScheme());
+        assertEquals("40.9903,29.0275?q=" + address, maps.getData().getSchemeSpecificPart());
     }
 
     @Test

@@ -207,4 +207,14 @@ public class AppSettingsFragmentTest {
         currencies.requireView().findViewById(R.id.btn_select).performClick();
         assertEquals("USD", preferences.getString("SELECTED_CURRENCY", null));
     }
+
+    @Test
+    public void theCurrencySheetOpensAtAStoredEuroAndSelectKeepsIt() {
+        preferences.edit().putString("SELECTED_CURRENCY", "EUR").commit();
+        DialogFragment currencies = sheet(AppScreens.launch(), R.id.ll_currency, "currencyList");
+        // the seed's currencies are TRY, USD, EUR
+        assertEquals(2, ((NumberPicker) currencies.requireView().findViewById(R.id.currency_picker)).getValue());
+        currencies.requireView().findViewById(R.id.btn_select).performClick();
+        assertEquals("EUR", preferences.getString("SELECTED_CURRENCY", null));
+    }
 }

@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.ApplicationModule;
+
+import badge.BadgeView;
 
 import com.welvomex.androidbase.modatrend.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
@@ -146,5 +149,44 @@ public class FavouriteScreensTest {
         dialog.findViewById(R.id.btn_save).performClick();
         rows(groups, R.id.rv_favorite_groups, before + 1);
         assertFalse(dialog.isShowing());
+    }
+
+    /** The count drawn on the bottom bar's favourites item ("" for none). */
+    private static String favouritesBadge(MainActivity activity) {
+        ViewGroup item = activity.findViewById(R.id.bottom_bar).findViewById(R.id.favoritesGraph);
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i) instanceof BadgeView) {
+                return ((BadgeView) item.getChildAt(i)).getBadgeText();
+            }
+        }
+        throw new AssertionError("no badge on the favourites item");
+    }
+
+    @Test
+    public void aStarredProductAddsOneToTheFavouritesBadge() {
+        signIn();
+        MainActivity activity = launch();
+        RecyclerView home = activity.findViewById(R.id.rv_home);
+        // home asks for its blocks once the favourites have come
+        until(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0);
+        String before = favouritesBadge(activity);
+        int count = before.isEmpty() ? 0 : Integer.parseInt(before);
+
+        ProductDetailFragment detail = product(activity, "Dresses", "Linen summer dress");
+        tap(detail.requireView().findViewById(R.id.variant_recycler_view), "Size");
+        tap(detail.requireView().findViewById(R.id.variant_recycler_view), "M");
+        ((Toolbar) detail.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_favorite, 0);
+        // a group of its own, as another test counts the default group's products
+        Fragment groupDialog = shown(activity, "FavoriteGroupDialogFragment");
+        groupDialog.requireView().findViewById(R.id.btn_add_group).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_definition)).setText("Gifts");
+        ((EditText) dialog.findViewById(R.id.et_description)).setText("For a friend");
+        dialog.findViewById(R.id.btn_save).performClick();
+        until(() -> texts(groupDialog.requireView()).contains("Gifts"));
+        tap(groupDialog.requireView(), "Gifts");
+
+        tab(activity, R.id.homeGraph);
+        until(() -> favouritesBadge(activity).equals(String.valueOf(count + 1)));
     }
 }

@@ -26,7 +26,7 @@ public class ImageUrlRulesTest {
     @Test
     public void categoryKeepsAbsoluteUrlsPrefixesSitePathsAndGivesEmptyForNone() {
         assertEquals("https://cdn.example/a.jpg", category("https://cdn.example/a.jpg").getImagePath());
-        assertEquals("https://www.shop.example//img/a.jpg", category("/img/a.jpg").getImagePath());
+        assertEquals("https://www.shop.example/img/a.jpg", category("/img/a.jpg").getImagePath());
         assertEquals("http://cdn.example/a.jpg", category("cdn.example/a.jpg").getImagePath());
         assertEquals("", category(null).getImagePath());
     }
@@ -41,7 +41,7 @@ public class ImageUrlRulesTest {
     @Test
     public void favoriteProductImageFollowsTheSameThreeCases() {
         assertEquals("http://cdn.example/c.jpg", favorite("http://cdn.example/c.jpg").getImageUrl());
-        assertEquals("https://www.store.example//c.jpg", favorite("/c.jpg").getImageUrl());
+        assertEquals("https://www.store.example/c.jpg", favorite("/c.jpg").getImageUrl());
         assertEquals("http://c.jpg", favorite("c.jpg").getImageUrl());
     }
 

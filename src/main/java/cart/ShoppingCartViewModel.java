@@ -35,9 +35,9 @@ import app.response.ShoppingCartResponse;
 import app.response.SiteSettingsResponse;
 
 import app.usecase.AddToFavoritesUseCase;
-import app.usecase.FilterRequest;
-import app.usecase.QueryRequest;
-import app.usecase.UpdateParamsRequest;
+import app.usecase.AddToShoppingCartUseCase;
+import app.usecase.ApplyGiftCampaignUseCase;
+import app.usecase.ApplyGiftVoucherUseCase;
 import app.usecase.CargoInfoUseCase;
 import app.usecase.CartStockControlUseCase;
 import app.usecase.ClearShoppingCartUseCase;
@@ -45,16 +45,16 @@ import app.usecase.DeleteFromFavoritesUseCase;
 import usecase.FavoriteProductsUseCase;
 import app.usecase.GetBalanceUseCase;
 import app.usecase.GetCashierDealsUseCase;
-import app.usecase.CancelRequest;
-import app.usecase.ValidateRequest;
+import app.usecase.GiftProductsUseCase;
+import app.usecase.GiftVoucherListUseCase;
 import app.usecase.GetProductsPreviouslyAddedToCartUseCase;
-import app.usecase.UploadJsonRequest;
+import app.usecase.ProductListUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
 import app.usecase.RemoveGiftVoucherUseCase;
 import app.usecase.SaveToStockListUseCase;
 import usecase.ShoppingCartUseCase;
 import app.usecase.EvmeRiaListUseCase;
-import app.usecase.DismissRequest;
+import app.usecase.UseBalanceUseCase;
 import observable.SubscribeBase;
 
 import app.util.Event;
@@ -97,25 +97,25 @@ public final class ShoppingCartViewModel extends ViewModel {
     private ShoppingCartResponse shoppingCartResponse;
     private final ShoppingCartUseCase shoppingCartUseCases;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-    private final FilterRequest addToShoppingCartUseCase;
-    private final UploadJsonRequest productListUseCase;
-    private final ValidateRequest giftVoucherListUseCase;
+    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+    private final ProductListUseCase productListUseCase;
+    private final GiftVoucherListUseCase giftVoucherListUseCase;
     private final AddToFavoritesUseCase addToFavoriteListUseCase;
     private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
     private final ClearShoppingCartUseCase clearShoppingCartUseCase;
     private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final UpdateParamsRequest applyGiftVoucherUseCase;
+    private final ApplyGiftVoucherUseCase applyGiftVoucherUseCase;
     private final RemoveGiftVoucherUseCase removeGiftVoucherUseCase;
     private final CartStockControlUseCase cartStockControlUseCase;
     private final SaveToStockListUseCase saveToStockListUseCase;
     private final EvmeRiaListUseCase evmeRiaListUseCase;
-    private final QueryRequest applyGiftCampaignUseCase;
+    private final ApplyGiftCampaignUseCase applyGiftCampaignUseCase;
     private final CargoInfoUseCase cargoInfoUseCase;
     private final GetProductsPreviouslyAddedToCartUseCase previouslyAddedToCartUseCase;
     private final GetBalanceUseCase getBalanceUseCase;
-    private final DismissRequest useBalanceUseCase;
+    private final UseBalanceUseCase useBalanceUseCase;
     private final GetCashierDealsUseCase getCashierDealsUseCase;
-    private final CancelRequest giftProductsUseCase;
+    private final GiftProductsUseCase giftProductsUseCase;
     private final MutableLiveData<Event<Integer>> _snackbarText = new MutableLiveData<>();
     private final LiveData<Event<Integer>> snackbarText = this._snackbarText;
     private final MutableLiveData<Boolean> _isListEmpty = new MutableLiveData<>();
@@ -230,7 +230,7 @@ public final class ShoppingCartViewModel extends ViewModel {
     private MutableLiveData<ApiResult> cashierDealsProductResponse = new MutableLiveData<>();
     private final MutableLiveData<Event<ApiResult>> addToShoppingCartMessageLiveData = new MutableLiveData<>();
 
-    public ShoppingCartViewModel(ShoppingCartUseCase shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, FilterRequest addToShoppingCartUseCase, UploadJsonRequest productListUseCase, ValidateRequest giftVoucherListUseCase, AddToFavoritesUseCase addToFavoriteListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, ClearShoppingCartUseCase clearShoppingCartUseCase, FavoriteProductsUseCase favoriteProductsUseCase, UpdateParamsRequest applyGiftVoucherUseCase, RemoveGiftVoucherUseCase removeGiftVoucherUseCase, CartStockControlUseCase cartStockControlUseCase, SaveToStockListUseCase saveToStockListUseCase, EvmeRiaListUseCase evmeRiaListUseCase, QueryRequest applyGiftCampaignUseCase, CargoInfoUseCase cargoInfoUseCase, GetProductsPreviouslyAddedToCartUseCase previouslyAddedToCartUseCase, GetBalanceUseCase getBalanceUseCase, DismissRequest useBalanceUseCase, GetCashierDealsUseCase getCashierDealsUseCase, CancelRequest giftProductsUseCase) {
+    public ShoppingCartViewModel(ShoppingCartUseCase shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, ProductListUseCase productListUseCase, GiftVoucherListUseCase giftVoucherListUseCase, AddToFavoritesUseCase addToFavoriteListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, ClearShoppingCartUseCase clearShoppingCartUseCase, FavoriteProductsUseCase favoriteProductsUseCase, ApplyGiftVoucherUseCase applyGiftVoucherUseCase, RemoveGiftVoucherUseCase removeGiftVoucherUseCase, CartStockControlUseCase cartStockControlUseCase, SaveToStockListUseCase saveToStockListUseCase, EvmeRiaListUseCase evmeRiaListUseCase, ApplyGiftCampaignUseCase applyGiftCampaignUseCase, CargoInfoUseCase cargoInfoUseCase, GetProductsPreviouslyAddedToCartUseCase previouslyAddedToCartUseCase, GetBalanceUseCase getBalanceUseCase, UseBalanceUseCase useBalanceUseCase, GetCashierDealsUseCase getCashierDealsUseCase, GiftProductsUseCase giftProductsUseCase) {
         this.shoppingCartUseCases = shoppingCartUseCases;
         this.removeFromShoppingCartUseCase = removeFromShoppingCartUseCase;
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;

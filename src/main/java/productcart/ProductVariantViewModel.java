@@ -12,7 +12,7 @@ import app.response.ApiResult;
 import app.response.BaseResponse;
 import app.response.ProductCombineResponse;
 import app.usecase.AddToCartProductsUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import app.usecase.ProductCombineUseCase;
 import usecase.ShoppingCartUseCase;
 import app.util.Event;
@@ -38,7 +38,7 @@ import java.util.HashMap;
 public final class ProductVariantViewModel extends ViewModel {
 
     private final ProductCombineUseCase productCombineUseCase;
-    private final FilterRequest          addToShoppingCartUseCase;
+    private final AddToShoppingCartUseCase          addToShoppingCartUseCase;
     private final AddToCartProductsUseCase addToCartProductsUseCase;
     private final ShoppingCartUseCase               shoppingCartUseCases;
 
@@ -72,7 +72,7 @@ public final class ProductVariantViewModel extends ViewModel {
 
     private ArrayList<VariantType> selectedVariantTypeList = new ArrayList<>();
 
-    public ProductVariantViewModel(ProductCombineUseCase productCombineUseCase, FilterRequest addToShoppingCartUseCase, AddToCartProductsUseCase addToCartProductsUseCase, ShoppingCartUseCase shoppingCartUseCases) {
+    public ProductVariantViewModel(ProductCombineUseCase productCombineUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, AddToCartProductsUseCase addToCartProductsUseCase, ShoppingCartUseCase shoppingCartUseCases) {
         this.productCombineUseCase    = productCombineUseCase;
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;
         this.addToCartProductsUseCase = addToCartProductsUseCase;

@@ -3,7 +3,7 @@ package productcart;
 import ag.a_2;
 
 import app.usecase.AddToCartProductsUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import app.usecase.ProductCombineUseCase;
 import usecase.ShoppingCartUseCase;
 /**
@@ -14,11 +14,11 @@ public final class ProductVariantViewModelFactory implements a_2 {
      * One provider per constructor argument of ProductVariantViewModel, in the same order.
      */
     private final a_2<ProductCombineUseCase> productCombineUseCaseProvider;
-    private final a_2<FilterRequest>        addToShoppingCartUseCaseProvider;
+    private final a_2<AddToShoppingCartUseCase>        addToShoppingCartUseCaseProvider;
     private final a_2<AddToCartProductsUseCase> addToCartProductsUseCaseProvider;
     private final a_2<ShoppingCartUseCase>           shoppingCartUseCasesProvider;
 
-    public ProductVariantViewModelFactory(a_2<ProductCombineUseCase> productCombineUseCaseProvider, a_2<FilterRequest> addToShoppingCartUseCaseProvider, a_2<AddToCartProductsUseCase> addToCartProductsUseCaseProvider, a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider) {
+    public ProductVariantViewModelFactory(a_2<ProductCombineUseCase> productCombineUseCaseProvider, a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, a_2<AddToCartProductsUseCase> addToCartProductsUseCaseProvider, a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider) {
         this.productCombineUseCaseProvider = productCombineUseCaseProvider;
         this.addToShoppingCartUseCaseProvider = addToShoppingCartUseCaseProvider;
         this.addToCartProductsUseCaseProvider = addToCartProductsUseCaseProvider;
@@ -33,7 +33,7 @@ public final class ProductVariantViewModelFactory implements a_2 {
     @Override
     public Object get() {
         ProductCombineUseCase productCombineUseCase = this.productCombineUseCaseProvider.get();
-        FilterRequest addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
+        AddToShoppingCartUseCase addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
         AddToCartProductsUseCase addToCartProductsUseCase = this.addToCartProductsUseCaseProvider.get();
         ShoppingCartUseCase shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
         return new ProductVariantViewModel(productCombineUseCase, addToShoppingCartUseCase, addToCartProductsUseCase, shoppingCartUseCases);

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.model.CartItem;
 import app.model.ResultStatus;
 import app.response.ApiResult;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +24,11 @@ import usecase.ShoppingCartUseCase;
 public final class CartDialogViewModel extends ViewModel {
     private final ShoppingCartUseCase shoppingCartUseCase;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-    private final FilterRequest addToShoppingCartUseCase;
+    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
     private final MutableLiveData<ApiResult> shoppingCartLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> dataLoading = new MutableLiveData<>(false);
 
-    public CartDialogViewModel(ShoppingCartUseCase shoppingCartUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, FilterRequest addToShoppingCartUseCase) {
+    public CartDialogViewModel(ShoppingCartUseCase shoppingCartUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase) {
         this.shoppingCartUseCase = shoppingCartUseCase;
         this.removeFromShoppingCartUseCase = removeFromShoppingCartUseCase;
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;

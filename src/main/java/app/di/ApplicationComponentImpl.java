@@ -24,7 +24,7 @@ import usecase.GetUrlInformationUseCaseFactory;
 import usecase.FavoriteProductsUseCaseFactory;
 import usecase.GetWebProductListUseCaseFactory;
 import usecase.GetVariantTypesUseCaseFactory;
-import usecase.DismissRequestFactory;
+import usecase.UseBalanceUseCaseFactory;
 import usecase.GetSiteSettingsUseCaseFactory;
 import usecase.GetSimilarProductUseCaseFactory;
 import usecase.ShoppingCartUseCaseFactory;
@@ -39,13 +39,13 @@ import usecase.TokenRequestFactory;
 import usecase.GetLabelUseCaseFactory;
 import usecase.GetIPAddressUseCaseFactory;
 import usecase.SocialLoginUseCaseFactory;
-import usecase.ValidateRequestFactory;
+import usecase.GiftVoucherListUseCaseFactory;
 import usecase.GetFilterUseCaseFactory;
 import usecase.GetCultureSettingsCookieUseCaseFactory;
 import usecase.CreateReturnRequestUseCaseFactory;
 import usecase.GetCancelCargosUseCaseFactory;
 import usecase.GetBrandsUseCaseFactory;
-import usecase.UpdateParamsRequestFactory;
+import usecase.ApplyGiftVoucherUseCaseFactory;
 import usecase.RemoveFavoriteGroupProductUseCase;
 import usecase.FavoriteGroupUseCase;
 import usecase.ShoppingCartUseCase;
@@ -131,7 +131,7 @@ import app.usecase.ResolveRequest;
 import app.usecase.SyncRequest;
 import app.usecase.LoadAllRequest;
 import app.usecase.ProbeRequest;
-import app.usecase.DismissRequest;
+import app.usecase.UseBalanceUseCase;
 import usecase.SaveMemberUseCase;
 import usecase.ShoppingCartUseCase;
 import usecase.GetVariantTypesUseCase;
@@ -417,7 +417,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider;
 
-    private ag.a_2<app.usecase.FilterRequest> addToShoppingCartUseCaseProvider;
+    private ag.a_2<app.usecase.AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
 
     private ag.a_2<usecase.GetUrlInformationUseCase> getUrlInformationUseCaseProvider;
 
@@ -475,7 +475,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<FilterListViewModel> filterListViewModelProvider;
 
-    private ag.a_2<app.usecase.ValidateRequest> giftVoucherListUseCaseProvider;
+    private ag.a_2<app.usecase.GiftVoucherListUseCase> giftVoucherListUseCaseProvider;
 
     private ag.a_2<GiftVoucherListViewModel> giftVoucherListViewModelProvider;
 
@@ -517,7 +517,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.SubmitFormRequest> addToPriceAlarmListUseCaseProvider;
 
-    private ag.a_2<app.usecase.UploadJsonRequest> productListUseCaseProvider;
+    private ag.a_2<app.usecase.ProductListUseCase> productListUseCaseProvider;
 
     private ag.a_2<app.usecase.CultureSettingsUseCase> cultureSettingsUseCaseProvider;
 
@@ -555,23 +555,23 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.ClearShoppingCartUseCase> clearShoppingCartUseCaseProvider;
 
-    private ag.a_2<app.usecase.UpdateParamsRequest> applyGiftVoucherUseCaseProvider;
+    private ag.a_2<app.usecase.ApplyGiftVoucherUseCase> applyGiftVoucherUseCaseProvider;
 
     private ag.a_2<RemoveGiftVoucherUseCase> removeGiftVoucherUseCaseProvider;
 
     private ag.a_2<app.usecase.CartStockControlUseCase> cartStockControlUseCaseProvider;
 
-    private ag.a_2<app.usecase.QueryRequest> giftCampaignUseCaseProvider;
+    private ag.a_2<app.usecase.ApplyGiftCampaignUseCase> giftCampaignUseCaseProvider;
 
     private ag.a_2<app.usecase.GetProductsPreviouslyAddedToCartUseCase> previouslyAddedToCartUseCaseProvider;
 
     private ag.a_2<app.usecase.GetBalanceUseCase> getBalanceUseCaseProvider;
 
-    private ag.a_2<DismissRequest> useBalanceUseCaseProvider;
+    private ag.a_2<UseBalanceUseCase> useBalanceUseCaseProvider;
 
     private ag.a_2<app.usecase.GetCashierDealsUseCase> getCashierDealsUseCaseProvider;
 
-    private ag.a_2<app.usecase.CancelRequest> giftProductsUseCaseProvider;
+    private ag.a_2<app.usecase.GiftProductsUseCase> giftProductsUseCaseProvider;
 
     private ag.a_2<ShoppingCartViewModel> shoppingCartViewModelProvider;
 
@@ -816,11 +816,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // field pointing at one factory. The shopping cart view model factory receives the local.
         this.removeFromShoppingCartUseCaseProvider = removeFromShoppingCartFactory = new RemoveFromShoppingCartUseCaseFactory(repository);
         mobilePageDesignUseCaseProvider = new GetMobilePageDesignUseCaseFactory(repository);
-        FilterRequestFactory addToShoppingCartFactory = new FilterRequestFactory(repository);
+        AddToShoppingCartUseCaseFactory addToShoppingCartFactory = new AddToShoppingCartUseCaseFactory(repository);
         // addToShoppingCartFactoryRef, addToShoppingCartFactory and the field all refer to one
         // object. The product detail factory gets the Ref name and the shopping cart factory gets
         // the original.
-        FilterRequestFactory addToShoppingCartFactoryRef = addToShoppingCartFactory;
+        AddToShoppingCartUseCaseFactory addToShoppingCartFactoryRef = addToShoppingCartFactory;
         this.addToShoppingCartUseCaseProvider = addToShoppingCartFactory;
         getUrlInformationUseCaseProvider = new GetUrlInformationUseCaseFactory(repository);
         // These locals shadow fields of the same names and hold the same references. Passing the
@@ -841,7 +841,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavorites = deleteFromFavoritesUseCaseProvider;
         ag.a_2<AddToFavoritesUseCase> addToFavoriteList = addToFavoriteListUseCaseProvider;
         ag.a_2<ShoppingCartUseCase> shoppingCartUseCases = shoppingCartUseCasesProvider;
-        ag.a_2<FilterRequest> addToShoppingCartUseCaseProvider = this.addToShoppingCartUseCaseProvider;
+        ag.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider = this.addToShoppingCartUseCaseProvider;
         ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider = this.removeFromShoppingCartUseCaseProvider;
         // HomeViewModelFactory takes eleven providers, positionally, from the home use case
         // through the URL information use case. The order must match its parameter list.
@@ -905,10 +905,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 this.favoriteGroupUseCaseProvider, addToShoppingCartUseCaseProvider, shoppingCartUseCases);
         filterListUseCaseProvider = new GetFilterUseCaseFactory(repository);
         this.filterListViewModelProvider = new FilterListViewModelFactory(filterListUseCaseProvider);
-        ValidateRequestFactory giftVoucherListFactory;
+        GiftVoucherListUseCaseFactory giftVoucherListFactory;
         // The gift voucher list provider feeds the gift voucher list and gift codes view models.
         // Through giftVoucherListFactory it also feeds the shopping cart.
-        giftVoucherListUseCaseProvider = giftVoucherListFactory = new ValidateRequestFactory(repository);
+        giftVoucherListUseCaseProvider = giftVoucherListFactory = new GiftVoucherListUseCaseFactory(repository);
         this.giftVoucherListViewModelProvider = new GiftVoucherListViewModelFactory(giftVoucherListUseCaseProvider);
         orderListUseCaseProvider = new GetOrderListUseCaseFactory(repository);
         ordersUseCaseProvider = new OrdersUseCaseFactory(repository);
@@ -949,7 +949,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         productDetailUseCaseProvider = productDetailFactory = new ProductDetailUseCaseFactory(repository);
         SubmitFormRequestFactory addToPriceAlarmListFactory;
         addToPriceAlarmListUseCaseProvider = addToPriceAlarmListFactory = new SubmitFormRequestFactory(repository);
-        UploadJsonRequestFactory productListFactory = new UploadJsonRequestFactory(repository);
+        ProductListUseCaseFactory productListFactory = new ProductListUseCaseFactory(repository);
         productListUseCaseProvider = productListFactory;
         CultureSettingsUseCaseFactory cultureSettingsFactory;
         cultureSettingsUseCaseProvider = cultureSettingsFactory = new CultureSettingsUseCaseFactory(repository);
@@ -1004,24 +1004,24 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // for product detail, so they can be passed to the shopping cart factory.
         ClearShoppingCartUseCaseFactory clearShoppingCartFactory;
         clearShoppingCartUseCaseProvider = clearShoppingCartFactory = new ClearShoppingCartUseCaseFactory(repository);
-        UpdateParamsRequestFactory applyGiftVoucherFactory;
-        applyGiftVoucherUseCaseProvider = applyGiftVoucherFactory = new UpdateParamsRequestFactory(repository);
+        ApplyGiftVoucherUseCaseFactory applyGiftVoucherFactory;
+        applyGiftVoucherUseCaseProvider = applyGiftVoucherFactory = new ApplyGiftVoucherUseCaseFactory(repository);
         RemoveGiftVoucherUseCaseFactory removeGiftVoucherFactory;
         removeGiftVoucherUseCaseProvider = removeGiftVoucherFactory = new RemoveGiftVoucherUseCaseFactory(repository);
         CartStockControlUseCaseFactory cartStockControlFactory;
         cartStockControlUseCaseProvider = cartStockControlFactory = new CartStockControlUseCaseFactory(repository);
-        QueryRequestFactory giftCampaignFactory;
-        giftCampaignUseCaseProvider = giftCampaignFactory = new QueryRequestFactory(repository);
+        ApplyGiftCampaignUseCaseFactory giftCampaignFactory;
+        giftCampaignUseCaseProvider = giftCampaignFactory = new ApplyGiftCampaignUseCaseFactory(repository);
         GetProductsPreviouslyAddedToCartUseCaseFactory previouslyAddedToCartFactory;
         previouslyAddedToCartUseCaseProvider = previouslyAddedToCartFactory = new GetProductsPreviouslyAddedToCartUseCaseFactory(repository);
         GetBalanceUseCaseFactory getBalanceFactory;
         getBalanceUseCaseProvider = getBalanceFactory = new GetBalanceUseCaseFactory(repository);
-        DismissRequestFactory useBalanceFactory;
-        useBalanceUseCaseProvider = useBalanceFactory = new DismissRequestFactory(repository);
+        UseBalanceUseCaseFactory useBalanceFactory;
+        useBalanceUseCaseProvider = useBalanceFactory = new UseBalanceUseCaseFactory(repository);
         GetCashierDealsUseCaseFactory getCashierDealsFactory;
         getCashierDealsUseCaseProvider = getCashierDealsFactory = new GetCashierDealsUseCaseFactory(repository);
-        CancelRequestFactory giftProductsFactory;
-        giftProductsUseCaseProvider = giftProductsFactory = new CancelRequestFactory(repository);
+        GiftProductsUseCaseFactory giftProductsFactory;
+        giftProductsUseCaseProvider = giftProductsFactory = new GiftProductsUseCaseFactory(repository);
         // ShoppingCartViewModelFactory also takes 21 arguments, mixing typed factory locals with
         // ag.a_2 locals. Each one names the same object as the matching field.
         this.shoppingCartViewModelProvider = new ShoppingCartViewModelFactory(shoppingCartUseCasesProvider, removeFromShoppingCartFactory,
@@ -1145,7 +1145,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // These locals alias the cart fields. The content and combine-product factories below both
         // use them.
         ag.a_2<ShoppingCartUseCase> contentShoppingCartUseCasesProvider = this.shoppingCartUseCasesProvider;
-        ag.a_2<FilterRequest> contentAddToShoppingCartUseCaseProvider = this.addToShoppingCartUseCaseProvider;
+        ag.a_2<AddToShoppingCartUseCase> contentAddToShoppingCartUseCaseProvider = this.addToShoppingCartUseCaseProvider;
         this.contentViewModelProvider = new HomeViewModelFactory(contentBlocksUseCaseProvider, contentShoppingCartUseCasesProvider,
                 this.addToFavoriteListUseCaseProvider, this.deleteFromFavoritesUseCaseProvider,
                 this.favoriteProductsUseCaseProvider, this.removeFromShoppingCartUseCaseProvider,

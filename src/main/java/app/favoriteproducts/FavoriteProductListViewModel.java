@@ -7,7 +7,7 @@ import androidx.lifecycle.y_2;
 import app.model.FavoriteProduct;
 import app.model.ResultStatus;
 import app.response.ApiResult;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import app.util.Event;
 
 import bg.i;
@@ -30,7 +30,7 @@ import u8.p;
  */
 public final class FavoriteProductListViewModel extends y_2 {
     private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final FilterRequest addToShoppingCartUseCase;
+    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
     private final ShoppingCartUseCase shoppingCartUseCases;
     private final q_2<ApiResult> favoriteProductsLiveData = new q_2<>();
     private final q_2<ApiResult> cartCountLiveData = new q_2<>();
@@ -40,7 +40,7 @@ public final class FavoriteProductListViewModel extends y_2 {
     private int groupId;
 
     public FavoriteProductListViewModel(FavoriteProductsUseCase favoriteProductsUseCase,
-            RemoveFavoriteGroupProductUseCase removeFavoriteGroupProductUseCase, FilterRequest addToShoppingCartUseCase,
+            RemoveFavoriteGroupProductUseCase removeFavoriteGroupProductUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase,
             ShoppingCartUseCase shoppingCartUseCases) {
         this.favoriteProductsUseCase = favoriteProductsUseCase;
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;

@@ -1,6 +1,6 @@
 package app.favoriteproducts;
 
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
 import usecase.RemoveFavoriteGroupProductUseCase;
 import usecase.ShoppingCartUseCase;
@@ -11,12 +11,12 @@ import usecase.ShoppingCartUseCase;
 public final class FavoriteProductListViewModelFactory implements ag.a_2 {
     private final ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
     private final ag.a_2<RemoveFavoriteGroupProductUseCase> removeFavoriteGroupProductUseCaseProvider;
-    private final ag.a_2<FilterRequest> addToShoppingCartUseCaseProvider;
+    private final ag.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
     private final ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider;
 
     public FavoriteProductListViewModelFactory(ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider,
             ag.a_2<RemoveFavoriteGroupProductUseCase> removeFavoriteGroupProductUseCaseProvider,
-            ag.a_2<FilterRequest> addToShoppingCartUseCaseProvider, ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider) {
+            ag.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider) {
         this.favoriteProductsUseCaseProvider = favoriteProductsUseCaseProvider;
         this.removeFavoriteGroupProductUseCaseProvider = removeFavoriteGroupProductUseCaseProvider;
         this.addToShoppingCartUseCaseProvider = addToShoppingCartUseCaseProvider;

@@ -11,7 +11,7 @@ import extensions.ClassUtils;
 import app.response.ApiResult;
 import app.response.FavoriteGroupResponse;
 import app.response.FavoriteProductResponse;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.RemoveFavoriteGroupProductUseCase;
 import usecase.FavoriteProductsUseCase;
 import usecase.FavoriteGroupUseCase;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  * items to the cart and loads the cart. Each writable q_2 is also exposed as a read-only LiveData.
  */
 public final class FavoritesViewModel extends y_2 {
-    private final FilterRequest addToShoppingCartUseCase;
+    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
     private final q_2<Event<ApiResult>> addToCartResponseLiveData;
     private final q_2<Boolean> _dataLoading;
     private final LiveData<Boolean> dataLoading;
@@ -73,7 +73,7 @@ public final class FavoritesViewModel extends y_2 {
             FavoriteProductsUseCase favoriteProductsUseCase,
             RemoveFavoriteGroupProductUseCase removeFavoriteProductUseCase,
             FavoriteGroupUseCase favoriteGroupUseCase,
-            FilterRequest addToShoppingCartUseCase,
+            AddToShoppingCartUseCase addToShoppingCartUseCase,
             ShoppingCartUseCase shoppingCartUseCases
     ) {
 

@@ -2,7 +2,7 @@ package app.favorites;
 
 import ag.a_2;
 
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.RemoveFavoriteGroupProductUseCase;
 import usecase.FavoriteProductsUseCase;
 import usecase.FavoriteGroupUseCase;
@@ -15,7 +15,7 @@ public final class FavoritesViewModelFactory implements a_2 {
     private final a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
     private final a_2<RemoveFavoriteGroupProductUseCase> removeFavoriteProductUseCaseProvider;
     private final a_2<FavoriteGroupUseCase> favoriteGroupUseCaseProvider;
-    private final a_2<FilterRequest> addToShoppingCartUseCaseProvider;
+    private final a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
 
     private final a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider;
 
@@ -23,7 +23,7 @@ public final class FavoritesViewModelFactory implements a_2 {
             a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider,
             a_2<RemoveFavoriteGroupProductUseCase> removeFavoriteProductUseCaseProvider,
             a_2<FavoriteGroupUseCase> favoriteGroupUseCaseProvider,
-            a_2<FilterRequest> addToShoppingCartUseCaseProvider,
+            a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider,
             a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider
     ) {
 

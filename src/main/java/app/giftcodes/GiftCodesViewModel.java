@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.ResultStatus;
 import app.response.ApiResult;
-import app.usecase.ValidateRequest;
+import app.usecase.GiftVoucherListUseCase;
 import app.util.Event;
 
 import com.welvomex.androidbase.modatrend.R;
@@ -23,11 +23,11 @@ import observable.SubscribeBase;
  * The member's gift codes: the voucher list reply and a snackbar message when it cannot be loaded.
  */
 public final class GiftCodesViewModel extends ViewModel {
-    private final ValidateRequest giftVoucherListUseCase;
+    private final GiftVoucherListUseCase giftVoucherListUseCase;
     private final MutableLiveData<ApiResult> voucherListLiveData = new MutableLiveData<>();
     private final MutableLiveData<Event<Integer>> snackbarLiveData = new MutableLiveData<>();
 
-    public GiftCodesViewModel(ValidateRequest giftVoucherListUseCase) {
+    public GiftCodesViewModel(GiftVoucherListUseCase giftVoucherListUseCase) {
         this.giftVoucherListUseCase = giftVoucherListUseCase;
     }
 

@@ -2,15 +2,15 @@ package app.giftcodes;
 
 import javax.inject.Provider;
 
-import app.usecase.ValidateRequest;
+import app.usecase.GiftVoucherListUseCase;
 
 /**
  * Builds a new GiftCodesViewModel on every get().
  */
 public final class GiftCodesViewModelFactory implements ag.a_2 {
-    private final Provider<ValidateRequest> giftVoucherListUseCaseProvider;
+    private final Provider<GiftVoucherListUseCase> giftVoucherListUseCaseProvider;
 
-    public GiftCodesViewModelFactory(Provider<ValidateRequest> giftVoucherListUseCaseProvider) {
+    public GiftCodesViewModelFactory(Provider<GiftVoucherListUseCase> giftVoucherListUseCaseProvider) {
         this.giftVoucherListUseCaseProvider = giftVoucherListUseCaseProvider;
     }
 

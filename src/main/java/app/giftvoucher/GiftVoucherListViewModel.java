@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.ResultStatus;
 import app.response.ApiResult;
-import app.usecase.ValidateRequest;
+import app.usecase.GiftVoucherListUseCase;
 
 import java.util.HashMap;
 
@@ -20,10 +20,10 @@ import observable.SubscribeBase;
  * One tab of the gift voucher pager: the active vouchers or the ones that become active later.
  */
 public final class GiftVoucherListViewModel extends ViewModel {
-    private final ValidateRequest giftVoucherListUseCase;
+    private final GiftVoucherListUseCase giftVoucherListUseCase;
     private final MutableLiveData<ApiResult> responseLiveData = new MutableLiveData<>();
 
-    public GiftVoucherListViewModel(ValidateRequest giftVoucherListUseCase) {
+    public GiftVoucherListViewModel(GiftVoucherListUseCase giftVoucherListUseCase) {
         this.giftVoucherListUseCase = giftVoucherListUseCase;
     }
 

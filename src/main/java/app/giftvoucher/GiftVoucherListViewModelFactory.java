@@ -2,15 +2,15 @@ package app.giftvoucher;
 
 import javax.inject.Provider;
 
-import app.usecase.ValidateRequest;
+import app.usecase.GiftVoucherListUseCase;
 
 /**
  * Builds a new GiftVoucherListViewModel on every get().
  */
 public final class GiftVoucherListViewModelFactory implements ag.a_2 {
-    private final Provider<ValidateRequest> giftVoucherListUseCaseProvider;
+    private final Provider<GiftVoucherListUseCase> giftVoucherListUseCaseProvider;
 
-    public GiftVoucherListViewModelFactory(Provider<ValidateRequest> giftVoucherListUseCaseProvider) {
+    public GiftVoucherListViewModelFactory(Provider<GiftVoucherListUseCase> giftVoucherListUseCaseProvider) {
         this.giftVoucherListUseCaseProvider = giftVoucherListUseCaseProvider;
     }
 

@@ -28,7 +28,7 @@ import app.util.Event;
 import app.usecase.AddToFavoritesUseCase;
 import app.usecase.CountRequest;
 import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
 import usecase.ShoppingCartUseCase;
@@ -50,7 +50,7 @@ public final class HomeViewModel extends ViewModel {
     private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
     private final FavoriteProductsUseCase favoriteProductsUseCase;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-    private final FilterRequest addToShoppingCartUseCase;
+    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
 
     private final MutableLiveData<ApiResult> responseLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> dataLoading = new MutableLiveData<>();
@@ -120,7 +120,7 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(CountRequest contentBlocksUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase,
                          DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase,
-                         RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, FilterRequest addToShoppingCartUseCase) {
+                         RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase) {
         this.contentBlocksUseCase = contentBlocksUseCase;
         this.shoppingCartUseCases = shoppingCartUseCases;
         this.addToFavoritesListUseCase = addToFavoritesListUseCase;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.usecase.AddToFavoritesUseCase;
 import app.usecase.CountRequest;
 import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
 import usecase.ShoppingCartUseCase;
@@ -21,9 +21,9 @@ public final class HomeViewModelFactory implements ag.a_2 {
     private final Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
     private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
     private final Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
-    private final Provider<FilterRequest> addToShoppingCartUseCaseProvider;
+    private final Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
 
-    public HomeViewModelFactory(Provider<CountRequest> contentBlocksUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, Provider<FilterRequest> addToShoppingCartUseCaseProvider) {
+    public HomeViewModelFactory(Provider<CountRequest> contentBlocksUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider) {
         this.contentBlocksUseCaseProvider = contentBlocksUseCaseProvider;
         this.shoppingCartUseCasesProvider = shoppingCartUseCasesProvider;
         this.addToFavoritesListUseCaseProvider = addToFavoritesListUseCaseProvider;
@@ -41,7 +41,7 @@ public final class HomeViewModelFactory implements ag.a_2 {
         DeleteFromFavoritesUseCase deleteFromFavoritesUseCase = this.deleteFromFavoritesUseCaseProvider.get();
         FavoriteProductsUseCase favoriteProductsUseCase = this.favoriteProductsUseCaseProvider.get();
         RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase = this.removeFromShoppingCartUseCaseProvider.get();
-        FilterRequest addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
+        AddToShoppingCartUseCase addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
 
         // Arguments are passed by position and follow the HomeViewModel constructor order, not the
         // field order above.

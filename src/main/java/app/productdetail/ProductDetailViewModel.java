@@ -37,7 +37,7 @@ import app.usecase.AddToFavoritesUseCase;
 import app.usecase.CultureSettingsUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.DetailExtraTabsUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
 import app.usecase.PostFormRequest;
 import app.usecase.ProductDetailUseCase;
@@ -52,7 +52,7 @@ import usecase.ShoppingCartUseCase;
 import app.usecase.EvmeRiaListUseCase;
 import app.usecase.SubmitFormRequest;
 import app.usecase.UpdateBodyRequest;
-import app.usecase.UploadJsonRequest;
+import app.usecase.ProductListUseCase;
 import app.usecase.GetPriceAlarmListUseCase;
 import app.util.DynamicFormRegistry;
 import app.util.Event;
@@ -237,8 +237,8 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	@NonNull private final SubmitFormRequest addToPriceAlarmListUseCase;
 	@NonNull private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
 	@NonNull private final RemoveFromAlarmListUseCase removeFromAlarmListUseCase;
-	@NonNull private final UploadJsonRequest productListUseCase;
-	@NonNull private final FilterRequest addToShoppingCartUseCase;
+	@NonNull private final ProductListUseCase productListUseCase;
+	@NonNull private final AddToShoppingCartUseCase addToShoppingCartUseCase;
 	@NonNull private final ShoppingCartUseCase shoppingCartUseCases;
 	@NonNull private final FavoriteProductsUseCase favoriteProductsUseCase;
 	@NonNull private final GetPriceAlarmListUseCase priceAlarmListUseCase;
@@ -254,7 +254,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	@NonNull private final UpdateBodyRequest dynamicFormUseCase;
 	@NonNull private final GetSimilarProductUseCase similarProductUseCase;
 
-	public ProductDetailViewModel(@NonNull ProductDetailUseCase productDetailUseCase, @NonNull AddToFavoritesUseCase addToFavoritesListUseCase, @NonNull SubmitFormRequest addToPriceAlarmListUseCase, @NonNull DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, @NonNull RemoveFromAlarmListUseCase removeFromAlarmListUseCase, @NonNull UploadJsonRequest productListUseCase, @NonNull FilterRequest addToShoppingCartUseCase, @NonNull ShoppingCartUseCase shoppingCartUseCases, @NonNull FavoriteProductsUseCase favoriteProductsUseCase, @NonNull GetPriceAlarmListUseCase priceAlarmListUseCase, @NonNull CultureSettingsUseCase cultureSettingsUseCase, @NonNull GetSiteSettingsUseCase siteSettingsUseCase, @NonNull SavePhoneOrderUseCase savePhoneOrderUseCase, @NonNull SaveToStockListUseCase saveToStockListUseCase, @NonNull RemoveFromStockListUseCase removeFromStockListUseCase, @NonNull EvmeRiaListUseCase evmeRiaListUseCase, @NonNull DetailExtraTabsUseCase detailExtraTabsUseCase, @NonNull PostFormRequest commentListUseCase, @NonNull ResolveRequest sendRatingUseCase, @NonNull UpdateBodyRequest dynamicFormUseCase, @NonNull GetSimilarProductUseCase similarProductUseCase) {
+	public ProductDetailViewModel(@NonNull ProductDetailUseCase productDetailUseCase, @NonNull AddToFavoritesUseCase addToFavoritesListUseCase, @NonNull SubmitFormRequest addToPriceAlarmListUseCase, @NonNull DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, @NonNull RemoveFromAlarmListUseCase removeFromAlarmListUseCase, @NonNull ProductListUseCase productListUseCase, @NonNull AddToShoppingCartUseCase addToShoppingCartUseCase, @NonNull ShoppingCartUseCase shoppingCartUseCases, @NonNull FavoriteProductsUseCase favoriteProductsUseCase, @NonNull GetPriceAlarmListUseCase priceAlarmListUseCase, @NonNull CultureSettingsUseCase cultureSettingsUseCase, @NonNull GetSiteSettingsUseCase siteSettingsUseCase, @NonNull SavePhoneOrderUseCase savePhoneOrderUseCase, @NonNull SaveToStockListUseCase saveToStockListUseCase, @NonNull RemoveFromStockListUseCase removeFromStockListUseCase, @NonNull EvmeRiaListUseCase evmeRiaListUseCase, @NonNull DetailExtraTabsUseCase detailExtraTabsUseCase, @NonNull PostFormRequest commentListUseCase, @NonNull ResolveRequest sendRatingUseCase, @NonNull UpdateBodyRequest dynamicFormUseCase, @NonNull GetSimilarProductUseCase similarProductUseCase) {
 		super();
 		this.productDetailUseCase = productDetailUseCase;
 		this.addToFavoritesListUseCase = addToFavoritesListUseCase;

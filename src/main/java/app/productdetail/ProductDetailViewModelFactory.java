@@ -5,7 +5,7 @@ import app.usecase.AddToFavoritesUseCase;
 import app.usecase.CultureSettingsUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.DetailExtraTabsUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
 import app.usecase.PostFormRequest;
 import app.usecase.ProductDetailUseCase;
@@ -20,16 +20,16 @@ import usecase.ShoppingCartUseCase;
 import app.usecase.EvmeRiaListUseCase;
 import app.usecase.SubmitFormRequest;
 import app.usecase.UpdateBodyRequest;
-import app.usecase.UploadJsonRequest;
+import app.usecase.ProductListUseCase;
 import app.usecase.GetPriceAlarmListUseCase;
 /**
  * Builds a ProductDetailViewModel from 21 use case providers. Field names do not always match the
- * provider types; for example addToShoppingCartUseCaseProvider holds FilterRequest and
+ * provider types; for example addToShoppingCartUseCaseProvider holds AddToShoppingCartUseCase and
  * sendRatingUseCaseProvider holds ResolveRequest. When wiring a dependency, go by the type.
  */
 public final class ProductDetailViewModelFactory implements ag.a_2 {
     private final Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider;
-    private final Provider<FilterRequest> addToShoppingCartUseCaseProvider;
+    private final Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
     private final Provider<SubmitFormRequest> addToPriceAlarmListUseCaseProvider;
     private final Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider;
     private final Provider<PostFormRequest> commentListUseCaseProvider;
@@ -37,7 +37,7 @@ public final class ProductDetailViewModelFactory implements ag.a_2 {
     private final Provider<DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider;
     private final Provider<UpdateBodyRequest> dynamicFormUseCaseProvider;
     private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
-    private final Provider<UploadJsonRequest> productListUseCaseProvider;
+    private final Provider<ProductListUseCase> productListUseCaseProvider;
     private final Provider<ProductDetailUseCase> productDetailUseCaseProvider;
     private final Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider;
     private final Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider;
@@ -59,14 +59,14 @@ public final class ProductDetailViewModelFactory implements ag.a_2 {
         // The argument order must match the ProductDetailViewModel constructor. It differs from
         // the field declaration order above, so adding or moving a dependency means checking this
         // call, not the field list.
-        return new ProductDetailViewModel((ProductDetailUseCase) this.productDetailUseCaseProvider.get(), (AddToFavoritesUseCase) this.addToFavoritesListUseCaseProvider.get(), (SubmitFormRequest) this.addToPriceAlarmListUseCaseProvider.get(), (DeleteFromFavoritesUseCase) this.deleteFromFavoritesUseCaseProvider.get(), (RemoveFromAlarmListUseCase) this.removeFromAlarmListUseCaseProvider.get(), (UploadJsonRequest) this.productListUseCaseProvider.get(), (FilterRequest) this.addToShoppingCartUseCaseProvider.get(), (ShoppingCartUseCase) this.shoppingCartUseCasesProvider.get(), (FavoriteProductsUseCase) this.favoriteProductsUseCaseProvider.get(), (GetPriceAlarmListUseCase) this.priceAlarmListUseCaseProvider.get(), (CultureSettingsUseCase) this.cultureSettingsUseCaseProvider.get(), (GetSiteSettingsUseCase) this.siteSettingsUseCaseProvider.get(), (SavePhoneOrderUseCase) this.savePhoneOrderUseCaseProvider.get(), (SaveToStockListUseCase) this.saveToStockListUseCaseProvider.get(), (RemoveFromStockListUseCase) this.removeFromStockListUseCaseProvider.get(), (EvmeRiaListUseCase) this.evmeRiaListUseCaseProvider.get(), (DetailExtraTabsUseCase) this.detailExtraTabsUseCaseProvider.get(), (PostFormRequest) this.commentListUseCaseProvider.get(), (ResolveRequest) this.sendRatingUseCaseProvider.get(), (UpdateBodyRequest) this.dynamicFormUseCaseProvider.get(), (GetSimilarProductUseCase) this.similarProductUseCaseProvider.get());
+        return new ProductDetailViewModel((ProductDetailUseCase) this.productDetailUseCaseProvider.get(), (AddToFavoritesUseCase) this.addToFavoritesListUseCaseProvider.get(), (SubmitFormRequest) this.addToPriceAlarmListUseCaseProvider.get(), (DeleteFromFavoritesUseCase) this.deleteFromFavoritesUseCaseProvider.get(), (RemoveFromAlarmListUseCase) this.removeFromAlarmListUseCaseProvider.get(), (ProductListUseCase) this.productListUseCaseProvider.get(), (AddToShoppingCartUseCase) this.addToShoppingCartUseCaseProvider.get(), (ShoppingCartUseCase) this.shoppingCartUseCasesProvider.get(), (FavoriteProductsUseCase) this.favoriteProductsUseCaseProvider.get(), (GetPriceAlarmListUseCase) this.priceAlarmListUseCaseProvider.get(), (CultureSettingsUseCase) this.cultureSettingsUseCaseProvider.get(), (GetSiteSettingsUseCase) this.siteSettingsUseCaseProvider.get(), (SavePhoneOrderUseCase) this.savePhoneOrderUseCaseProvider.get(), (SaveToStockListUseCase) this.saveToStockListUseCaseProvider.get(), (RemoveFromStockListUseCase) this.removeFromStockListUseCaseProvider.get(), (EvmeRiaListUseCase) this.evmeRiaListUseCaseProvider.get(), (DetailExtraTabsUseCase) this.detailExtraTabsUseCaseProvider.get(), (PostFormRequest) this.commentListUseCaseProvider.get(), (ResolveRequest) this.sendRatingUseCaseProvider.get(), (UpdateBodyRequest) this.dynamicFormUseCaseProvider.get(), (GetSimilarProductUseCase) this.similarProductUseCaseProvider.get());
     }
 
     /**
      * Parameter order matches the argument order in get(). Keep the two in step when adding a
      * dependency.
      */
-    public ProductDetailViewModelFactory(Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<SubmitFormRequest> addToPriceAlarmListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider, Provider<UploadJsonRequest> productListUseCaseProvider, Provider<FilterRequest> addToShoppingCartUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider, Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider, Provider<GetSiteSettingsUseCase> siteSettingsUseCaseProvider, Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider, Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider, Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider, Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider, Provider<DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider, Provider<PostFormRequest> commentListUseCaseProvider, Provider<ResolveRequest> sendRatingUseCaseProvider, Provider<UpdateBodyRequest> dynamicFormUseCaseProvider, Provider<GetSimilarProductUseCase> similarProductUseCaseProvider) {
+    public ProductDetailViewModelFactory(Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<SubmitFormRequest> addToPriceAlarmListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider, Provider<ProductListUseCase> productListUseCaseProvider, Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider, Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider, Provider<GetSiteSettingsUseCase> siteSettingsUseCaseProvider, Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider, Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider, Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider, Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider, Provider<DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider, Provider<PostFormRequest> commentListUseCaseProvider, Provider<ResolveRequest> sendRatingUseCaseProvider, Provider<UpdateBodyRequest> dynamicFormUseCaseProvider, Provider<GetSimilarProductUseCase> similarProductUseCaseProvider) {
         this.productDetailUseCaseProvider = productDetailUseCaseProvider;
         this.addToFavoritesListUseCaseProvider = addToFavoritesListUseCaseProvider;
         this.addToPriceAlarmListUseCaseProvider = addToPriceAlarmListUseCaseProvider;

@@ -42,7 +42,7 @@ import app.usecase.AddToFavoritesUseCase;
 import usecase.GetBrandsUseCase;
 import app.usecase.CultureSettingsUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
 import app.usecase.GetCategoryListUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
@@ -52,7 +52,7 @@ import usecase.GetSiteSettingsUseCase;
 import usecase.ShoppingCartUseCase;
 import app.usecase.SortingVariablesUseCase;
 import usecase.GetLabelUseCase;
-import app.usecase.UploadJsonRequest;
+import app.usecase.ProductListUseCase;
 import app.util.Event;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class ProductListViewModel extends ViewModel {
     private ShoppingCartResponse shoppingCartResponse;
     private SiteSettingsResponse siteSettingResponse;
     private SortingVariablesResponse sortingVariablesResponse;
-    private final UploadJsonRequest productListUseCase;
+    private final ProductListUseCase productListUseCase;
     private final GetWebProductListUseCase webProductListUseCase;
     private final SortingVariablesUseCase sortingVariablesUseCase;
     private final AddToFavoritesUseCase addToFavoritesListUseCase;
@@ -109,7 +109,7 @@ public final class ProductListViewModel extends ViewModel {
     private final GetLabelUseCase labelUseCase;
     private final ShoppingCartUseCase shoppingCartUseCases;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-    private final FilterRequest addToShoppingCartUseCase;
+    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
     private final GetVariantTypesUseCase variantTypesUseCase;
     private final MutableLiveData<Event<ApiResult>> responseLiveData;
     private final MutableLiveData<Event<ApiResult>> webProductListResponseLiveData;
@@ -180,7 +180,7 @@ public final class ProductListViewModel extends ViewModel {
     private final MutableLiveData<Event<Integer>> _favoriteProductAdapterItemLiveData;
     private final LiveData<Event<Integer>> favoriteProductAdapterItemLiveData;
 
-    public ProductListViewModel(UploadJsonRequest productListUseCase, GetWebProductListUseCase webProductListUseCase, SortingVariablesUseCase sortingVariablesUseCase, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, CultureSettingsUseCase cultureSettingsUseCase, GetSiteSettingsUseCase siteSettingsUseCase, GetCategoryListUseCase categoryListUseCase, GetBrandsUseCase brandsUseCase, GetLabelUseCase labelUseCase, ShoppingCartUseCase shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, FilterRequest addToShoppingCartUseCase, GetVariantTypesUseCase variantTypesUseCase) {
+    public ProductListViewModel(ProductListUseCase productListUseCase, GetWebProductListUseCase webProductListUseCase, SortingVariablesUseCase sortingVariablesUseCase, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, CultureSettingsUseCase cultureSettingsUseCase, GetSiteSettingsUseCase siteSettingsUseCase, GetCategoryListUseCase categoryListUseCase, GetBrandsUseCase brandsUseCase, GetLabelUseCase labelUseCase, ShoppingCartUseCase shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, GetVariantTypesUseCase variantTypesUseCase) {
         super();
         this.productListUseCase = productListUseCase;
         this.webProductListUseCase = webProductListUseCase;

@@ -5,7 +5,7 @@ import app.usecase.AddToFavoritesUseCase;
 import usecase.GetBrandsUseCase;
 import app.usecase.CultureSettingsUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
 import app.usecase.GetCategoryListUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
@@ -15,14 +15,14 @@ import usecase.GetSiteSettingsUseCase;
 import usecase.ShoppingCartUseCase;
 import app.usecase.SortingVariablesUseCase;
 import usecase.GetLabelUseCase;
-import app.usecase.UploadJsonRequest;
+import app.usecase.ProductListUseCase;
 
 /**
  * Builds a ProductListViewModel from fifteen providers and asks each provider again on every get()
  * call, so the factory holds no view model itself.
  */
 public final class ProductListViewModelFactory implements ag.a_2 {
-  private final Provider<UploadJsonRequest> productListUseCaseProvider;
+  private final Provider<ProductListUseCase> productListUseCaseProvider;
 
   private final Provider<GetWebProductListUseCase> webProductListUseCaseProvider;
 
@@ -48,7 +48,7 @@ public final class ProductListViewModelFactory implements ag.a_2 {
 
   private final Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
 
-  private final Provider<FilterRequest> addToShoppingCartUseCaseProvider;
+  private final Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
 
   private final Provider<GetVariantTypesUseCase> variantTypesUseCaseProvider;
 
@@ -56,7 +56,7 @@ public final class ProductListViewModelFactory implements ag.a_2 {
    * Parameter order matches both the field order and the get() argument order, so a new dependency
    * must be added in all three places.
    */
-  public ProductListViewModelFactory(Provider<UploadJsonRequest> productListUseCaseProvider,
+  public ProductListViewModelFactory(Provider<ProductListUseCase> productListUseCaseProvider,
       Provider<GetWebProductListUseCase> webProductListUseCaseProvider,
       Provider<SortingVariablesUseCase> sortingVariablesUseCaseProvider,
       Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider,
@@ -69,7 +69,7 @@ public final class ProductListViewModelFactory implements ag.a_2 {
       Provider<GetLabelUseCase> labelUseCaseProvider,
       Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider,
       Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider,
-      Provider<FilterRequest> addToShoppingCartUseCaseProvider,
+      Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider,
       Provider<GetVariantTypesUseCase> variantTypesUseCaseProvider) {
     this.productListUseCaseProvider = productListUseCaseProvider;
     this.webProductListUseCaseProvider = webProductListUseCaseProvider;

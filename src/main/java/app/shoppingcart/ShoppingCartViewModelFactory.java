@@ -2,24 +2,24 @@ package app.shoppingcart;
 
 import ag.a_2;
 import app.usecase.AddToFavoritesUseCase;
-import app.usecase.CancelRequest;
+import app.usecase.GiftProductsUseCase;
 import app.usecase.CargoInfoUseCase;
 import app.usecase.CartStockControlUseCase;
 import app.usecase.ClearShoppingCartUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.DismissRequest;
+import app.usecase.UseBalanceUseCase;
 import app.usecase.EvmeRiaListUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import app.usecase.GetBalanceUseCase;
 import app.usecase.GetCashierDealsUseCase;
 import app.usecase.GetProductsPreviouslyAddedToCartUseCase;
-import app.usecase.QueryRequest;
+import app.usecase.ApplyGiftCampaignUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
 import app.usecase.RemoveGiftVoucherUseCase;
 import app.usecase.SaveToStockListUseCase;
-import app.usecase.UpdateParamsRequest;
-import app.usecase.UploadJsonRequest;
-import app.usecase.ValidateRequest;
+import app.usecase.ApplyGiftVoucherUseCase;
+import app.usecase.ProductListUseCase;
+import app.usecase.GiftVoucherListUseCase;
 import usecase.FavoriteProductsUseCase;
 import usecase.ShoppingCartUseCase;
 import cart.ShoppingCartViewModel;
@@ -27,47 +27,47 @@ import cart.ShoppingCartViewModel;
 public final class ShoppingCartViewModelFactory implements a_2<ShoppingCartViewModel> {
     private final a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider;
     private final a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
-    private final a_2<FilterRequest> addToShoppingCartUseCaseProvider;
-    private final a_2<UploadJsonRequest> productListUseCaseProvider;
-    private final a_2<ValidateRequest> giftVoucherListUseCaseProvider;
+    private final a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
+    private final a_2<ProductListUseCase> productListUseCaseProvider;
+    private final a_2<GiftVoucherListUseCase> giftVoucherListUseCaseProvider;
     private final a_2<AddToFavoritesUseCase> addToFavoriteListUseCaseProvider;
     private final a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
     private final a_2<ClearShoppingCartUseCase> clearShoppingCartUseCaseProvider;
     private final a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
-    private final a_2<UpdateParamsRequest> applyGiftVoucherUseCaseProvider;
+    private final a_2<ApplyGiftVoucherUseCase> applyGiftVoucherUseCaseProvider;
     private final a_2<RemoveGiftVoucherUseCase> removeGiftVoucherUseCaseProvider;
     private final a_2<CartStockControlUseCase> cartStockControlUseCaseProvider;
     private final a_2<SaveToStockListUseCase> saveToStockListUseCaseProvider;
     private final a_2<EvmeRiaListUseCase> evmeRiaListUseCaseProvider;
-    private final a_2<QueryRequest> applyGiftCampaignUseCaseProvider;
+    private final a_2<ApplyGiftCampaignUseCase> applyGiftCampaignUseCaseProvider;
     private final a_2<CargoInfoUseCase> cargoInfoUseCaseProvider;
     private final a_2<GetProductsPreviouslyAddedToCartUseCase> previouslyAddedToCartUseCaseProvider;
     private final a_2<GetBalanceUseCase> getBalanceUseCaseProvider;
-    private final a_2<DismissRequest> useBalanceUseCaseProvider;
+    private final a_2<UseBalanceUseCase> useBalanceUseCaseProvider;
     private final a_2<GetCashierDealsUseCase> getCashierDealsUseCaseProvider;
-    private final a_2<CancelRequest> giftProductsUseCaseProvider;
+    private final a_2<GiftProductsUseCase> giftProductsUseCaseProvider;
 
     public ShoppingCartViewModelFactory(a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider,
             a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider,
-            a_2<FilterRequest> addToShoppingCartUseCaseProvider,
-            a_2<UploadJsonRequest> productListUseCaseProvider,
-            a_2<ValidateRequest> giftVoucherListUseCaseProvider,
+            a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider,
+            a_2<ProductListUseCase> productListUseCaseProvider,
+            a_2<GiftVoucherListUseCase> giftVoucherListUseCaseProvider,
             a_2<AddToFavoritesUseCase> addToFavoriteListUseCaseProvider,
             a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider,
             a_2<ClearShoppingCartUseCase> clearShoppingCartUseCaseProvider,
             a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider,
-            a_2<UpdateParamsRequest> applyGiftVoucherUseCaseProvider,
+            a_2<ApplyGiftVoucherUseCase> applyGiftVoucherUseCaseProvider,
             a_2<RemoveGiftVoucherUseCase> removeGiftVoucherUseCaseProvider,
             a_2<CartStockControlUseCase> cartStockControlUseCaseProvider,
             a_2<SaveToStockListUseCase> saveToStockListUseCaseProvider,
             a_2<EvmeRiaListUseCase> evmeRiaListUseCaseProvider,
-            a_2<QueryRequest> applyGiftCampaignUseCaseProvider,
+            a_2<ApplyGiftCampaignUseCase> applyGiftCampaignUseCaseProvider,
             a_2<CargoInfoUseCase> cargoInfoUseCaseProvider,
             a_2<GetProductsPreviouslyAddedToCartUseCase> previouslyAddedToCartUseCaseProvider,
             a_2<GetBalanceUseCase> getBalanceUseCaseProvider,
-            a_2<DismissRequest> useBalanceUseCaseProvider,
+            a_2<UseBalanceUseCase> useBalanceUseCaseProvider,
             a_2<GetCashierDealsUseCase> getCashierDealsUseCaseProvider,
-            a_2<CancelRequest> giftProductsUseCaseProvider) {
+            a_2<GiftProductsUseCase> giftProductsUseCaseProvider) {
         this.shoppingCartUseCasesProvider = shoppingCartUseCasesProvider;
         this.removeFromShoppingCartUseCaseProvider = removeFromShoppingCartUseCaseProvider;
         this.addToShoppingCartUseCaseProvider = addToShoppingCartUseCaseProvider;

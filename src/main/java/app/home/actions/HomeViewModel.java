@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.usecase.AddToFavoritesUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.GetUrlInformationUseCase;
 import app.usecase.GetHomeUseCase;
 import app.usecase.MemberUseCase;
@@ -62,7 +62,7 @@ public final class HomeViewModel extends ViewModel {
     private final NotificationListRequest notificationListUseCase;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
     private final GetMobilePageDesignUseCase mobilePageDesignUseCase;
-    private final FilterRequest addToShoppingCartUseCase;
+    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
     private final GetUrlInformationUseCase getUrlInformationUseCase;
 
     private final MutableLiveData<ApiResult> responseLiveData;
@@ -140,7 +140,7 @@ public final class HomeViewModel extends ViewModel {
     private final MutableLiveData<Event<ApiResult>> favoriteChangeState = new MutableLiveData<>();
     private final MutableLiveData<Event<ApiResult>> cartChangeState = new MutableLiveData<>();
 
-    public HomeViewModel(GetHomeUseCase homeUseCase, MemberUseCase memberUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, NotificationListRequest notificationListUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, GetMobilePageDesignUseCase mobilePageDesignUseCase, FilterRequest addToShoppingCartUseCase, GetUrlInformationUseCase getUrlInformationUseCase) {
+    public HomeViewModel(GetHomeUseCase homeUseCase, MemberUseCase memberUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, NotificationListRequest notificationListUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, GetMobilePageDesignUseCase mobilePageDesignUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, GetUrlInformationUseCase getUrlInformationUseCase) {
         super();
         this.homeUseCase = homeUseCase;
         this.memberUseCase = memberUseCase;

@@ -3,7 +3,7 @@ package app.home.actions;
 import app.usecase.AddToFavoritesUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import usecase.FavoriteProductsUseCase;
-import app.usecase.FilterRequest;
+import app.usecase.AddToShoppingCartUseCase;
 import usecase.GetUrlInformationUseCase;
 import app.usecase.GetHomeUseCase;
 import app.usecase.MemberUseCase;
@@ -28,16 +28,13 @@ public final class HomeViewModelFactory implements ag.a_2 {
    private final ag.a_2<NotificationListRequest> notificationListUseCaseProvider;
    private final ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
    private final ag.a_2<GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider;
-   /**
-    * The field name says shopping cart but the type is FilterRequest. Go by the type.
-    */
-   private final ag.a_2<FilterRequest> addToShoppingCartUseCaseProvider;
+   private final ag.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
    private final ag.a_2<GetUrlInformationUseCase> getUrlInformationUseCaseProvider;
 
    /**
     * Providers are only stored here; none is resolved until get().
     */
-   public HomeViewModelFactory(ag.a_2<GetHomeUseCase> homeUseCaseProvider, ag.a_2<MemberUseCase> memberUseCaseProvider, ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider, ag.a_2<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, ag.a_2<NotificationListRequest> notificationListUseCaseProvider, ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, ag.a_2<GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider, ag.a_2<FilterRequest> addToShoppingCartUseCaseProvider, ag.a_2<GetUrlInformationUseCase> getUrlInformationUseCaseProvider) {
+   public HomeViewModelFactory(ag.a_2<GetHomeUseCase> homeUseCaseProvider, ag.a_2<MemberUseCase> memberUseCaseProvider, ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider, ag.a_2<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, ag.a_2<NotificationListRequest> notificationListUseCaseProvider, ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, ag.a_2<GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider, ag.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, ag.a_2<GetUrlInformationUseCase> getUrlInformationUseCaseProvider) {
       super();
       this.homeUseCaseProvider = homeUseCaseProvider;
       this.memberUseCaseProvider = memberUseCaseProvider;

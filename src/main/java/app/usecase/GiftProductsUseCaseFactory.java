@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class UploadJsonRequestFactory implements a_2 {
+public final class GiftProductsUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public UploadJsonRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public GiftProductsUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new UploadJsonRequest(repository);
+        return new GiftProductsUseCase(repository);
     }
 }

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class CancelRequestFactory implements a_2 {
+public final class AddToShoppingCartUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public CancelRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public AddToShoppingCartUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new CancelRequest(repository);
+        return new AddToShoppingCartUseCase(repository);
     }
 }

@@ -7,11 +7,14 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class DismissRequest extends SubscribeBase<p> {
+public final class GiftProductsUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
-    private HashMap<String, Object> params;
+    /**
+     * There is no setter, so every getGiftProducts call receives this same empty map.
+     */
+    private HashMap<String, Object> params = new HashMap<>();
 
-    public DismissRequest(ApiRepository repository) {
+    public GiftProductsUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;
@@ -22,10 +25,6 @@ public final class DismissRequest extends SubscribeBase<p> {
         ApiRepository repository = this.repository;
         HashMap<String, Object> params = this.params;
         v_2.j(params);
-        return repository.useBalance(params);
-    }
-
-    public final void setParams(HashMap<String, Object> params) {
-        this.params = params;
+        return repository.getGiftProducts(params);
     }
 }

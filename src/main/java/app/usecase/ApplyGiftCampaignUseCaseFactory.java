@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class QueryRequestFactory implements a_2 {
+public final class ApplyGiftCampaignUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public QueryRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public ApplyGiftCampaignUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new QueryRequest(repository);
+        return new ApplyGiftCampaignUseCase(repository);
     }
 }

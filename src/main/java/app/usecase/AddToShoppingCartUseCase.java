@@ -7,14 +7,11 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class CancelRequest extends SubscribeBase<p> {
+public final class AddToShoppingCartUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
-    /**
-     * There is no setter, so every getGiftProducts call receives this same empty map.
-     */
-    private HashMap<String, Object> params = new HashMap<>();
+    private HashMap<String, Object> params;
 
-    public CancelRequest(ApiRepository repository) {
+    public AddToShoppingCartUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;
@@ -25,6 +22,10 @@ public final class CancelRequest extends SubscribeBase<p> {
         ApiRepository repository = this.repository;
         HashMap<String, Object> params = this.params;
         v_2.j(params);
-        return repository.getGiftProducts(params);
+        return repository.addToShoppingCart(params);
+    }
+
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
     }
 }

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class FilterRequestFactory implements a_2 {
+public final class ProductListUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public FilterRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public ProductListUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new FilterRequest(repository);
+        return new ProductListUseCase(repository);
     }
 }

@@ -7,11 +7,11 @@ import rx.core.f_2;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class UploadJsonRequest extends SubscribeBase<p> {
+public final class ProductListUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private ProductListRequestBody bodyJson;
 
-    public UploadJsonRequest(ApiRepository repository) {
+    public ProductListUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;

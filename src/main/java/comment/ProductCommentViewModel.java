@@ -9,7 +9,7 @@ import com.welvomex.androidbase.Application;
 import app.model.ResultStatus;
 import app.response.ApiResult;
 import app.response.MobileSiteSettingsResponse;
-import app.usecase.PostFormRequest;
+import app.usecase.CommentListUseCase;
 import app.usecase.SaveProductCommentUseCase;
 
 import bg.i;
@@ -23,14 +23,14 @@ import observable.SubscribeBase;
  * flag are kept as LiveData so observers read the latest value.
  */
 public final class ProductCommentViewModel extends ViewModel {
-    private final PostFormRequest commentListUseCase;
+    private final CommentListUseCase commentListUseCase;
     private final SaveProductCommentUseCase saveProductCommentUseCase;
     private final MutableLiveData<ApiResult> responseCommentListLiveData;
     private final MutableLiveData<ApiResult> responseSendCommentLiveData;
     private final MutableLiveData<Boolean> _isShowCommentFilter;
     private final LiveData<Boolean> isShowCommentFilter;
 
-    public ProductCommentViewModel(PostFormRequest commentListUseCase,
+    public ProductCommentViewModel(CommentListUseCase commentListUseCase,
                                    SaveProductCommentUseCase saveProductCommentUseCase) {
         super();
         this.commentListUseCase = commentListUseCase;

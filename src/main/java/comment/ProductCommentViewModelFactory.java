@@ -1,6 +1,6 @@
 package comment;
 
-import app.usecase.PostFormRequest;
+import app.usecase.CommentListUseCase;
 import app.usecase.SaveProductCommentUseCase;
 
 /**
@@ -8,12 +8,12 @@ import app.usecase.SaveProductCommentUseCase;
  * time, and the factory caches nothing itself.
  */
 public final class ProductCommentViewModelFactory implements ag.a_2 {
-    private final ag.a_2<PostFormRequest> commentListUseCaseProvider;
+    private final ag.a_2<CommentListUseCase> commentListUseCaseProvider;
     private final ag.a_2<SaveProductCommentUseCase> saveProductCommentUseCaseProvider;
 
     @Override
     public Object get() {
-        PostFormRequest commentListUseCase = this.commentListUseCaseProvider.get();
+        CommentListUseCase commentListUseCase = this.commentListUseCaseProvider.get();
         SaveProductCommentUseCase saveProductCommentUseCase = this.saveProductCommentUseCaseProvider.get();
         ProductCommentViewModel viewModel = new ProductCommentViewModel(commentListUseCase, saveProductCommentUseCase);
         return viewModel;
@@ -22,7 +22,7 @@ public final class ProductCommentViewModelFactory implements ag.a_2 {
     /**
      * The providers are only stored here and are first resolved in get().
      */
-    public ProductCommentViewModelFactory(ag.a_2<PostFormRequest> commentListUseCase, ag.a_2<SaveProductCommentUseCase> saveProductCommentUseCase) {
+    public ProductCommentViewModelFactory(ag.a_2<CommentListUseCase> commentListUseCase, ag.a_2<SaveProductCommentUseCase> saveProductCommentUseCase) {
         commentListUseCaseProvider = commentListUseCase;
         saveProductCommentUseCaseProvider = saveProductCommentUseCase;
     }

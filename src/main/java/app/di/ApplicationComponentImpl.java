@@ -31,7 +31,7 @@ import usecase.ShoppingCartUseCaseFactory;
 import usecase.ProbeRequestFactory;
 import usecase.SaveMemberUseCaseFactory;
 import usecase.LoadAllRequestFactory;
-import usecase.ArchiveRequestFactory;
+import usecase.ProductSuggestionUseCaseFactory;
 import usecase.GetOrderProductNoteUseCaseFactory;
 import usecase.GetOrderProductUseCaseFactory;
 import usecase.GetOrderListUseCaseFactory;
@@ -127,7 +127,7 @@ import app.usecase.DeleteRecordRequest;
 import app.usecase.FetchPageRequest;
 import app.usecase.ListRequest;
 import app.usecase.ReadRequest;
-import app.usecase.ResolveRequest;
+import app.usecase.SendRatingUseCase;
 import app.usecase.SyncRequest;
 import app.usecase.LoadAllRequest;
 import app.usecase.ProbeRequest;
@@ -453,7 +453,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
 
-    private ag.a_2<app.usecase.PostFormRequest> commentListUseCaseProvider;
+    private ag.a_2<app.usecase.CommentListUseCase> commentListUseCaseProvider;
 
     private ag.a_2<SaveProductCommentUseCase> saveProductCommentUseCaseProvider;
 
@@ -515,7 +515,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.ProductDetailUseCase> productDetailUseCaseProvider;
 
-    private ag.a_2<app.usecase.SubmitFormRequest> addToPriceAlarmListUseCaseProvider;
+    private ag.a_2<app.usecase.AddToPriceAlarmListUseCase> addToPriceAlarmListUseCaseProvider;
 
     private ag.a_2<app.usecase.ProductListUseCase> productListUseCaseProvider;
 
@@ -529,15 +529,15 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider;
 
-    private ag.a_2<ResolveRequest> sendRatingUseCaseProvider;
+    private ag.a_2<SendRatingUseCase> sendRatingUseCaseProvider;
 
-    private ag.a_2<app.usecase.UpdateBodyRequest> dynamicFormUseCaseProvider;
+    private ag.a_2<app.usecase.DynamicFormUseCase> dynamicFormUseCaseProvider;
 
     private ag.a_2<GetSimilarProductUseCase> similarProductUseCaseProvider;
 
     private ag.a_2<app.productdetail.ProductDetailViewModel> productDetailViewModelProvider;
 
-    private ag.a_2<app.usecase.CreateRecordRequest> productFeaturesUseCaseProvider;
+    private ag.a_2<app.usecase.ProductFeaturesUseCase> productFeaturesUseCaseProvider;
 
     private ag.a_2<app.productfeatures.ProductFeaturesViewModel> productFeaturesViewModelProvider;
 
@@ -639,7 +639,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<SplashViewModel> splashViewModelProvider;
 
-    private ag.a_2<app.usecase.ArchiveRequest> productSuggestionUseCaseProvider;
+    private ag.a_2<app.usecase.ProductSuggestionUseCase> productSuggestionUseCaseProvider;
 
     private ag.a_2<ProductSuggestionViewModel> productSuggestionViewModelProvider;
 
@@ -691,7 +691,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<DynamicSearchViewModel> dynamicSearchViewModelProvider;
 
-    private ag.a_2<app.usecase.CountRequest> contentBlocksUseCaseProvider;
+    private ag.a_2<app.usecase.ContentBlocksUseCase> contentBlocksUseCaseProvider;
 
     private ag.a_2<HomeViewModel> contentViewModelProvider;
 
@@ -882,10 +882,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.changePasswordViewModelProvider = new ChangePasswordViewModelFactory(changePasswordUseCaseProvider);
         forgotPasswordUseCaseProvider = new ForgotPasswordUseCaseFactory(repository);
         this.forgotPasswordViewModelProvider = new ForgotPasswordViewModelFactory(forgotPasswordUseCaseProvider);
-        PostFormRequestFactory commentListFactory;
+        CommentListUseCaseFactory commentListFactory;
         // commentListFactory is the same object as the field. It is passed to the product detail
         // factory below.
-        commentListUseCaseProvider = commentListFactory = new PostFormRequestFactory(repository);
+        commentListUseCaseProvider = commentListFactory = new CommentListUseCaseFactory(repository);
         this.saveProductCommentUseCaseProvider = new SaveProductCommentUseCaseFactory(repository);
         this.commentListViewModelProvider = new ProductCommentViewModelFactory(commentListUseCaseProvider, this.saveProductCommentUseCaseProvider);
         this.favoriteGroupUseCaseProvider = new FavoriteGroupUseCaseFactory(repository);
@@ -947,8 +947,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // assignment. The locals and the fields name the same objects.
         ProductDetailUseCaseFactory productDetailFactory;
         productDetailUseCaseProvider = productDetailFactory = new ProductDetailUseCaseFactory(repository);
-        SubmitFormRequestFactory addToPriceAlarmListFactory;
-        addToPriceAlarmListUseCaseProvider = addToPriceAlarmListFactory = new SubmitFormRequestFactory(repository);
+        AddToPriceAlarmListUseCaseFactory addToPriceAlarmListFactory;
+        addToPriceAlarmListUseCaseProvider = addToPriceAlarmListFactory = new AddToPriceAlarmListUseCaseFactory(repository);
         ProductListUseCaseFactory productListFactory = new ProductListUseCaseFactory(repository);
         productListUseCaseProvider = productListFactory;
         CultureSettingsUseCaseFactory cultureSettingsFactory;
@@ -964,10 +964,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2<CargoInfoUseCase> cargoInfoUseCaseProvider = this.cargoInfoUseCaseProvider;
         DetailExtraTabsUseCaseFactory detailExtraTabsFactory;
         detailExtraTabsUseCaseProvider = detailExtraTabsFactory = new DetailExtraTabsUseCaseFactory(repository);
-        ResolveRequestFactory sendRatingFactory;
-        sendRatingUseCaseProvider = sendRatingFactory = new ResolveRequestFactory(repository);
-        UpdateBodyRequestFactory dynamicFormFactory;
-        dynamicFormUseCaseProvider = dynamicFormFactory = new UpdateBodyRequestFactory(repository);
+        SendRatingUseCaseFactory sendRatingFactory;
+        sendRatingUseCaseProvider = sendRatingFactory = new SendRatingUseCaseFactory(repository);
+        DynamicFormUseCaseFactory dynamicFormFactory;
+        dynamicFormUseCaseProvider = dynamicFormFactory = new DynamicFormUseCaseFactory(repository);
         GetSimilarProductUseCaseFactory similarProductFactory;
         similarProductUseCaseProvider = similarProductFactory = new GetSimilarProductUseCaseFactory(repository);
         // ProductDetailViewModelFactory takes 21 arguments, positionally. Several are aliases of
@@ -979,7 +979,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 cultureSettingsFactory, siteSettingsFactory, savePhoneOrderFactory, saveToStockListFactory,
                 removeFromStockListFactory, evmeRiaListFactoryRef, detailExtraTabsFactory, commentListFactory,
                 sendRatingFactory, dynamicFormFactory, similarProductFactory);
-        productFeaturesUseCaseProvider = new CreateRecordRequestFactory(repository);
+        productFeaturesUseCaseProvider = new ProductFeaturesUseCaseFactory(repository);
         // Like the other shadowing locals here, these are captured for the variant list and dialog
         // factories further down and hold the same references as their fields.
         ag.a_2<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider = this.removeFromStockListUseCaseProvider;
@@ -1091,7 +1091,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 siteSettingsUseCaseProvider, mobileSettingsUseCaseProvider, priceAlarmListUseCaseProvider,
                 evmeRiaListUseCaseProvider, iPAddressUseCaseProvider, sortingVariablesUseCaseProvider,
                 this.staticContentsUseCaseProvider);
-        productSuggestionUseCaseProvider = new ArchiveRequestFactory(repository);
+        productSuggestionUseCaseProvider = new ProductSuggestionUseCaseFactory(repository);
         this.productSuggestionViewModelProvider = new ProductSuggestionViewModelFactory(productSuggestionUseCaseProvider);
         this.favoriteProductListViewModelProvider = new FavoriteProductListViewModelFactory(favoriteProducts, removeFavoriteGroupProductUseCaseProvider,
                 addToShoppingCartUseCaseProvider, shoppingCartUseCases);
@@ -1141,7 +1141,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         popularSearchKeyUseCaseProvider = new PopularSearchKeyUseCaseFactory(contentRepository);
         this.dynamicSearchViewModelProvider = new DynamicSearchViewModelFactory(siteSettingsUseCaseProvider, dynamicSearchUseCaseProvider,
                 searchHistoryUseCaseProvider, popularSearchKeyUseCaseProvider);
-        contentBlocksUseCaseProvider = new CountRequestFactory(contentRepository);
+        contentBlocksUseCaseProvider = new ContentBlocksUseCaseFactory(contentRepository);
         // These locals alias the cart fields. The content and combine-product factories below both
         // use them.
         ag.a_2<ShoppingCartUseCase> contentShoppingCartUseCasesProvider = this.shoppingCartUseCasesProvider;

@@ -26,7 +26,7 @@ import app.response.BaseResponse;
 import app.response.FavoriteProductResponse;
 import app.util.Event;
 import app.usecase.AddToFavoritesUseCase;
-import app.usecase.CountRequest;
+import app.usecase.ContentBlocksUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
@@ -44,7 +44,7 @@ import java.util.Iterator;
  */
 public final class HomeViewModel extends ViewModel {
 
-    private final CountRequest contentBlocksUseCase;
+    private final ContentBlocksUseCase contentBlocksUseCase;
     private final ShoppingCartUseCase shoppingCartUseCases;
     private final AddToFavoritesUseCase addToFavoritesListUseCase;
     private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
@@ -118,7 +118,7 @@ public final class HomeViewModel extends ViewModel {
     private FavoriteProductResponse favoriteProductResponse;
     private BaseResponse removeFromFavoritesResponse;
 
-    public HomeViewModel(CountRequest contentBlocksUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase,
+    public HomeViewModel(ContentBlocksUseCase contentBlocksUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase,
                          DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase,
                          RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase) {
         this.contentBlocksUseCase = contentBlocksUseCase;

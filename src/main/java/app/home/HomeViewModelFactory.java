@@ -3,7 +3,7 @@ package app.home;
 import javax.inject.Provider;
 
 import app.usecase.AddToFavoritesUseCase;
-import app.usecase.CountRequest;
+import app.usecase.ContentBlocksUseCase;
 import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
@@ -15,7 +15,7 @@ import usecase.ShoppingCartUseCase;
  * provider is bound.
  */
 public final class HomeViewModelFactory implements ag.a_2 {
-    private final Provider<CountRequest> contentBlocksUseCaseProvider;
+    private final Provider<ContentBlocksUseCase> contentBlocksUseCaseProvider;
     private final Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider;
     private final Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider;
     private final Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
@@ -23,7 +23,7 @@ public final class HomeViewModelFactory implements ag.a_2 {
     private final Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
     private final Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
 
-    public HomeViewModelFactory(Provider<CountRequest> contentBlocksUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider) {
+    public HomeViewModelFactory(Provider<ContentBlocksUseCase> contentBlocksUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider) {
         this.contentBlocksUseCaseProvider = contentBlocksUseCaseProvider;
         this.shoppingCartUseCasesProvider = shoppingCartUseCasesProvider;
         this.addToFavoritesListUseCaseProvider = addToFavoritesListUseCaseProvider;
@@ -35,7 +35,7 @@ public final class HomeViewModelFactory implements ag.a_2 {
 
     @Override
     public Object get() {
-        CountRequest contentBlocksUseCase = this.contentBlocksUseCaseProvider.get();
+        ContentBlocksUseCase contentBlocksUseCase = this.contentBlocksUseCaseProvider.get();
         ShoppingCartUseCase shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
         AddToFavoritesUseCase addToFavoritesListUseCase = this.addToFavoritesListUseCaseProvider.get();
         DeleteFromFavoritesUseCase deleteFromFavoritesUseCase = this.deleteFromFavoritesUseCaseProvider.get();

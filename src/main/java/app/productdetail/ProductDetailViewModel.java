@@ -39,19 +39,19 @@ import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.DetailExtraTabsUseCase;
 import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
-import app.usecase.PostFormRequest;
+import app.usecase.CommentListUseCase;
 import app.usecase.ProductDetailUseCase;
 import app.usecase.RemoveFromAlarmListUseCase;
 import app.usecase.RemoveFromStockListUseCase;
-import app.usecase.ResolveRequest;
+import app.usecase.SendRatingUseCase;
 import app.usecase.SaveToStockListUseCase;
 import app.usecase.SavePhoneOrderUseCase;
 import usecase.GetSimilarProductUseCase;
 import usecase.GetSiteSettingsUseCase;
 import usecase.ShoppingCartUseCase;
 import app.usecase.EvmeRiaListUseCase;
-import app.usecase.SubmitFormRequest;
-import app.usecase.UpdateBodyRequest;
+import app.usecase.AddToPriceAlarmListUseCase;
+import app.usecase.DynamicFormUseCase;
 import app.usecase.ProductListUseCase;
 import app.usecase.GetPriceAlarmListUseCase;
 import app.util.DynamicFormRegistry;
@@ -234,7 +234,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	private BaseResponse productRatingResponse;
 	@NonNull private final ProductDetailUseCase productDetailUseCase;
 	@NonNull private final AddToFavoritesUseCase addToFavoritesListUseCase;
-	@NonNull private final SubmitFormRequest addToPriceAlarmListUseCase;
+	@NonNull private final AddToPriceAlarmListUseCase addToPriceAlarmListUseCase;
 	@NonNull private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
 	@NonNull private final RemoveFromAlarmListUseCase removeFromAlarmListUseCase;
 	@NonNull private final ProductListUseCase productListUseCase;
@@ -249,12 +249,12 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	@NonNull private final RemoveFromStockListUseCase removeFromStockListUseCase;
 	@NonNull private final EvmeRiaListUseCase evmeRiaListUseCase;
 	@NonNull private final DetailExtraTabsUseCase detailExtraTabsUseCase;
-	@NonNull private final PostFormRequest commentListUseCase;
-	@NonNull private final ResolveRequest sendRatingUseCase;
-	@NonNull private final UpdateBodyRequest dynamicFormUseCase;
+	@NonNull private final CommentListUseCase commentListUseCase;
+	@NonNull private final SendRatingUseCase sendRatingUseCase;
+	@NonNull private final DynamicFormUseCase dynamicFormUseCase;
 	@NonNull private final GetSimilarProductUseCase similarProductUseCase;
 
-	public ProductDetailViewModel(@NonNull ProductDetailUseCase productDetailUseCase, @NonNull AddToFavoritesUseCase addToFavoritesListUseCase, @NonNull SubmitFormRequest addToPriceAlarmListUseCase, @NonNull DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, @NonNull RemoveFromAlarmListUseCase removeFromAlarmListUseCase, @NonNull ProductListUseCase productListUseCase, @NonNull AddToShoppingCartUseCase addToShoppingCartUseCase, @NonNull ShoppingCartUseCase shoppingCartUseCases, @NonNull FavoriteProductsUseCase favoriteProductsUseCase, @NonNull GetPriceAlarmListUseCase priceAlarmListUseCase, @NonNull CultureSettingsUseCase cultureSettingsUseCase, @NonNull GetSiteSettingsUseCase siteSettingsUseCase, @NonNull SavePhoneOrderUseCase savePhoneOrderUseCase, @NonNull SaveToStockListUseCase saveToStockListUseCase, @NonNull RemoveFromStockListUseCase removeFromStockListUseCase, @NonNull EvmeRiaListUseCase evmeRiaListUseCase, @NonNull DetailExtraTabsUseCase detailExtraTabsUseCase, @NonNull PostFormRequest commentListUseCase, @NonNull ResolveRequest sendRatingUseCase, @NonNull UpdateBodyRequest dynamicFormUseCase, @NonNull GetSimilarProductUseCase similarProductUseCase) {
+	public ProductDetailViewModel(@NonNull ProductDetailUseCase productDetailUseCase, @NonNull AddToFavoritesUseCase addToFavoritesListUseCase, @NonNull AddToPriceAlarmListUseCase addToPriceAlarmListUseCase, @NonNull DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, @NonNull RemoveFromAlarmListUseCase removeFromAlarmListUseCase, @NonNull ProductListUseCase productListUseCase, @NonNull AddToShoppingCartUseCase addToShoppingCartUseCase, @NonNull ShoppingCartUseCase shoppingCartUseCases, @NonNull FavoriteProductsUseCase favoriteProductsUseCase, @NonNull GetPriceAlarmListUseCase priceAlarmListUseCase, @NonNull CultureSettingsUseCase cultureSettingsUseCase, @NonNull GetSiteSettingsUseCase siteSettingsUseCase, @NonNull SavePhoneOrderUseCase savePhoneOrderUseCase, @NonNull SaveToStockListUseCase saveToStockListUseCase, @NonNull RemoveFromStockListUseCase removeFromStockListUseCase, @NonNull EvmeRiaListUseCase evmeRiaListUseCase, @NonNull DetailExtraTabsUseCase detailExtraTabsUseCase, @NonNull CommentListUseCase commentListUseCase, @NonNull SendRatingUseCase sendRatingUseCase, @NonNull DynamicFormUseCase dynamicFormUseCase, @NonNull GetSimilarProductUseCase similarProductUseCase) {
 		super();
 		this.productDetailUseCase = productDetailUseCase;
 		this.addToFavoritesListUseCase = addToFavoritesListUseCase;

@@ -7,41 +7,39 @@ import app.usecase.DeleteFromFavoritesUseCase;
 import app.usecase.DetailExtraTabsUseCase;
 import app.usecase.AddToShoppingCartUseCase;
 import usecase.FavoriteProductsUseCase;
-import app.usecase.PostFormRequest;
+import app.usecase.CommentListUseCase;
 import app.usecase.ProductDetailUseCase;
 import app.usecase.RemoveFromAlarmListUseCase;
 import app.usecase.RemoveFromStockListUseCase;
-import app.usecase.ResolveRequest;
+import app.usecase.SendRatingUseCase;
 import app.usecase.SavePhoneOrderUseCase;
 import app.usecase.SaveToStockListUseCase;
 import usecase.GetSimilarProductUseCase;
 import usecase.GetSiteSettingsUseCase;
 import usecase.ShoppingCartUseCase;
 import app.usecase.EvmeRiaListUseCase;
-import app.usecase.SubmitFormRequest;
-import app.usecase.UpdateBodyRequest;
+import app.usecase.AddToPriceAlarmListUseCase;
+import app.usecase.DynamicFormUseCase;
 import app.usecase.ProductListUseCase;
 import app.usecase.GetPriceAlarmListUseCase;
 /**
- * Builds a ProductDetailViewModel from 21 use case providers. Field names do not always match the
- * provider types; for example addToShoppingCartUseCaseProvider holds AddToShoppingCartUseCase and
- * sendRatingUseCaseProvider holds ResolveRequest. When wiring a dependency, go by the type.
+ * Builds a ProductDetailViewModel from 21 use case providers.
  */
 public final class ProductDetailViewModelFactory implements ag.a_2 {
     private final Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider;
     private final Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
-    private final Provider<SubmitFormRequest> addToPriceAlarmListUseCaseProvider;
+    private final Provider<AddToPriceAlarmListUseCase> addToPriceAlarmListUseCaseProvider;
     private final Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider;
-    private final Provider<PostFormRequest> commentListUseCaseProvider;
+    private final Provider<CommentListUseCase> commentListUseCaseProvider;
     private final Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
     private final Provider<DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider;
-    private final Provider<UpdateBodyRequest> dynamicFormUseCaseProvider;
+    private final Provider<DynamicFormUseCase> dynamicFormUseCaseProvider;
     private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
     private final Provider<ProductListUseCase> productListUseCaseProvider;
     private final Provider<ProductDetailUseCase> productDetailUseCaseProvider;
     private final Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider;
     private final Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider;
-    private final Provider<ResolveRequest> sendRatingUseCaseProvider;
+    private final Provider<SendRatingUseCase> sendRatingUseCaseProvider;
     private final Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider;
     private final Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider;
     private final Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider;
@@ -59,14 +57,14 @@ public final class ProductDetailViewModelFactory implements ag.a_2 {
         // The argument order must match the ProductDetailViewModel constructor. It differs from
         // the field declaration order above, so adding or moving a dependency means checking this
         // call, not the field list.
-        return new ProductDetailViewModel((ProductDetailUseCase) this.productDetailUseCaseProvider.get(), (AddToFavoritesUseCase) this.addToFavoritesListUseCaseProvider.get(), (SubmitFormRequest) this.addToPriceAlarmListUseCaseProvider.get(), (DeleteFromFavoritesUseCase) this.deleteFromFavoritesUseCaseProvider.get(), (RemoveFromAlarmListUseCase) this.removeFromAlarmListUseCaseProvider.get(), (ProductListUseCase) this.productListUseCaseProvider.get(), (AddToShoppingCartUseCase) this.addToShoppingCartUseCaseProvider.get(), (ShoppingCartUseCase) this.shoppingCartUseCasesProvider.get(), (FavoriteProductsUseCase) this.favoriteProductsUseCaseProvider.get(), (GetPriceAlarmListUseCase) this.priceAlarmListUseCaseProvider.get(), (CultureSettingsUseCase) this.cultureSettingsUseCaseProvider.get(), (GetSiteSettingsUseCase) this.siteSettingsUseCaseProvider.get(), (SavePhoneOrderUseCase) this.savePhoneOrderUseCaseProvider.get(), (SaveToStockListUseCase) this.saveToStockListUseCaseProvider.get(), (RemoveFromStockListUseCase) this.removeFromStockListUseCaseProvider.get(), (EvmeRiaListUseCase) this.evmeRiaListUseCaseProvider.get(), (DetailExtraTabsUseCase) this.detailExtraTabsUseCaseProvider.get(), (PostFormRequest) this.commentListUseCaseProvider.get(), (ResolveRequest) this.sendRatingUseCaseProvider.get(), (UpdateBodyRequest) this.dynamicFormUseCaseProvider.get(), (GetSimilarProductUseCase) this.similarProductUseCaseProvider.get());
+        return new ProductDetailViewModel((ProductDetailUseCase) this.productDetailUseCaseProvider.get(), (AddToFavoritesUseCase) this.addToFavoritesListUseCaseProvider.get(), (AddToPriceAlarmListUseCase) this.addToPriceAlarmListUseCaseProvider.get(), (DeleteFromFavoritesUseCase) this.deleteFromFavoritesUseCaseProvider.get(), (RemoveFromAlarmListUseCase) this.removeFromAlarmListUseCaseProvider.get(), (ProductListUseCase) this.productListUseCaseProvider.get(), (AddToShoppingCartUseCase) this.addToShoppingCartUseCaseProvider.get(), (ShoppingCartUseCase) this.shoppingCartUseCasesProvider.get(), (FavoriteProductsUseCase) this.favoriteProductsUseCaseProvider.get(), (GetPriceAlarmListUseCase) this.priceAlarmListUseCaseProvider.get(), (CultureSettingsUseCase) this.cultureSettingsUseCaseProvider.get(), (GetSiteSettingsUseCase) this.siteSettingsUseCaseProvider.get(), (SavePhoneOrderUseCase) this.savePhoneOrderUseCaseProvider.get(), (SaveToStockListUseCase) this.saveToStockListUseCaseProvider.get(), (RemoveFromStockListUseCase) this.removeFromStockListUseCaseProvider.get(), (EvmeRiaListUseCase) this.evmeRiaListUseCaseProvider.get(), (DetailExtraTabsUseCase) this.detailExtraTabsUseCaseProvider.get(), (CommentListUseCase) this.commentListUseCaseProvider.get(), (SendRatingUseCase) this.sendRatingUseCaseProvider.get(), (DynamicFormUseCase) this.dynamicFormUseCaseProvider.get(), (GetSimilarProductUseCase) this.similarProductUseCaseProvider.get());
     }
 
     /**
      * Parameter order matches the argument order in get(). Keep the two in step when adding a
      * dependency.
      */
-    public ProductDetailViewModelFactory(Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<SubmitFormRequest> addToPriceAlarmListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider, Provider<ProductListUseCase> productListUseCaseProvider, Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider, Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider, Provider<GetSiteSettingsUseCase> siteSettingsUseCaseProvider, Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider, Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider, Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider, Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider, Provider<DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider, Provider<PostFormRequest> commentListUseCaseProvider, Provider<ResolveRequest> sendRatingUseCaseProvider, Provider<UpdateBodyRequest> dynamicFormUseCaseProvider, Provider<GetSimilarProductUseCase> similarProductUseCaseProvider) {
+    public ProductDetailViewModelFactory(Provider<ProductDetailUseCase> productDetailUseCaseProvider, Provider<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, Provider<AddToPriceAlarmListUseCase> addToPriceAlarmListUseCaseProvider, Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider, Provider<ProductListUseCase> productListUseCaseProvider, Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, Provider<ShoppingCartUseCase> shoppingCartUseCasesProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider, Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider, Provider<GetSiteSettingsUseCase> siteSettingsUseCaseProvider, Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider, Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider, Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider, Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider, Provider<DetailExtraTabsUseCase> detailExtraTabsUseCaseProvider, Provider<CommentListUseCase> commentListUseCaseProvider, Provider<SendRatingUseCase> sendRatingUseCaseProvider, Provider<DynamicFormUseCase> dynamicFormUseCaseProvider, Provider<GetSimilarProductUseCase> similarProductUseCaseProvider) {
         this.productDetailUseCaseProvider = productDetailUseCaseProvider;
         this.addToFavoritesListUseCaseProvider = addToFavoritesListUseCaseProvider;
         this.addToPriceAlarmListUseCaseProvider = addToPriceAlarmListUseCaseProvider;

@@ -12,7 +12,7 @@ import app.hash.Helpers;
 import app.model.ResultStatus;
 import app.response.ApiResult;
 import app.response.ProductFeaturesResponse;
-import app.usecase.CreateRecordRequest;
+import app.usecase.ProductFeaturesUseCase;
 
 import com.google.gson.Gson;
 
@@ -36,7 +36,7 @@ import java.util.Objects;
  */
 public final class ProductFeaturesViewModel extends ViewModel  {
     private ProductFeaturesResponse productFeaturesResponse;
-    private final CreateRecordRequest productFeatureUseCase;
+    private final ProductFeaturesUseCase productFeatureUseCase;
     private final MutableLiveData<Spanned> _description;
     private final LiveData<Spanned> description;
     private final MutableLiveData<ApiResult> responseLiveData;
@@ -101,7 +101,7 @@ public final class ProductFeaturesViewModel extends ViewModel  {
         return this.responseLiveData;
     }
 
-    public ProductFeaturesViewModel( @NotNull CreateRecordRequest productFeatureUseCase) {
+    public ProductFeaturesViewModel( @NotNull ProductFeaturesUseCase productFeatureUseCase) {
         super();
         Intrinsics.checkNotNullParameter(productFeatureUseCase, "productFeatureUseCase");
         this.productFeatureUseCase = productFeatureUseCase;

@@ -9,7 +9,7 @@ import com.welvomex.androidbase.modatrend.R;
 import app.model.AddProductSuggestionBody;
 import app.model.ResultStatus;
 import app.response.ApiResult;
-import app.usecase.ArchiveRequest;
+import app.usecase.ProductSuggestionUseCase;
 import app.util.Event;
 import bg.i;
 import logging.Logger;
@@ -20,11 +20,11 @@ import observable.SubscribeBase;
  * reply and a snackbar message.
  */
 public final class ProductSuggestionViewModel extends ViewModel {
-    private final ArchiveRequest productSuggestionUseCase;
+    private final ProductSuggestionUseCase productSuggestionUseCase;
     private final MutableLiveData<ApiResult> suggestionResponse = new MutableLiveData<>();
     private final MutableLiveData<Event<Integer>> snackbarEvent = new MutableLiveData<>();
 
-    public ProductSuggestionViewModel(ArchiveRequest productSuggestionUseCase) {
+    public ProductSuggestionViewModel(ProductSuggestionUseCase productSuggestionUseCase) {
         this.productSuggestionUseCase = productSuggestionUseCase;
     }
 

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class CountRequestFactory implements a_2 {
+public final class AddToPriceAlarmListUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public CountRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public AddToPriceAlarmListUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new CountRequest(repository);
+        return new AddToPriceAlarmListUseCase(repository);
     }
 }

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class SubmitFormRequestFactory implements a_2 {
+public final class ContentBlocksUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public SubmitFormRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public ContentBlocksUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new SubmitFormRequest(repository);
+        return new ContentBlocksUseCase(repository);
     }
 }

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class ResolveRequestFactory implements a_2 {
+public final class CommentListUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public ResolveRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public CommentListUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new ResolveRequest(repository);
+        return new CommentListUseCase(repository);
     }
 }

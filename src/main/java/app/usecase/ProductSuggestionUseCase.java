@@ -7,11 +7,11 @@ import rx.core.f_2;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class ArchiveRequest extends SubscribeBase<p> {
+public final class ProductSuggestionUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private AddProductSuggestionBody body;
 
-    public ArchiveRequest(ApiRepository repository) {
+    public ProductSuggestionUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;

@@ -7,11 +7,11 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class PostFormRequest extends SubscribeBase<p> {
+public final class AddToPriceAlarmListUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> body;
 
-    public PostFormRequest(ApiRepository repository) {
+    public AddToPriceAlarmListUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;
@@ -22,7 +22,7 @@ public final class PostFormRequest extends SubscribeBase<p> {
         ApiRepository repository = this.repository;
         HashMap<String, Object> body = this.body;
         v_2.j(body);
-        return repository.getProductComments(body);
+        return repository.addProductToPriceAlarmList(body);
     }
 
     public final void setBody(HashMap<String, Object> body) {

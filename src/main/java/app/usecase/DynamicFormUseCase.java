@@ -7,11 +7,11 @@ import rx.core.f_2;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class UpdateBodyRequest extends SubscribeBase<p> {
+public final class DynamicFormUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private DynamicFormRequestBody body;
 
-    public UpdateBodyRequest(ApiRepository repository) {
+    public DynamicFormUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class CreateRecordRequestFactory implements a_2 {
+public final class SendRatingUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public CreateRecordRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public SendRatingUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new CreateRecordRequest(repository);
+        return new SendRatingUseCase(repository);
     }
 }

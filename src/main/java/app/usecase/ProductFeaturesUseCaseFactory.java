@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class UpdateBodyRequestFactory implements a_2 {
+public final class ProductFeaturesUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public UpdateBodyRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public ProductFeaturesUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new UpdateBodyRequest(repository);
+        return new ProductFeaturesUseCase(repository);
     }
 }

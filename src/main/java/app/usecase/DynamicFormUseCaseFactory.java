@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class PostFormRequestFactory implements a_2 {
+public final class DynamicFormUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public PostFormRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public DynamicFormUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new PostFormRequest(repository);
+        return new DynamicFormUseCase(repository);
     }
 }

@@ -7,11 +7,11 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class SubmitFormRequest extends SubscribeBase<p> {
+public final class SendRatingUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
-    private HashMap<String, Object> body;
+    private HashMap<String, Object> params;
 
-    public SubmitFormRequest(ApiRepository repository) {
+    public SendRatingUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;
@@ -20,12 +20,13 @@ public final class SubmitFormRequest extends SubscribeBase<p> {
     @Override
     public f_2<p> getFlowable() {
         ApiRepository repository = this.repository;
-        HashMap<String, Object> body = this.body;
-        v_2.j(body);
-        return repository.addProductToPriceAlarmList(body);
+        HashMap<String, Object> params = this.params;
+        v_2.j(params);
+        return repository.sendRating(params);
     }
 
-    public final void setBody(HashMap<String, Object> body) {
-        this.body = body;
+    public final void setParams(HashMap<String, Object> params) {
+        v_2.l(params, "params");
+        this.params = params;
     }
 }

@@ -31,10 +31,10 @@ import app.response.UserResponse;
 
 import app.usecase.CityListUseCase;
 import app.usecase.DistrictListUseCase;
-import app.usecase.FetchAllRequest;
+import app.usecase.CountryListUseCase;
 import usecase.SaveMemberUseCase;
 import app.usecase.MemberUseCase;
-import app.usecase.SearchRequest;
+import app.usecase.NeighborhoodListUseCase;
 
 import app.util.Event;
 
@@ -110,7 +110,7 @@ public final class AccountInfoViewModel extends ViewModel {
     /**
      * Use case object for country search. Used for requesting country list from server.
      */
-    private final FetchAllRequest countryListUseCase;
+    private final CountryListUseCase countryListUseCase;
 
     /**
      * Use case object for city search. Used for requesting city list from server.
@@ -125,7 +125,7 @@ public final class AccountInfoViewModel extends ViewModel {
     /**
      * Use case object for neighborhood search. Used for requesting neighborhood list from server.
      */
-    private final SearchRequest neighborhoodListUseCase;
+    private final NeighborhoodListUseCase neighborhoodListUseCase;
     private final MemberUseCase memberUseCase;
 
     /**
@@ -502,7 +502,7 @@ public final class AccountInfoViewModel extends ViewModel {
      * All six use cases must be non-null. Each one is checked before any field is assigned, so a
      * null fails construction early.
      */
-    public AccountInfoViewModel(final SaveMemberUseCase saveAccountInfoUseCase, final FetchAllRequest countryListUseCase, final CityListUseCase cityListUseCase, final DistrictListUseCase districtListUseCase, final SearchRequest neighborhoodListUseCase, final MemberUseCase memberUseCase) {
+    public AccountInfoViewModel(final SaveMemberUseCase saveAccountInfoUseCase, final CountryListUseCase countryListUseCase, final CityListUseCase cityListUseCase, final DistrictListUseCase districtListUseCase, final NeighborhoodListUseCase neighborhoodListUseCase, final MemberUseCase memberUseCase) {
         super();
         Intrinsics.checkNotNullParameter(saveAccountInfoUseCase, "saveAccountInfoUseCase");
         Intrinsics.checkNotNullParameter(countryListUseCase, "countryListUseCase");

@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 import app.usecase.CityListUseCase;
 import app.usecase.DistrictListUseCase;
-import app.usecase.FetchAllRequest;
+import app.usecase.CountryListUseCase;
 import usecase.SaveMemberUseCase;
 import app.usecase.MemberUseCase;
-import app.usecase.SearchRequest;
+import app.usecase.NeighborhoodListUseCase;
 
 /**
  * Builds an AccountInfoViewModel from six providers. Every get call asks each provider once and
@@ -15,19 +15,19 @@ import app.usecase.SearchRequest;
  */
 public final class AccountInfoViewModelFactory implements ag.a_2 {
     private final Provider<SaveMemberUseCase> saveAccountInfoUseCaseProvider;
-    private final Provider<FetchAllRequest> countryListUseCaseProvider;
+    private final Provider<CountryListUseCase> countryListUseCaseProvider;
     private final Provider<CityListUseCase> cityListUseCaseProvider;
     private final Provider<DistrictListUseCase> districtListUseCaseProvider;
-    private final Provider<SearchRequest> neighborhoodListUseCaseProvider;
+    private final Provider<NeighborhoodListUseCase> neighborhoodListUseCaseProvider;
     private final Provider<MemberUseCase> memberUseCaseProvider;
 
     @Override
     public Object get() {
         SaveMemberUseCase saveAccountInfoUseCase = this.saveAccountInfoUseCaseProvider.get();
-        FetchAllRequest countryListUseCase = this.countryListUseCaseProvider.get();
+        CountryListUseCase countryListUseCase = this.countryListUseCaseProvider.get();
         CityListUseCase cityListUseCase = this.cityListUseCaseProvider.get();
         DistrictListUseCase districtListUseCase = this.districtListUseCaseProvider.get();
-        SearchRequest neighborhoodListUseCase = this.neighborhoodListUseCaseProvider.get();
+        NeighborhoodListUseCase neighborhoodListUseCase = this.neighborhoodListUseCaseProvider.get();
         MemberUseCase memberUseCase = this.memberUseCaseProvider.get();
         // Arguments follow the constructor order: save, country, city, district, neighborhood,
         // member. All six types differ, so a wrong order fails to compile.
@@ -38,7 +38,7 @@ public final class AccountInfoViewModelFactory implements ag.a_2 {
      * The providers are stored without null checks. A null provider fails only when get is first
      * called, not at construction.
      */
-    public AccountInfoViewModelFactory(Provider<SaveMemberUseCase> saveAccountInfoUseCaseProvider, Provider<FetchAllRequest> countryListUseCaseProvider, Provider<CityListUseCase> cityListUseCaseProvider, Provider<DistrictListUseCase> districtListUseCaseProvider, Provider<SearchRequest> neighborhoodListUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider) {
+    public AccountInfoViewModelFactory(Provider<SaveMemberUseCase> saveAccountInfoUseCaseProvider, Provider<CountryListUseCase> countryListUseCaseProvider, Provider<CityListUseCase> cityListUseCaseProvider, Provider<DistrictListUseCase> districtListUseCaseProvider, Provider<NeighborhoodListUseCase> neighborhoodListUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider) {
         super();
         this.saveAccountInfoUseCaseProvider = saveAccountInfoUseCaseProvider;
         this.countryListUseCaseProvider = countryListUseCaseProvider;

@@ -19,8 +19,8 @@ import app.response.ApiResult;
 import app.usecase.CityListUseCase;
 import app.usecase.DeleteAddressUseCase;
 import app.usecase.DistrictListUseCase;
-import app.usecase.FetchAllRequest;
-import app.usecase.SearchRequest;
+import app.usecase.CountryListUseCase;
+import app.usecase.NeighborhoodListUseCase;
 import app.usecase.ZoneListUseCase;
 import app.util.Event;
 import observable.SubscribeBase;
@@ -35,11 +35,11 @@ import usecase.SaveAddressUseCase;
 public final class AddressViewModel extends ViewModel {
     private final SaveAddressUseCase saveAddressUseCase;
     private final DeleteAddressUseCase deleteAddressUseCase;
-    private final FetchAllRequest countryListUseCase;
+    private final CountryListUseCase countryListUseCase;
     private final CityListUseCase cityListUseCase;
     private final DistrictListUseCase districtListUseCase;
     private final ZoneListUseCase zoneListUseCase;
-    private final SearchRequest neighborhoodListUseCase;
+    private final NeighborhoodListUseCase neighborhoodListUseCase;
 
     private final MutableLiveData<ApiResult> countriesResult = new MutableLiveData<>();
     private final MutableLiveData<ApiResult> citiesResult = new MutableLiveData<>();
@@ -77,9 +77,9 @@ public final class AddressViewModel extends ViewModel {
     private int zoneId;
 
     public AddressViewModel(SaveAddressUseCase saveAddressUseCase, DeleteAddressUseCase deleteAddressUseCase,
-            FetchAllRequest countryListUseCase, CityListUseCase cityListUseCase,
+            CountryListUseCase countryListUseCase, CityListUseCase cityListUseCase,
             DistrictListUseCase districtListUseCase, ZoneListUseCase zoneListUseCase,
-            SearchRequest neighborhoodListUseCase) {
+            NeighborhoodListUseCase neighborhoodListUseCase) {
         this.saveAddressUseCase = saveAddressUseCase;
         this.deleteAddressUseCase = deleteAddressUseCase;
         this.countryListUseCase = countryListUseCase;

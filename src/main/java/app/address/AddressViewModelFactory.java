@@ -4,9 +4,9 @@ import ag.Provider;
 import app.usecase.DeleteAddressUseCase;
 import app.usecase.CityListUseCase;
 import app.usecase.DistrictListUseCase;
-import app.usecase.FetchAllRequest;
+import app.usecase.CountryListUseCase;
 import usecase.SaveAddressUseCase;
-import app.usecase.SearchRequest;
+import app.usecase.NeighborhoodListUseCase;
 import app.usecase.ZoneListUseCase;
 
 /**
@@ -18,7 +18,7 @@ public final class AddressViewModelFactory implements ag.a_2 {
 
   private final Provider<DeleteAddressUseCase> deleteAddressUseCaseProvider;
 
-  private final Provider<FetchAllRequest> countryListUseCaseProvider;
+  private final Provider<CountryListUseCase> countryListUseCaseProvider;
 
   private final Provider<CityListUseCase> cityListUseCaseProvider;
 
@@ -26,7 +26,7 @@ public final class AddressViewModelFactory implements ag.a_2 {
 
   private final Provider<ZoneListUseCase> zoneListUseCaseProvider;
 
-  private final Provider<SearchRequest> neighborhoodListUseCaseProvider;
+  private final Provider<NeighborhoodListUseCase> neighborhoodListUseCaseProvider;
 
   /**
    * Parameter order matches the field order and the get() argument order; a new dependency has to
@@ -34,11 +34,11 @@ public final class AddressViewModelFactory implements ag.a_2 {
    */
   public AddressViewModelFactory(Provider<SaveAddressUseCase> saveAddressUseCaseProvider,
       Provider<DeleteAddressUseCase> deleteAddressUseCaseProvider,
-      Provider<FetchAllRequest> countryListUseCaseProvider,
+      Provider<CountryListUseCase> countryListUseCaseProvider,
       Provider<CityListUseCase> cityListUseCaseProvider,
       Provider<DistrictListUseCase> districtListUseCaseProvider,
       Provider<ZoneListUseCase> zoneListUseCaseProvider,
-      Provider<SearchRequest> neighborhoodListUseCaseProvider) {
+      Provider<NeighborhoodListUseCase> neighborhoodListUseCaseProvider) {
     this.saveAddressUseCaseProvider = saveAddressUseCaseProvider;
     this.deleteAddressUseCaseProvider = deleteAddressUseCaseProvider;
     this.countryListUseCaseProvider = countryListUseCaseProvider;

@@ -17,7 +17,7 @@ import app.model.ResultStatus;
 import app.response.ApiResult;
 import app.usecase.DeleteAddressUseCase;
 import app.usecase.MemberAddressUseCase;
-import app.usecase.ProbeRequest;
+import app.usecase.SetDefaultAddressUseCase;
 import app.util.Event;
 import observable.SubscribeBase;
 import u8.p;
@@ -29,7 +29,7 @@ import u8.p;
 public final class AddressListViewModel extends ViewModel {
     private final MemberAddressUseCase memberAddressUseCase;
     private final DeleteAddressUseCase deleteAddressUseCase;
-    private final ProbeRequest setDefaultAddressUseCase;
+    private final SetDefaultAddressUseCase setDefaultAddressUseCase;
 
     private final MutableLiveData<ApiResult> addressesLoadedLiveData = new MutableLiveData<>();
     /** An address to open for editing. */
@@ -41,7 +41,7 @@ public final class AddressListViewModel extends ViewModel {
     private int memberId;
 
     public AddressListViewModel(MemberAddressUseCase memberAddressUseCase, DeleteAddressUseCase deleteAddressUseCase,
-            ProbeRequest setDefaultAddressUseCase) {
+            SetDefaultAddressUseCase setDefaultAddressUseCase) {
         this.memberAddressUseCase = memberAddressUseCase;
         this.deleteAddressUseCase = deleteAddressUseCase;
         this.setDefaultAddressUseCase = setDefaultAddressUseCase;

@@ -11,8 +11,8 @@ import app.response.ApiResult;
 import app.usecase.CityListUseCase;
 import app.usecase.DeleteAddressUseCase;
 import app.usecase.DistrictListUseCase;
-import app.usecase.FetchAllRequest;
-import app.usecase.SearchRequest;
+import app.usecase.CountryListUseCase;
+import app.usecase.NeighborhoodListUseCase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.Logger;
@@ -26,10 +26,10 @@ import usecase.SaveAddressUseCase;
 public final class CompleteOrderAddressViewModel extends ViewModel {
     private final SaveAddressUseCase saveAddressUseCase;
     private final DeleteAddressUseCase deleteAddressUseCase;
-    private final FetchAllRequest countryListUseCase;
+    private final CountryListUseCase countryListUseCase;
     private final CityListUseCase cityListUseCase;
     private final DistrictListUseCase districtListUseCase;
-    private final SearchRequest neighborhoodListUseCase;
+    private final NeighborhoodListUseCase neighborhoodListUseCase;
     private final MutableLiveData<ApiResult> countriesResult = new MutableLiveData<>();
     private final MutableLiveData<ApiResult> citiesResult = new MutableLiveData<>();
     private final MutableLiveData<ApiResult> districtsResult = new MutableLiveData<>();
@@ -38,8 +38,8 @@ public final class CompleteOrderAddressViewModel extends ViewModel {
     private final MutableLiveData<ApiResult> deleteAddressResult = new MutableLiveData<>();
 
     public CompleteOrderAddressViewModel(SaveAddressUseCase saveAddressUseCase, DeleteAddressUseCase deleteAddressUseCase,
-            FetchAllRequest countryListUseCase, CityListUseCase cityListUseCase, DistrictListUseCase districtListUseCase,
-            SearchRequest neighborhoodListUseCase) {
+            CountryListUseCase countryListUseCase, CityListUseCase cityListUseCase, DistrictListUseCase districtListUseCase,
+            NeighborhoodListUseCase neighborhoodListUseCase) {
         this.saveAddressUseCase = saveAddressUseCase;
         this.deleteAddressUseCase = deleteAddressUseCase;
         this.countryListUseCase = countryListUseCase;

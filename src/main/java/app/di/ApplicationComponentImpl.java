@@ -28,7 +28,7 @@ import usecase.UseBalanceUseCaseFactory;
 import usecase.GetSiteSettingsUseCaseFactory;
 import usecase.GetSimilarProductUseCaseFactory;
 import usecase.ShoppingCartUseCaseFactory;
-import usecase.ProbeRequestFactory;
+import usecase.SetDefaultAddressUseCaseFactory;
 import usecase.SaveMemberUseCaseFactory;
 import usecase.LoadAllRequestFactory;
 import usecase.ProductSuggestionUseCaseFactory;
@@ -124,13 +124,13 @@ import app.usecase.ReturnRequestOrderListUseCase;
 import app.usecase.SearchHistoryUseCase;
 import app.usecase.TicketUseCase;
 import app.usecase.DeleteRecordRequest;
-import app.usecase.FetchPageRequest;
-import app.usecase.ListRequest;
+import app.usecase.SendOtpUseCase;
+import app.usecase.TwitterLoginUseCase;
 import app.usecase.ReadRequest;
 import app.usecase.SendRatingUseCase;
 import app.usecase.SyncRequest;
 import app.usecase.LoadAllRequest;
-import app.usecase.ProbeRequest;
+import app.usecase.SetDefaultAddressUseCase;
 import app.usecase.UseBalanceUseCase;
 import usecase.SaveMemberUseCase;
 import usecase.ShoppingCartUseCase;
@@ -146,7 +146,7 @@ import app.usecase.SortingVariablesUseCase;
 import app.usecase.SaveProductCommentUseCase;
 import app.usecase.StaticContentsUseCase;
 import app.usecase.RemoveFromStockListUseCase;
-import app.usecase.PushNotificationHandler;
+import app.usecase.SaveRegistrationTokenUseCase;
 import app.usecase.EvmeRiaListUseCase;
 import app.usecase.RemoveGiftVoucherUseCase;
 import app.usecase.SaveReturnRequestUseCase;
@@ -383,13 +383,13 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
      */
     private ag.a_2<SaveMemberUseCase> saveAccountInfoUseCaseProvider;
 
-    private ag.a_2<app.usecase.FetchAllRequest> countryListUseCaseProvider;
+    private ag.a_2<app.usecase.CountryListUseCase> countryListUseCaseProvider;
 
     private ag.a_2<app.usecase.CityListUseCase> cityListUseCaseProvider;
 
     private ag.a_2<app.usecase.DistrictListUseCase> districtListUseCaseProvider;
 
-    private ag.a_2<app.usecase.SearchRequest> neighborhoodListUseCaseProvider;
+    private ag.a_2<app.usecase.NeighborhoodListUseCase> neighborhoodListUseCaseProvider;
 
     private ag.a_2<app.usecase.MemberUseCase> memberUseCaseProvider;
 
@@ -427,7 +427,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.DeleteAddressUseCase> deleteAddressUseCaseProvider;
 
-    private ag.a_2<ProbeRequest> setDefaultAddressUseCaseProvider;
+    private ag.a_2<SetDefaultAddressUseCase> setDefaultAddressUseCaseProvider;
 
     private ag.a_2<AddressListViewModel> addressListViewModelProvider;
 
@@ -577,21 +577,21 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<app.usecase.LoginUseCase> loginUseCaseProvider;
 
-    private ag.a_2<app.usecase.ListParamsRequest> facebookLoginUseCaseProvider;
+    private ag.a_2<app.usecase.FacebookLoginUseCase> facebookLoginUseCaseProvider;
 
-    private ag.a_2<ListRequest> twitterLoginUseCaseProvider;
+    private ag.a_2<TwitterLoginUseCase> twitterLoginUseCaseProvider;
 
     private ag.a_2<usecase.SocialLoginUseCase> googleLoginUseCaseProvider;
 
     private ag.a_2<usecase.GetCultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;
 
-    private ag.a_2<PushNotificationHandler> saveRegistrationTokenUseCaseProvider;
+    private ag.a_2<SaveRegistrationTokenUseCase> saveRegistrationTokenUseCaseProvider;
 
     private ag.a_2<LoginViewModel> loginViewModelProvider;
 
     private ag.a_2<usecase.RegisterUseCase> registerUseCaseProvider;
 
-    private ag.a_2<FetchPageRequest> sendOtpUseCaseProvider;
+    private ag.a_2<SendOtpUseCase> sendOtpUseCaseProvider;
 
     private ag.a_2<AuthViewModel> registerViewModelProvider;
 
@@ -777,10 +777,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // From here on, use case factories take the wrapped repository provider. Unlike the module
         // providers, they are stored as built, without ff.c_2 wrapping.
         saveAccountInfoUseCaseProvider = new SaveMemberUseCaseFactory(getRepository$app_modatrendReleaseProvider);
-        this.countryListUseCaseProvider = new FetchAllRequestFactory(getRepository$app_modatrendReleaseProvider);
+        this.countryListUseCaseProvider = new CountryListUseCaseFactory(getRepository$app_modatrendReleaseProvider);
         this.cityListUseCaseProvider = new CityListUseCaseFactory(getRepository$app_modatrendReleaseProvider);
         this.districtListUseCaseProvider = new DistrictListUseCaseFactory(getRepository$app_modatrendReleaseProvider);
-        this.neighborhoodListUseCaseProvider = new SearchRequestFactory(getRepository$app_modatrendReleaseProvider);
+        this.neighborhoodListUseCaseProvider = new NeighborhoodListUseCaseFactory(getRepository$app_modatrendReleaseProvider);
         this.memberUseCaseProvider = new MemberUseCaseFactory(getRepository$app_modatrendReleaseProvider);
         // AccountInfoViewModelFactory needs all six use case providers above to be assigned
         // already. Arguments are positional and must follow that factory's parameter order.
@@ -851,7 +851,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 mobilePageDesignUseCaseProvider, addToShoppingCartUseCaseProvider, getUrlInformationUseCaseProvider);
         this.memberAddressUseCaseProvider = new MemberAddressUseCaseFactory(repository);
         this.deleteAddressUseCaseProvider = new DeleteAddressUseCaseFactory(repository);
-        setDefaultAddressUseCaseProvider = new ProbeRequestFactory(repository);
+        setDefaultAddressUseCaseProvider = new SetDefaultAddressUseCaseFactory(repository);
         // setDefaultAddressUseCaseProvider feeds only the address list. The member address and
         // delete address providers are reused by address editing and order completion further
         // down.
@@ -861,11 +861,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         zoneListUseCaseProvider = new ZoneListUseCaseFactory(repository);
         // These shadowing locals hold the same references as their fields. They are read again
         // much later by the complete-order address and complete-order factories.
-        ag.a_2<FetchAllRequest> countryListUseCaseProvider = this.countryListUseCaseProvider;
+        ag.a_2<CountryListUseCase> countryListUseCaseProvider = this.countryListUseCaseProvider;
         ag.a_2<CityListUseCase> cityListUseCaseProvider = this.cityListUseCaseProvider;
         ag.a_2<DistrictListUseCase> districtListUseCaseProvider = this.districtListUseCaseProvider;
         ag.a_2<SaveAddressUseCase> saveAddressUseCaseProvider = this.saveAddressUseCaseProvider;
-        ag.a_2<SearchRequest> neighborhoodListUseCaseProvider = this.neighborhoodListUseCaseProvider;
+        ag.a_2<NeighborhoodListUseCase> neighborhoodListUseCaseProvider = this.neighborhoodListUseCaseProvider;
         // The address view model takes the zone list provider plus the save, delete, country,
         // city, district and neighborhood providers. The complete-order address factory further
         // down takes the same set without the zone list.
@@ -1033,14 +1033,14 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // The login use case and the three social login providers are shared by the login and
         // register view models, so they must be assigned before either factory.
         loginUseCaseProvider = new LoginUseCaseFactory(repository);
-        this.facebookLoginUseCaseProvider = new ListParamsRequestFactory(repository);
-        this.twitterLoginUseCaseProvider = new ListRequestFactory(repository);
+        this.facebookLoginUseCaseProvider = new FacebookLoginUseCaseFactory(repository);
+        this.twitterLoginUseCaseProvider = new TwitterLoginUseCaseFactory(repository);
         this.googleLoginUseCaseProvider = new SocialLoginUseCaseFactory(repository);
         cultureSettingsCookieUseCaseProvider = new GetCultureSettingsCookieUseCaseFactory(repository);
-        saveRegistrationTokenUseCaseProvider = new PushNotificationHandlerFactory(repository);
+        saveRegistrationTokenUseCaseProvider = new SaveRegistrationTokenUseCaseFactory(repository);
         ag.a_2<GetCategoryListUseCase> categoryListUseCaseProvider = this.categoryListUseCaseProvider;
-        ag.a_2<ListParamsRequest> facebookLoginUseCaseProvider = this.facebookLoginUseCaseProvider;
-        ag.a_2<ListRequest> twitterLoginUseCaseProvider = this.twitterLoginUseCaseProvider;
+        ag.a_2<FacebookLoginUseCase> facebookLoginUseCaseProvider = this.facebookLoginUseCaseProvider;
+        ag.a_2<TwitterLoginUseCase> twitterLoginUseCaseProvider = this.twitterLoginUseCaseProvider;
         ag.a_2<SocialLoginUseCase> googleLoginUseCaseProvider = this.googleLoginUseCaseProvider;
         // priceAlarmListUseCaseProvider is shared by login, register and splash. The culture
         // cookie provider is shared with splash and the currency and language dialogs.
@@ -1049,7 +1049,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 priceAlarmListUseCaseProvider, cultureSettingsCookieUseCaseProvider,
                 saveRegistrationTokenUseCaseProvider);
         registerUseCaseProvider = new RegisterUseCaseFactory(repository);
-        sendOtpUseCaseProvider = new FetchPageRequestFactory(repository);
+        sendOtpUseCaseProvider = new SendOtpUseCaseFactory(repository);
         // Register reuses the login use case and the social login providers built for login, so
         // those assignments have to stay above this one.
         this.registerViewModelProvider = new RegisterViewModelFactory(registerUseCaseProvider, facebookLoginUseCaseProvider,
@@ -4811,7 +4811,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         return component.provideSearchHistoryDao$app_modatrendReleaseProvider;
     }
 
-    public static PushNotificationHandler provideUseCase(ApplicationComponentImpl component) {
+    public static SaveRegistrationTokenUseCase provideUseCase(ApplicationComponentImpl component) {
         return component.saveRegistrationTokenUseCaseProvider.get();
     }
 

@@ -2,10 +2,10 @@ package app.register;
 
 import ag.a_2;
 import app.register.listeners.AuthViewModel;
-import app.usecase.FetchPageRequest;
+import app.usecase.SendOtpUseCase;
 import app.usecase.GetPriceAlarmListUseCase;
-import app.usecase.ListParamsRequest;
-import app.usecase.ListRequest;
+import app.usecase.FacebookLoginUseCase;
+import app.usecase.TwitterLoginUseCase;
 import app.usecase.LoginUseCase;
 import app.usecase.MemberUseCase;
 import usecase.RegisterUseCase;
@@ -18,20 +18,20 @@ import usecase.SocialLoginUseCase;
  */
 public final class RegisterViewModelFactory implements a_2 {
     private final a_2<RegisterUseCase> registerUseCaseProvider;
-    private final a_2<ListParamsRequest> facebookLoginUseCaseProvider;
-    private final a_2<ListRequest> twitterLoginUseCaseProvider;
+    private final a_2<FacebookLoginUseCase> facebookLoginUseCaseProvider;
+    private final a_2<TwitterLoginUseCase> twitterLoginUseCaseProvider;
     private final a_2<SocialLoginUseCase> googleLoginUseCaseProvider;
     private final a_2<MemberUseCase> memberUseCaseProvider;
     private final a_2<LoginUseCase> loginUseCaseProvider;
     private final a_2<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider;
     private final a_2<ShoppingCartUseCase> shoppingCartUseCaseProvider;
-    private final a_2<FetchPageRequest> sendOtpUseCaseProvider;
+    private final a_2<SendOtpUseCase> sendOtpUseCaseProvider;
 
     public RegisterViewModelFactory(a_2<RegisterUseCase> registerUseCaseProvider,
-            a_2<ListParamsRequest> facebookLoginUseCaseProvider, a_2<ListRequest> twitterLoginUseCaseProvider,
+            a_2<FacebookLoginUseCase> facebookLoginUseCaseProvider, a_2<TwitterLoginUseCase> twitterLoginUseCaseProvider,
             a_2<SocialLoginUseCase> googleLoginUseCaseProvider, a_2<MemberUseCase> memberUseCaseProvider,
             a_2<LoginUseCase> loginUseCaseProvider, a_2<GetPriceAlarmListUseCase> priceAlarmListUseCaseProvider,
-            a_2<ShoppingCartUseCase> shoppingCartUseCaseProvider, a_2<FetchPageRequest> sendOtpUseCaseProvider) {
+            a_2<ShoppingCartUseCase> shoppingCartUseCaseProvider, a_2<SendOtpUseCase> sendOtpUseCaseProvider) {
         this.registerUseCaseProvider = registerUseCaseProvider;
         this.facebookLoginUseCaseProvider = facebookLoginUseCaseProvider;
         this.twitterLoginUseCaseProvider = twitterLoginUseCaseProvider;

@@ -23,12 +23,12 @@ import java.util.HashMap;
 import usecase.GetCultureSettingsCookieUseCase;
 import usecase.FavoriteProductsUseCase;
 import usecase.SocialLoginUseCase;
-import app.usecase.ListParamsRequest;
-import app.usecase.ListRequest;
+import app.usecase.FacebookLoginUseCase;
+import app.usecase.TwitterLoginUseCase;
 import app.usecase.LoginUseCase;
 import app.usecase.MemberUseCase;
 import app.usecase.GetPriceAlarmListUseCase;
-import app.usecase.PushNotificationHandler;
+import app.usecase.SaveRegistrationTokenUseCase;
 import usecase.ShoppingCartUseCase;
 import observable.SubscribeBase;
 
@@ -44,8 +44,8 @@ import u8.r_2;
  */
 public final class LoginViewModel extends ViewModel {
     private final LoginUseCase loginUseCase;
-    private final ListParamsRequest facebookLoginUseCase;
-    private final ListRequest twitterLoginUseCase;
+    private final FacebookLoginUseCase facebookLoginUseCase;
+    private final TwitterLoginUseCase twitterLoginUseCase;
     private final SocialLoginUseCase googleLoginUseCase;
     private final MemberUseCase memberUseCase;
     private FavoriteProductResponse favoriteProductResponse;
@@ -53,7 +53,7 @@ public final class LoginViewModel extends ViewModel {
     private final FavoriteProductsUseCase favoriteProductsUseCase;
     private final GetPriceAlarmListUseCase priceAlarmListUseCase;
     private final GetCultureSettingsCookieUseCase cultureSettingsCookieUseCase;
-    private final PushNotificationHandler saveRegistrationTokenUseCase;
+    private final SaveRegistrationTokenUseCase saveRegistrationTokenUseCase;
 
     private final MutableLiveData<ApiResult> loginResponseLiveData = new MutableLiveData<>();
     private final MutableLiveData<ApiResult> googleLoginResponseLiveData = new MutableLiveData<>();
@@ -88,15 +88,15 @@ public final class LoginViewModel extends ViewModel {
 
     public LoginViewModel(
             LoginUseCase loginUseCase,
-            ListParamsRequest facebookLoginUseCase,
-            ListRequest twitterLoginUseCase,
+            FacebookLoginUseCase facebookLoginUseCase,
+            TwitterLoginUseCase twitterLoginUseCase,
             SocialLoginUseCase googleLoginUseCase,
             MemberUseCase memberUseCase,
             ShoppingCartUseCase shoppingCartUseCases,
             FavoriteProductsUseCase favoriteProductsUseCase,
             GetPriceAlarmListUseCase priceAlarmListUseCase,
             GetCultureSettingsCookieUseCase cultureSettingsCookieUseCase,
-            PushNotificationHandler saveRegistrationTokenUseCase
+            SaveRegistrationTokenUseCase saveRegistrationTokenUseCase
     ) {
         this.loginUseCase = loginUseCase;
         this.facebookLoginUseCase = facebookLoginUseCase;

@@ -31,10 +31,10 @@ import kg.Lambda;
 
 import kh.Intrinsics;
 
-import app.usecase.FetchPageRequest;
+import app.usecase.SendOtpUseCase;
 import usecase.RegisterUseCase;
-import app.usecase.ListParamsRequest;
-import app.usecase.ListRequest;
+import app.usecase.FacebookLoginUseCase;
+import app.usecase.TwitterLoginUseCase;
 import app.usecase.LoginUseCase;
 import app.usecase.MemberUseCase;
 import usecase.ShoppingCartUseCase;
@@ -58,14 +58,14 @@ public final class AuthViewModel extends ViewModel {
 //region Constructor
 
     private final RegisterUseCase registerUseCase;
-    private final ListParamsRequest facebookLoginUseCase;
-    private final ListRequest twitterLoginUseCase;
+    private final FacebookLoginUseCase facebookLoginUseCase;
+    private final TwitterLoginUseCase twitterLoginUseCase;
     private final SocialLoginUseCase googleLoginUseCase;
     private final MemberUseCase memberUseCase;
     private final LoginUseCase loginUseCase;
     private final GetPriceAlarmListUseCase priceAlarmListUseCase;
     private final ShoppingCartUseCase shoppingCartUseCase;
-    private final FetchPageRequest sendOtpUseCase;
+    private final SendOtpUseCase sendOtpUseCase;
 
     /**
      * There is one result stream per call, so an observer of one flow never sees another flow's
@@ -80,9 +80,9 @@ public final class AuthViewModel extends ViewModel {
     private final MutableLiveData<ApiResult> shoppingCartLiveData;
     private final MutableLiveData<ApiResult> smsVerificationResponseLiveData;
 
-    public AuthViewModel(RegisterUseCase registerUseCase, ListParamsRequest facebookLoginUseCase, ListRequest twitterLoginUseCase,
+    public AuthViewModel(RegisterUseCase registerUseCase, FacebookLoginUseCase facebookLoginUseCase, TwitterLoginUseCase twitterLoginUseCase,
                   SocialLoginUseCase googleLoginUseCase, MemberUseCase memberUseCase, LoginUseCase loginUseCase,
-                  GetPriceAlarmListUseCase priceAlarmListUseCase, ShoppingCartUseCase shoppingCartUseCase, FetchPageRequest sendOtpUseCase)
+                  GetPriceAlarmListUseCase priceAlarmListUseCase, ShoppingCartUseCase shoppingCartUseCase, SendOtpUseCase sendOtpUseCase)
     {
         this.registerUseCase = registerUseCase;
         this.facebookLoginUseCase = facebookLoginUseCase;

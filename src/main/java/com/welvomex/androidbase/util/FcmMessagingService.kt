@@ -28,7 +28,7 @@ import app.model.ProductListObjectType
 import javax.inject.Inject
 import n8.y_2
 import ph.a_2
-import app.usecase.PushNotificationHandler
+import app.usecase.SaveRegistrationTokenUseCase
 import observable.SubscribeBase
 
 class FcmMessagingService : FirebaseMessagingService() {
@@ -37,7 +37,7 @@ class FcmMessagingService : FirebaseMessagingService() {
     lateinit var notificationDao: NotificationDao
 
     @Inject
-    lateinit var saveRegistrationTokenUseCase: PushNotificationHandler
+    lateinit var saveRegistrationTokenUseCase: SaveRegistrationTokenUseCase
 
     private lateinit var notificationManager: NotificationManager
 

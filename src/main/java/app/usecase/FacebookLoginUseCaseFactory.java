@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class SearchRequestFactory implements a_2 {
+public final class FacebookLoginUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public SearchRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public FacebookLoginUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new SearchRequest(repository);
+        return new FacebookLoginUseCase(repository);
     }
 }

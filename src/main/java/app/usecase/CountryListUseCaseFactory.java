@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class ListParamsRequestFactory implements a_2 {
+public final class CountryListUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public ListParamsRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public CountryListUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new ListParamsRequest(repository);
+        return new CountryListUseCase(repository);
     }
 }

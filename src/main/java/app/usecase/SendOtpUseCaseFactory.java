@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class FetchAllRequestFactory implements a_2 {
+public final class SendOtpUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public FetchAllRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public SendOtpUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new FetchAllRequest(repository);
+        return new SendOtpUseCase(repository);
     }
 }

@@ -7,20 +7,22 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class ProbeRequest extends SubscribeBase<p> {
+public final class NeighborhoodListUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> params;
 
-    public ProbeRequest(ApiRepository repository) {
+    public NeighborhoodListUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;
-        this.params = new HashMap<>();
     }
 
     @Override
     public f_2<p> getFlowable() {
-        return this.repository.setDefaultAddress(params);
+        ApiRepository repository = this.repository;
+        HashMap<String, Object> params = this.params;
+        v_2.j(params);
+        return repository.neighborhoodList(params);
     }
 
     public final void setParams(HashMap<String, Object> params) {

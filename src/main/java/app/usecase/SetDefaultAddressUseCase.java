@@ -7,25 +7,20 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-/**
- * Saves the device's push registration token for a member (Token, Type, MemberId) through the
- * repository.
- */
-public final class PushNotificationHandler extends SubscribeBase<p> {
+public final class SetDefaultAddressUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> params;
 
-    public PushNotificationHandler(ApiRepository repository) {
+    public SetDefaultAddressUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;
+        this.params = new HashMap<>();
     }
 
     @Override
     public f_2<p> getFlowable() {
-        HashMap<String, Object> params = this.params;
-        v_2.j(params);
-        return this.repository.saveRegistrationToken(params);
+        return this.repository.setDefaultAddress(params);
     }
 
     public final void setParams(HashMap<String, Object> params) {

@@ -7,11 +7,11 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class ListRequest extends SubscribeBase<p> {
+public final class FacebookLoginUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> params;
 
-    public ListRequest(ApiRepository repository) {
+    public FacebookLoginUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;

@@ -7,11 +7,15 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class ListParamsRequest extends SubscribeBase<p> {
+/**
+ * Saves the device's push registration token for a member (Token, Type, MemberId) through the
+ * repository.
+ */
+public final class SaveRegistrationTokenUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> params;
 
-    public ListParamsRequest(ApiRepository repository) {
+    public SaveRegistrationTokenUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;
@@ -19,10 +23,9 @@ public final class ListParamsRequest extends SubscribeBase<p> {
 
     @Override
     public f_2<p> getFlowable() {
-        ApiRepository repository = this.repository;
         HashMap<String, Object> params = this.params;
         v_2.j(params);
-        return repository.socialLogin(params);
+        return this.repository.saveRegistrationToken(params);
     }
 
     public final void setParams(HashMap<String, Object> params) {

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class ListRequestFactory implements a_2 {
+public final class NeighborhoodListUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public ListRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public NeighborhoodListUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new ListRequest(repository);
+        return new NeighborhoodListUseCase(repository);
     }
 }

@@ -6,10 +6,10 @@ import rx.core.f_2;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class FetchAllRequest extends SubscribeBase<p> {
+public final class CountryListUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
 
-    public FetchAllRequest(ApiRepository repository) {
+    public CountryListUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;

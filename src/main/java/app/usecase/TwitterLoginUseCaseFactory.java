@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class FetchPageRequestFactory implements a_2 {
+public final class TwitterLoginUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public FetchPageRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public TwitterLoginUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new FetchPageRequest(repository);
+        return new TwitterLoginUseCase(repository);
     }
 }

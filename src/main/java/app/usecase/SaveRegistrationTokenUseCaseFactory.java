@@ -5,19 +5,19 @@ import app.api.ApiRepository;
 
 /**
  * Each get() fetches the repository from the provider again and returns a new
- * PushNotificationHandler.
+ * SaveRegistrationTokenUseCase.
  */
-public final class PushNotificationHandlerFactory implements a_2 {
+public final class SaveRegistrationTokenUseCaseFactory implements a_2 {
 
     private final a_2<ApiRepository> repositoryProvider;
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new PushNotificationHandler(repository);
+        return new SaveRegistrationTokenUseCase(repository);
     }
 
-    public PushNotificationHandlerFactory(a_2<ApiRepository> repositoryProvider) {
+    public SaveRegistrationTokenUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -7,11 +7,11 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class FetchPageRequest extends SubscribeBase<p> {
+public final class SendOtpUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> params;
 
-    public FetchPageRequest(ApiRepository repository) {
+    public SendOtpUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;

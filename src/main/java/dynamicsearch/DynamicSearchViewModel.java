@@ -33,7 +33,7 @@ import app.util.Event;
 
 import kh.v_2;
 
-import app.usecase.RefreshRequest;
+import app.usecase.DynamicSearchUseCase;
 import usecase.GetSiteSettingsUseCase;
 import app.usecase.SearchHistoryUseCase;
 import app.usecase.PopularSearchKeyUseCase;
@@ -74,13 +74,13 @@ public final class DynamicSearchViewModel extends ViewModel {
     private final PopularSearchKeyUseCase popularSearchKeyUseCase;
     private final MutableLiveData<ApiResult> responseLiveData = new MutableLiveData<>();
     private SearchResponse searchResponse;
-    private final RefreshRequest searchUseCases;
+    private final DynamicSearchUseCase searchUseCases;
     private final MutableLiveData<List<SearchHistory>> searchHistoryLiveData = new MutableLiveData<>();
     private final SearchHistoryUseCase searchHistoryUseCase;
     private final MutableLiveData<ApiResult> siteSettingsLiveData = new MutableLiveData<>();
     private final GetSiteSettingsUseCase siteSettingsUseCase;
 
-    public DynamicSearchViewModel(GetSiteSettingsUseCase siteSettingsUseCase, RefreshRequest searchUseCases, SearchHistoryUseCase searchHistoryUseCase, PopularSearchKeyUseCase popularSearchKeyUseCase) {
+    public DynamicSearchViewModel(GetSiteSettingsUseCase siteSettingsUseCase, DynamicSearchUseCase searchUseCases, SearchHistoryUseCase searchHistoryUseCase, PopularSearchKeyUseCase popularSearchKeyUseCase) {
         v_2.l(siteSettingsUseCase, "siteSettingsUseCase");
         v_2.l(searchUseCases, "searchUseCases");
         v_2.l(searchHistoryUseCase, "searchHistoryUseCase");

@@ -2,7 +2,7 @@ package dynamicsearch;
 
 import ag.a_2;
 
-import app.usecase.RefreshRequest;
+import app.usecase.DynamicSearchUseCase;
 import app.usecase.SearchHistoryUseCase;
 import usecase.GetSiteSettingsUseCase;
 import app.usecase.PopularSearchKeyUseCase;
@@ -13,11 +13,11 @@ import app.usecase.PopularSearchKeyUseCase;
  */
 public final class DynamicSearchViewModelFactory implements a_2 {
     private final a_2<PopularSearchKeyUseCase> popularSearchKeyUseCaseProvider;
-    private final a_2<RefreshRequest> searchUseCasesProvider;
+    private final a_2<DynamicSearchUseCase> searchUseCasesProvider;
     private final a_2<SearchHistoryUseCase> searchHistoryUseCaseProvider;
     private final a_2<GetSiteSettingsUseCase> siteSettingsUseCaseProvider;
 
-    public DynamicSearchViewModelFactory(a_2<GetSiteSettingsUseCase> siteSettingsUseCaseProvider, a_2<RefreshRequest> searchUseCasesProvider, a_2<SearchHistoryUseCase> searchHistoryUseCaseProvider, a_2<PopularSearchKeyUseCase> popularSearchKeyUseCaseProvider) {
+    public DynamicSearchViewModelFactory(a_2<GetSiteSettingsUseCase> siteSettingsUseCaseProvider, a_2<DynamicSearchUseCase> searchUseCasesProvider, a_2<SearchHistoryUseCase> searchHistoryUseCaseProvider, a_2<PopularSearchKeyUseCase> popularSearchKeyUseCaseProvider) {
         this.siteSettingsUseCaseProvider = siteSettingsUseCaseProvider;
         this.searchUseCasesProvider = searchUseCasesProvider;
         this.searchHistoryUseCaseProvider = searchHistoryUseCaseProvider;
@@ -27,7 +27,7 @@ public final class DynamicSearchViewModelFactory implements a_2 {
     @Override
     public final Object get() {
         GetSiteSettingsUseCase siteSettingsUseCase = this.siteSettingsUseCaseProvider.get();
-        RefreshRequest searchUseCases = this.searchUseCasesProvider.get();
+        DynamicSearchUseCase searchUseCases = this.searchUseCasesProvider.get();
         SearchHistoryUseCase searchHistoryUseCase = this.searchHistoryUseCaseProvider.get();
         PopularSearchKeyUseCase popularSearchKeyUseCase = this.popularSearchKeyUseCaseProvider.get();
         // Argument order must match the constructor: site settings, search, history, popular keys.

@@ -21,7 +21,7 @@ import app.response.ApiResult;
 import kotlin.Unit;
 
 import usecase.FavoriteGroupUseCase;
-import app.usecase.SyncRequest;
+import app.usecase.UpdateFavoriteGroupInfoUseCase;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
     private final FavoriteGroupUseCase favoriteGroupUseCase;
     private final MutableLiveData<Integer> selectedGroupIdLiveData;
     private final MutableLiveData<ApiResult> updateFavoriteGroupInfoLiveData;
-    private final SyncRequest updateFavoriteGroupInfoUseCase;
+    private final UpdateFavoriteGroupInfoUseCase updateFavoriteGroupInfoUseCase;
 
     /**
      * Success path of fetchFavoriteGroups. It wraps the response as SUCCESS and leaves the
@@ -72,11 +72,11 @@ public final class FavoriteGroupViewModel extends ViewModel {
         }
     }
 
-    public FavoriteGroupViewModel(FavoriteGroupUseCase oneQuery, SyncRequest syncRequest) {
+    public FavoriteGroupViewModel(FavoriteGroupUseCase oneQuery, UpdateFavoriteGroupInfoUseCase updateFavoriteGroupInfoUseCase) {
         Intrinsics.checkNotNullParameter(oneQuery, "favoriteGroupUseCase");
-        Intrinsics.checkNotNullParameter(syncRequest, "updateFavoriteGroupInfoUseCase");
+        Intrinsics.checkNotNullParameter(updateFavoriteGroupInfoUseCase, "updateFavoriteGroupInfoUseCase");
         this.favoriteGroupUseCase = oneQuery;
-        this.updateFavoriteGroupInfoUseCase = syncRequest;
+        this.updateFavoriteGroupInfoUseCase = updateFavoriteGroupInfoUseCase;
         this.favoriteGroupResponseLiveData = new MutableLiveData<>();
         this.updateFavoriteGroupInfoLiveData = new MutableLiveData<>();
         this.selectedGroupIdLiveData = new MutableLiveData<>();

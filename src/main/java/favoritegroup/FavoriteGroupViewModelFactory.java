@@ -3,16 +3,16 @@ package favoritegroup;
 import javax.inject.Provider;
 
 import usecase.FavoriteGroupUseCase;
-import app.usecase.SyncRequest;
+import app.usecase.UpdateFavoriteGroupInfoUseCase;
 
 /**
  * Builds a new FavoriteGroupViewModel on every get() and asks both providers again each time.
  */
 public final class FavoriteGroupViewModelFactory implements ag.a_2 {
-    private final Provider<SyncRequest> updateFavoriteGroupInfoUseCaseProvider;
+    private final Provider<UpdateFavoriteGroupInfoUseCase> updateFavoriteGroupInfoUseCaseProvider;
     private final Provider<FavoriteGroupUseCase> favoriteGroupUseCaseProvider;
 
-    public FavoriteGroupViewModelFactory(Provider<FavoriteGroupUseCase> favoriteGroupUseCaseProvider, Provider<SyncRequest> updateFavoriteGroupInfoUseCaseProvider) {
+    public FavoriteGroupViewModelFactory(Provider<FavoriteGroupUseCase> favoriteGroupUseCaseProvider, Provider<UpdateFavoriteGroupInfoUseCase> updateFavoriteGroupInfoUseCaseProvider) {
         this.favoriteGroupUseCaseProvider = favoriteGroupUseCaseProvider;
         this.updateFavoriteGroupInfoUseCaseProvider = updateFavoriteGroupInfoUseCaseProvider;
     }

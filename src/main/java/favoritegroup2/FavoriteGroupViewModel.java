@@ -18,7 +18,7 @@ import app.response.FavoriteProductResponse;
 import usecase.RemoveFavoriteGroupUseCase;
 import usecase.FavoriteProductsUseCase;
 import usecase.FavoriteGroupUseCase;
-import app.usecase.SyncRequest;
+import app.usecase.UpdateFavoriteGroupInfoUseCase;
 import app.util.Event;
 import app.util.SingleLiveEvent;
 
@@ -40,7 +40,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
     private final FavoriteGroupUseCase favoriteGroupUseCase;
     private final FavoriteProductsUseCase favoriteProductsUseCase;
     private final RemoveFavoriteGroupUseCase removeFavoriteGroupUseCase;
-    private final SyncRequest updateFavoriteGroupInfoUseCase;
+    private final UpdateFavoriteGroupInfoUseCase updateFavoriteGroupInfoUseCase;
     private final MutableLiveData<ApiResult> favoriteGroupResponseLiveData;
     private final MutableLiveData<ApiResult> favoriteProductsResponseLiveData;
     private final MutableLiveData<ApiResult> removeFavoriteGroupLiveData;
@@ -82,7 +82,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         viewModel._snackbarText.setValue(new Event<>(stringResId));
     }
 
-    public FavoriteGroupViewModel(FavoriteGroupUseCase favoriteGroupUseCase, FavoriteProductsUseCase favoriteProductsUseCase, RemoveFavoriteGroupUseCase removeFavoriteGroupUseCase, SyncRequest updateFavoriteGroupInfoUseCase) {
+    public FavoriteGroupViewModel(FavoriteGroupUseCase favoriteGroupUseCase, FavoriteProductsUseCase favoriteProductsUseCase, RemoveFavoriteGroupUseCase removeFavoriteGroupUseCase, UpdateFavoriteGroupInfoUseCase updateFavoriteGroupInfoUseCase) {
         super();
         v_2.l(favoriteGroupUseCase, "favoriteGroupUseCase");
         v_2.l(favoriteProductsUseCase, "favoriteProductsUseCase");

@@ -30,12 +30,12 @@ import usecase.GetSimilarProductUseCaseFactory;
 import usecase.ShoppingCartUseCaseFactory;
 import usecase.SetDefaultAddressUseCaseFactory;
 import usecase.SaveMemberUseCaseFactory;
-import usecase.LoadAllRequestFactory;
+import usecase.ReturnRequestsUseCaseFactory;
 import usecase.ProductSuggestionUseCaseFactory;
 import usecase.GetOrderProductNoteUseCaseFactory;
 import usecase.GetOrderProductUseCaseFactory;
 import usecase.GetOrderListUseCaseFactory;
-import usecase.TokenRequestFactory;
+import usecase.OrderDetailUseCaseFactory;
 import usecase.GetLabelUseCaseFactory;
 import usecase.GetIPAddressUseCaseFactory;
 import usecase.SocialLoginUseCaseFactory;
@@ -123,13 +123,13 @@ import app.usecase.TicketSubjectUseCase;
 import app.usecase.ReturnRequestOrderListUseCase;
 import app.usecase.SearchHistoryUseCase;
 import app.usecase.TicketUseCase;
-import app.usecase.DeleteRecordRequest;
+import app.usecase.ReturnRequestOrderProductUseCase;
 import app.usecase.SendOtpUseCase;
 import app.usecase.TwitterLoginUseCase;
-import app.usecase.ReadRequest;
+import app.usecase.ReturnRequestProductUseCase;
 import app.usecase.SendRatingUseCase;
-import app.usecase.SyncRequest;
-import app.usecase.LoadAllRequest;
+import app.usecase.UpdateFavoriteGroupInfoUseCase;
+import app.usecase.ReturnRequestsUseCase;
 import app.usecase.SetDefaultAddressUseCase;
 import app.usecase.UseBalanceUseCase;
 import usecase.SaveMemberUseCase;
@@ -411,7 +411,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<NotificationDao> provideNotificationDao$app_modatrendReleaseProvider;
 
-    private ag.a_2<app.usecase.NotificationListRequest> notificationListUseCaseProvider;
+    private ag.a_2<app.usecase.NotificationListUseCase> notificationListUseCaseProvider;
 
     private ag.a_2<app.usecase.RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
 
@@ -463,7 +463,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<usecase.RemoveFavoriteGroupUseCase> removeFavoriteGroupUseCaseProvider;
 
-    private ag.a_2<SyncRequest> updateFavoriteGroupInfoUseCaseProvider;
+    private ag.a_2<UpdateFavoriteGroupInfoUseCase> updateFavoriteGroupInfoUseCaseProvider;
 
     private ag.a_2<FavoriteGroupViewModel> favoriteGroupListViewModelProvider;
 
@@ -491,7 +491,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<RepeatOrderUseCase> repeatOrderUseCaseProvider;
 
-    private ag.a_2<app.usecase.TokenRequest> orderDetailUseCaseProvider;
+    private ag.a_2<app.usecase.OrderDetailUseCase> orderDetailUseCaseProvider;
 
     private ag.a_2<OrderDetailViewModel> orderDetailViewModelProvider;
 
@@ -607,7 +607,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<usecase.CreateReturnRequestUseCase> createReturnRequestUseCasesProvider;
 
-    private ag.a_2<ReadRequest> returnRequestProductUseCaseProvider;
+    private ag.a_2<ReturnRequestProductUseCase> returnRequestProductUseCaseProvider;
 
     private ag.a_2<app.usecase.CancelReasonsUseCase> cancelReasonsUseCaseProvider;
 
@@ -621,11 +621,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<ReturnRequestDetailUseCase> returnRequestDetailUseCaseProvider;
 
-    private ag.a_2<DeleteRecordRequest> returnRequestOrderProductUseCaseProvider;
+    private ag.a_2<ReturnRequestOrderProductUseCase> returnRequestOrderProductUseCaseProvider;
 
     private ag.a_2<ReturnRequestDetailViewModel> returnRequestDetailViewModelProvider;
 
-    private ag.a_2<LoadAllRequest> returnRequestsUseCaseProvider;
+    private ag.a_2<ReturnRequestsUseCase> returnRequestsUseCaseProvider;
 
     private ag.a_2<ReturnRequestOrderListUseCase> returnRequestOrderListUseCaseProvider;
 
@@ -681,7 +681,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<DeliveryTimeViewModel> deliveryTimeViewModelProvider;
 
-    private ag.a_2<app.usecase.RefreshRequest> dynamicSearchUseCaseProvider;
+    private ag.a_2<app.usecase.DynamicSearchUseCase> dynamicSearchUseCaseProvider;
 
     private ag.a_2<SearchHistoryDao> provideSearchHistoryDao$app_modatrendReleaseProvider;
 
@@ -806,7 +806,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ag.a_2 notificationDaoFactory = new ProvideNotificationDaoFactory(applicationModule, provideSqlDatabase$app_modatrendReleaseProvider);
         provideNotificationDao$app_modatrendReleaseProvider = !(notificationDaoFactory instanceof ff.c_2) ? new ff.c_2<>(notificationDaoFactory) : notificationDaoFactory;
         // The notification use case is built on the DAO provider rather than on the repository.
-        notificationListUseCaseProvider = new NotificationListRequestFactory(provideNotificationDao$app_modatrendReleaseProvider);
+        notificationListUseCaseProvider = new NotificationListUseCaseFactory(provideNotificationDao$app_modatrendReleaseProvider);
         // repository is the same provider object as getRepository$app_modatrendReleaseProvider.
         // Every use case built from repository, or later from contentRepository, shares that one
         // provider.
@@ -890,7 +890,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.commentListViewModelProvider = new ProductCommentViewModelFactory(commentListUseCaseProvider, this.saveProductCommentUseCaseProvider);
         this.favoriteGroupUseCaseProvider = new FavoriteGroupUseCaseFactory(repository);
         removeFavoriteGroupUseCaseProvider = new RemoveFavoriteGroupUseCaseFactory(repository);
-        this.updateFavoriteGroupInfoUseCaseProvider = new SyncRequestFactory(repository);
+        this.updateFavoriteGroupInfoUseCaseProvider = new UpdateFavoriteGroupInfoUseCaseFactory(repository);
         // favoriteProducts is the local alias of favoriteProductsUseCaseProvider, so this view
         // model shares that provider with home, product list and the rest.
         this.favoriteGroupListViewModelProvider = new FavoriteGroupViewModelFactory(this.favoriteGroupUseCaseProvider, favoriteProducts,
@@ -919,7 +919,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 provideNotificationDao$app_modatrendReleaseProvider);
         orderProductListUseCaseProvider = new GetOrderProductUseCaseFactory(repository);
         repeatOrderUseCaseProvider = new RepeatOrderUseCaseFactory(repository);
-        orderDetailUseCaseProvider = new TokenRequestFactory(repository);
+        orderDetailUseCaseProvider = new OrderDetailUseCaseFactory(repository);
         this.orderDetailViewModelProvider = new OrderDetailViewModelFactory(orderProductListUseCaseProvider, repeatOrderUseCaseProvider,
                 orderDetailUseCaseProvider);
         paymentOptionsUseCasesProvider = new PaymentOptionsUseCasesFactory(repository);
@@ -990,7 +990,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         brandsUseCaseProvider = new GetBrandsUseCaseFactory(repository);
         ag.a_2<FavoriteGroupUseCase> favoriteGroupUseCaseProvider = this.favoriteGroupUseCaseProvider;
         labelUseCaseProvider = new GetLabelUseCaseFactory(repository);
-        ag.a_2<SyncRequest> updateFavoriteGroupInfoUseCaseProvider = this.updateFavoriteGroupInfoUseCaseProvider;
+        ag.a_2<UpdateFavoriteGroupInfoUseCase> updateFavoriteGroupInfoUseCaseProvider = this.updateFavoriteGroupInfoUseCaseProvider;
         variantTypesUseCaseProvider = new GetVariantTypesUseCaseFactory(repository);
         ag.a_2<SaveProductCommentUseCase> saveProductCommentUseCaseProvider = this.saveProductCommentUseCaseProvider;
         // ProductListViewModelFactory takes 15 providers, positionally. The category list provider
@@ -1061,7 +1061,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         moneyPointDetailUseCaseProvider = new MoneyPointDetailUseCaseFactory(repository);
         this.moneyPointDetailViewModelProvider = new MoneyPointDetailViewModelFactory(moneyPointDetailUseCaseProvider);
         createReturnRequestUseCasesProvider = new CreateReturnRequestUseCaseFactory(repository);
-        returnRequestProductUseCaseProvider = new ReadRequestFactory(repository);
+        returnRequestProductUseCaseProvider = new ReturnRequestProductUseCaseFactory(repository);
         // The cancel reasons and cancel types providers are shared with the return request list
         // below. Create passes reasons before types, and the list passes types before reasons.
         // Each call follows its own factory's parameter order.
@@ -1073,10 +1073,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 returnRequestProductUseCaseProvider, cancelReasonsUseCaseProvider, cancelTypesUseCaseProvider,
                 cancelCargosUseCaseProvider, saveReturnRequestUseCaseProvider);
         returnRequestDetailUseCaseProvider = new ReturnRequestDetailUseCaseFactory(repository);
-        returnRequestOrderProductUseCaseProvider = new DeleteRecordRequestFactory(repository);
+        returnRequestOrderProductUseCaseProvider = new ReturnRequestOrderProductUseCaseFactory(repository);
         this.returnRequestDetailViewModelProvider = new ReturnRequestDetailViewModelFactory(returnRequestDetailUseCaseProvider,
                 returnRequestOrderProductUseCaseProvider);
-        returnRequestsUseCaseProvider = new LoadAllRequestFactory(repository);
+        returnRequestsUseCaseProvider = new ReturnRequestsUseCaseFactory(repository);
         returnRequestOrderListUseCaseProvider = new ReturnRequestOrderListUseCaseFactory(repository);
         this.returnRequestListViewModelProvider = new ReturnRequestListViewModelFactory(returnRequestsUseCaseProvider, cancelTypesUseCaseProvider,
                 cancelReasonsUseCaseProvider, returnRequestOrderListUseCaseProvider);
@@ -1129,7 +1129,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         this.selectRegionViewModelProvider = new SelectRegionViewModelFactory(getStoreSaleAreaUseCaseProvider);
         deliveryTimeUseCaseProvider = new GetDeliveryTimesUseCaseFactory(repository);
         this.deliveryTimeViewModelProvider = new DeliveryTimeViewModelFactory(deliveryTimeUseCaseProvider);
-        dynamicSearchUseCaseProvider = new RefreshRequestFactory(repository);
+        dynamicSearchUseCaseProvider = new DynamicSearchUseCaseFactory(repository);
         // The search history DAO takes the same wrapped database provider as the notification DAO.
         // It is wrapped in ff.c_2 like the other module providers.
         ag.a_2 searchHistoryDaoFactory = new ProvideSearchHistoryDaoFactory(applicationModule, provideSqlDatabase$app_modatrendReleaseProvider);

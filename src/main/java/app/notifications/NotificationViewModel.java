@@ -21,7 +21,7 @@ import app.model.ProductListObjectType;
 
 import observable.SubscribeBase;
 
-import app.usecase.NotificationListRequest;
+import app.usecase.NotificationListUseCase;
 
 import app.util.Event;
 
@@ -31,7 +31,7 @@ import app.util.Event;
  */
 public final class NotificationViewModel extends y_2 {
 
-    private final NotificationListRequest notificationListUseCase;
+    private final NotificationListUseCase notificationListUseCase;
     private final NotificationDao notificationDao;
     private final q_2<List<Notification>> responseLiveData;
     private final q_2<Event<Integer>> openProductLiveData;
@@ -111,7 +111,7 @@ public final class NotificationViewModel extends y_2 {
         return openProductLiveData;
     }
 
-    public NotificationViewModel(NotificationListRequest notificationListUseCase, NotificationDao notificationDao) {
+    public NotificationViewModel(NotificationListUseCase notificationListUseCase, NotificationDao notificationDao) {
         v_2.l(notificationListUseCase, "notificationListUseCase");
         v_2.l(notificationDao, "notificationDao");
         this.notificationListUseCase = notificationListUseCase;

@@ -9,7 +9,7 @@ import app.response.ApiResult;
 import usecase.GetCancelCargosUseCase;
 import app.usecase.CancelReasonsUseCase;
 import app.usecase.CancelTypesUseCase;
-import app.usecase.ReadRequest;
+import app.usecase.ReturnRequestProductUseCase;
 import app.usecase.SaveReturnRequestUseCase;
 import usecase.CreateReturnRequestUseCase;
 import app.util.Event;
@@ -30,7 +30,7 @@ import u8.p;
  */
 public final class CreateReturnRequestViewModel extends ViewModel {
     private final CreateReturnRequestUseCase createReturnRequestUseCases;
-    private final ReadRequest returnRequestProductUseCase;
+    private final ReturnRequestProductUseCase returnRequestProductUseCase;
     private final CancelReasonsUseCase cancelReasonsUseCase;
     private final CancelTypesUseCase cancelTypesUseCase;
     private final GetCancelCargosUseCase cancelCargosUseCase;
@@ -50,7 +50,7 @@ public final class CreateReturnRequestViewModel extends ViewModel {
     private final ArrayList<Integer> selectedProductPositions = new ArrayList<>();
     private int orderId;
 
-    public CreateReturnRequestViewModel(CreateReturnRequestUseCase createReturnRequestUseCases, ReadRequest returnRequestProductUseCase,
+    public CreateReturnRequestViewModel(CreateReturnRequestUseCase createReturnRequestUseCases, ReturnRequestProductUseCase returnRequestProductUseCase,
                                         CancelReasonsUseCase cancelReasonsUseCase, CancelTypesUseCase cancelTypesUseCase,
                                         GetCancelCargosUseCase cancelCargosUseCase, SaveReturnRequestUseCase saveReturnRequestUseCase) {
         this.createReturnRequestUseCases = createReturnRequestUseCases;

@@ -3,7 +3,7 @@ package app.returnrequest;
 import usecase.GetCancelCargosUseCase;
 import app.usecase.CancelReasonsUseCase;
 import app.usecase.CancelTypesUseCase;
-import app.usecase.ReadRequest;
+import app.usecase.ReturnRequestProductUseCase;
 import app.usecase.SaveReturnRequestUseCase;
 import usecase.CreateReturnRequestUseCase;
 /**
@@ -11,14 +11,14 @@ import usecase.CreateReturnRequestUseCase;
  */
 public final class CreateReturnRequestViewModelFactory implements ag.a_2 {
     private final ag.a_2<CreateReturnRequestUseCase> createReturnRequestUseCasesProvider;
-    private final ag.a_2<ReadRequest> returnRequestProductUseCaseProvider;
+    private final ag.a_2<ReturnRequestProductUseCase> returnRequestProductUseCaseProvider;
     private final ag.a_2<CancelReasonsUseCase> cancelReasonsUseCaseProvider;
     private final ag.a_2<CancelTypesUseCase> cancelTypesUseCaseProvider;
     private final ag.a_2<GetCancelCargosUseCase> cancelCargosUseCaseProvider;
     private final ag.a_2<SaveReturnRequestUseCase> saveReturnRequestUseCaseProvider;
 
     public CreateReturnRequestViewModelFactory(ag.a_2<CreateReturnRequestUseCase> createReturnRequestUseCasesProvider,
-                                               ag.a_2<ReadRequest> returnRequestProductUseCaseProvider,
+                                               ag.a_2<ReturnRequestProductUseCase> returnRequestProductUseCaseProvider,
                                                ag.a_2<CancelReasonsUseCase> cancelReasonsUseCaseProvider,
                                                ag.a_2<CancelTypesUseCase> cancelTypesUseCaseProvider,
                                                ag.a_2<GetCancelCargosUseCase> cancelCargosUseCaseProvider,

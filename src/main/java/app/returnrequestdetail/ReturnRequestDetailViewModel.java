@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.ReturnRequestItem;
 import app.usecase.ReturnRequestDetailUseCase;
-import app.usecase.DeleteRecordRequest;
+import app.usecase.ReturnRequestOrderProductUseCase;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -22,11 +22,11 @@ import observable.SubscribeBase;
  */
 public final class ReturnRequestDetailViewModel extends ViewModel {
     private final ReturnRequestDetailUseCase returnRequestDetailUseCase;
-    private final DeleteRecordRequest returnRequestOrderProductUseCase;
+    private final ReturnRequestOrderProductUseCase returnRequestOrderProductUseCase;
     private final MutableLiveData<ReturnRequestItem[]> returnRequestItems = new MutableLiveData<>();
 
     public ReturnRequestDetailViewModel(ReturnRequestDetailUseCase returnRequestDetailUseCase,
-                                        DeleteRecordRequest returnRequestOrderProductUseCase) {
+                                        ReturnRequestOrderProductUseCase returnRequestOrderProductUseCase) {
         this.returnRequestDetailUseCase = returnRequestDetailUseCase;
         this.returnRequestOrderProductUseCase = returnRequestOrderProductUseCase;
     }

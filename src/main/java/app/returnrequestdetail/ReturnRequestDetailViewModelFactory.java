@@ -1,16 +1,16 @@
 package app.returnrequestdetail;
 
 import app.usecase.ReturnRequestDetailUseCase;
-import app.usecase.DeleteRecordRequest;
+import app.usecase.ReturnRequestOrderProductUseCase;
 /**
  * Builds a new ReturnRequestDetailViewModel on every get().
  */
 public final class ReturnRequestDetailViewModelFactory implements ag.a_2 {
     private final ag.a_2<ReturnRequestDetailUseCase> returnRequestDetailUseCaseProvider;
-    private final ag.a_2<DeleteRecordRequest> returnRequestOrderProductUseCaseProvider;
+    private final ag.a_2<ReturnRequestOrderProductUseCase> returnRequestOrderProductUseCaseProvider;
 
     public ReturnRequestDetailViewModelFactory(ag.a_2<ReturnRequestDetailUseCase> returnRequestDetailUseCaseProvider,
-                                               ag.a_2<DeleteRecordRequest> returnRequestOrderProductUseCaseProvider) {
+                                               ag.a_2<ReturnRequestOrderProductUseCase> returnRequestOrderProductUseCaseProvider) {
         this.returnRequestDetailUseCaseProvider = returnRequestDetailUseCaseProvider;
         this.returnRequestOrderProductUseCaseProvider = returnRequestOrderProductUseCaseProvider;
     }

@@ -9,7 +9,7 @@ import app.model.ReturnRequest;
 import app.response.ApiResult;
 import app.usecase.CancelReasonsUseCase;
 import app.usecase.CancelTypesUseCase;
-import app.usecase.LoadAllRequest;
+import app.usecase.ReturnRequestsUseCase;
 import app.usecase.ReturnRequestOrderListUseCase;
 import app.util.Event;
 
@@ -26,7 +26,7 @@ import observable.SubscribeBase;
  * screen which request to open.
  */
 public final class ReturnRequestListViewModel extends ViewModel {
-    private final LoadAllRequest returnRequestsUseCase;
+    private final ReturnRequestsUseCase returnRequestsUseCase;
     private final CancelTypesUseCase cancelTypesUseCase;
     private final CancelReasonsUseCase cancelReasonsUseCase;
     private final ReturnRequestOrderListUseCase returnRequestOrderListUseCase;
@@ -34,7 +34,7 @@ public final class ReturnRequestListViewModel extends ViewModel {
     private final MutableLiveData<ApiResult> orderListResponseLiveData = new MutableLiveData<>();
     private final MutableLiveData<Event<ReturnRequest>> navigationEvent = new MutableLiveData<>();
 
-    public ReturnRequestListViewModel(LoadAllRequest returnRequestsUseCase, CancelTypesUseCase cancelTypesUseCase,
+    public ReturnRequestListViewModel(ReturnRequestsUseCase returnRequestsUseCase, CancelTypesUseCase cancelTypesUseCase,
                                       CancelReasonsUseCase cancelReasonsUseCase,
                                       ReturnRequestOrderListUseCase returnRequestOrderListUseCase) {
         this.returnRequestsUseCase = returnRequestsUseCase;

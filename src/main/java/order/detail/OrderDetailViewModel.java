@@ -14,7 +14,7 @@ import app.response.BaseResponse;
 
 import app.usecase.RepeatOrderUseCase;
 import usecase.GetOrderProductUseCase;
-import app.usecase.TokenRequest;
+import app.usecase.OrderDetailUseCase;
 
 import app.util.Event;
 
@@ -116,12 +116,12 @@ public final class OrderDetailViewModel extends ViewModel {
 
   private final GetOrderProductUseCase orderProductListUseCase;
   private final RepeatOrderUseCase repeatOrderUseCase;
-  private final TokenRequest orderDetailUseCase;
+  private final OrderDetailUseCase orderDetailUseCase;
 
   public OrderDetailViewModel(
       final GetOrderProductUseCase orderProductListUseCase,
       final RepeatOrderUseCase repeatOrderUseCase,
-      final TokenRequest orderDetailUseCase
+      final OrderDetailUseCase orderDetailUseCase
   ) {
     super();
 

@@ -4,7 +4,7 @@ import ag.Provider;
 
 import app.usecase.RepeatOrderUseCase;
 import usecase.GetOrderProductUseCase;
-import app.usecase.TokenRequest;
+import app.usecase.OrderDetailUseCase;
 
 /**
  * Builds a new OrderDetailViewModel on every get(). Each call asks all three providers again, so
@@ -13,12 +13,12 @@ import app.usecase.TokenRequest;
 public final class OrderDetailViewModelFactory implements ag.a_2 {
   private final Provider<GetOrderProductUseCase> orderProductListUseCaseProvider;
   private final Provider<RepeatOrderUseCase> repeatOrderUseCaseProvider;
-  private final Provider<TokenRequest> orderDetailUseCaseProvider;
+  private final Provider<OrderDetailUseCase> orderDetailUseCaseProvider;
 
   public OrderDetailViewModelFactory(
       final Provider<GetOrderProductUseCase> orderProductListUseCaseProvider,
       final Provider<RepeatOrderUseCase> repeatOrderUseCaseProvider,
-      final Provider<TokenRequest> orderDetailUseCaseProvider
+      final Provider<OrderDetailUseCase> orderDetailUseCaseProvider
   ) {
     this.orderProductListUseCaseProvider = orderProductListUseCaseProvider;
     this.repeatOrderUseCaseProvider = repeatOrderUseCaseProvider;
@@ -29,7 +29,7 @@ public final class OrderDetailViewModelFactory implements ag.a_2 {
   public Object get() {
     final GetOrderProductUseCase orderProductListUseCase = this.orderProductListUseCaseProvider.get();
     final RepeatOrderUseCase repeatOrderUseCase = this.repeatOrderUseCaseProvider.get();
-    final TokenRequest orderDetailUseCase = this.orderDetailUseCaseProvider.get();
+    final OrderDetailUseCase orderDetailUseCase = this.orderDetailUseCaseProvider.get();
     // Argument order must match the view model constructor: product list, then repeat order, then
     // order detail use case.
     return new OrderDetailViewModel(orderProductListUseCase, repeatOrderUseCase, orderDetailUseCase);

@@ -38,7 +38,7 @@ import usecase.GetUrlInformationUseCase;
 import app.usecase.GetHomeUseCase;
 import app.usecase.MemberUseCase;
 import app.usecase.GetMobilePageDesignUseCase;
-import app.usecase.NotificationListRequest;
+import app.usecase.NotificationListUseCase;
 import usecase.FavoriteProductsUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
 import usecase.ShoppingCartUseCase;
@@ -59,7 +59,7 @@ public final class HomeViewModel extends ViewModel {
     private final AddToFavoritesUseCase addToFavoritesListUseCase;
     private final DeleteFromFavoritesUseCase deleteFromFavoritesUseCase;
     private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final NotificationListRequest notificationListUseCase;
+    private final NotificationListUseCase notificationListUseCase;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
     private final GetMobilePageDesignUseCase mobilePageDesignUseCase;
     private final AddToShoppingCartUseCase addToShoppingCartUseCase;
@@ -140,7 +140,7 @@ public final class HomeViewModel extends ViewModel {
     private final MutableLiveData<Event<ApiResult>> favoriteChangeState = new MutableLiveData<>();
     private final MutableLiveData<Event<ApiResult>> cartChangeState = new MutableLiveData<>();
 
-    public HomeViewModel(GetHomeUseCase homeUseCase, MemberUseCase memberUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, NotificationListRequest notificationListUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, GetMobilePageDesignUseCase mobilePageDesignUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, GetUrlInformationUseCase getUrlInformationUseCase) {
+    public HomeViewModel(GetHomeUseCase homeUseCase, MemberUseCase memberUseCase, ShoppingCartUseCase shoppingCartUseCases, AddToFavoritesUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, NotificationListUseCase notificationListUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, GetMobilePageDesignUseCase mobilePageDesignUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, GetUrlInformationUseCase getUrlInformationUseCase) {
         super();
         this.homeUseCase = homeUseCase;
         this.memberUseCase = memberUseCase;

@@ -8,7 +8,7 @@ import usecase.GetUrlInformationUseCase;
 import app.usecase.GetHomeUseCase;
 import app.usecase.MemberUseCase;
 import app.usecase.GetMobilePageDesignUseCase;
-import app.usecase.NotificationListRequest;
+import app.usecase.NotificationListUseCase;
 import app.usecase.RemoveFromShoppingCartUseCase;
 import usecase.ShoppingCartUseCase;
 /**
@@ -22,10 +22,7 @@ public final class HomeViewModelFactory implements ag.a_2 {
    private final ag.a_2<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider;
    private final ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
    private final ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
-   /**
-    * The field name says use case but the type is NotificationListRequest. Go by the type.
-    */
-   private final ag.a_2<NotificationListRequest> notificationListUseCaseProvider;
+   private final ag.a_2<NotificationListUseCase> notificationListUseCaseProvider;
    private final ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
    private final ag.a_2<GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider;
    private final ag.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
@@ -34,7 +31,7 @@ public final class HomeViewModelFactory implements ag.a_2 {
    /**
     * Providers are only stored here; none is resolved until get().
     */
-   public HomeViewModelFactory(ag.a_2<GetHomeUseCase> homeUseCaseProvider, ag.a_2<MemberUseCase> memberUseCaseProvider, ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider, ag.a_2<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, ag.a_2<NotificationListRequest> notificationListUseCaseProvider, ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, ag.a_2<GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider, ag.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, ag.a_2<GetUrlInformationUseCase> getUrlInformationUseCaseProvider) {
+   public HomeViewModelFactory(ag.a_2<GetHomeUseCase> homeUseCaseProvider, ag.a_2<MemberUseCase> memberUseCaseProvider, ag.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider, ag.a_2<AddToFavoritesUseCase> addToFavoritesListUseCaseProvider, ag.a_2<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider, ag.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, ag.a_2<NotificationListUseCase> notificationListUseCaseProvider, ag.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, ag.a_2<GetMobilePageDesignUseCase> mobilePageDesignUseCaseProvider, ag.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, ag.a_2<GetUrlInformationUseCase> getUrlInformationUseCaseProvider) {
       super();
       this.homeUseCaseProvider = homeUseCaseProvider;
       this.memberUseCaseProvider = memberUseCaseProvider;

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class SyncRequestFactory implements a_2 {
+public final class ReturnRequestProductUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public SyncRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public ReturnRequestProductUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new SyncRequest(repository);
+        return new ReturnRequestProductUseCase(repository);
     }
 }

@@ -6,10 +6,10 @@ import rx.core.f_2;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class LoadAllRequest extends SubscribeBase<p> {
+public final class ReturnRequestsUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
 
-    public LoadAllRequest(ApiRepository repository) {
+    public ReturnRequestsUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;

@@ -7,11 +7,11 @@ import java.util.HashMap;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class TokenRequest extends SubscribeBase<p> {
+public final class ReturnRequestProductUseCase extends SubscribeBase<p> {
     private final ApiRepository repository;
     private HashMap<String, Object> params;
 
-    public TokenRequest(ApiRepository repository) {
+    public ReturnRequestProductUseCase(ApiRepository repository) {
         super();
         v_2.l(repository, "repository");
         this.repository = repository;
@@ -22,7 +22,7 @@ public final class TokenRequest extends SubscribeBase<p> {
         ApiRepository repository = this.repository;
         HashMap<String, Object> params = this.params;
         v_2.j(params);
-        return repository.getOrderDetail(params);
+        return repository.getReturnRequestProducts(params);
     }
 
     public final void setParams(HashMap<String, Object> params) {

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class ReadRequestFactory implements a_2 {
+public final class DynamicSearchUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public ReadRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public DynamicSearchUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new ReadRequest(repository);
+        return new DynamicSearchUseCase(repository);
     }
 }

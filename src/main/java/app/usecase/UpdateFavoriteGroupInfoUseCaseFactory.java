@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import app.api.ApiRepository;
 
-public final class DeleteRecordRequestFactory implements a_2 {
+public final class UpdateFavoriteGroupInfoUseCaseFactory implements a_2 {
     private final a_2<ApiRepository> repositoryProvider;
 
-    public DeleteRecordRequestFactory(a_2<ApiRepository> repositoryProvider) {
+    public UpdateFavoriteGroupInfoUseCaseFactory(a_2<ApiRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public Object get() {
         ApiRepository repository = this.repositoryProvider.get();
-        return new DeleteRecordRequest(repository);
+        return new UpdateFavoriteGroupInfoUseCase(repository);
     }
 }

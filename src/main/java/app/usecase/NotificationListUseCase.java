@@ -7,7 +7,7 @@ import java.util.List;
 import kh.v_2;
 import observable.SubscribeBase;
 
-public final class NotificationListRequest extends SubscribeBase<List<Notification>> {
+public final class NotificationListUseCase extends SubscribeBase<List<Notification>> {
     private final NotificationDao notificationDao;
 
     @Override
@@ -15,7 +15,7 @@ public final class NotificationListRequest extends SubscribeBase<List<Notificati
         return notificationDao.getAllNotifications();
     }
 
-    public NotificationListRequest(NotificationDao notificationDao) {
+    public NotificationListUseCase(NotificationDao notificationDao) {
         super();
         v_2.l(notificationDao, "notificationDao");
         this.notificationDao = notificationDao;

@@ -3,16 +3,16 @@ package app.usecase;
 import ag.a_2;
 import dao.NotificationDao;
 
-public final class NotificationListRequestFactory implements a_2 {
+public final class NotificationListUseCaseFactory implements a_2 {
     private final a_2<NotificationDao> notificationDaoProvider;
 
-    public NotificationListRequestFactory(a_2<NotificationDao> notificationDaoProvider) {
+    public NotificationListUseCaseFactory(a_2<NotificationDao> notificationDaoProvider) {
         this.notificationDaoProvider = notificationDaoProvider;
     }
 
     @Override
     public Object get() {
         NotificationDao notificationDao = this.notificationDaoProvider.get();
-        return new NotificationListRequest(notificationDao);
+        return new NotificationListUseCase(notificationDao);
     }
 }

@@ -27,9 +27,9 @@ public final class a_2 {
 
     private final Object real;
 
-    public a_2(i9.b_2 matrix) {
+    public a_2(BitMatrix matrix) {
         try {
-            this.real = NEW_PARSER.newInstance(matrix.real);
+            this.real = NEW_PARSER.newInstance(matrix);
         } catch (InvocationTargetException e) {
             throw new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {

@@ -26,12 +26,12 @@ public final class b_2 {
     }
 
     /** decode(bytes, mode). */
-    public static i9.e a(byte[] bytes, int mode) throws d9.h_2 {
+    public static DecoderResult a(byte[] bytes, int mode) throws FormatException {
         try {
-            return new i9.e((DecoderResult) DECODE.invoke(null, bytes, mode));
+            return (DecoderResult) DECODE.invoke(null, bytes, mode);
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof FormatException) {
-                throw new d9.h_2((FormatException) e.getCause());
+                throw (FormatException) e.getCause();
             }
             throw new IllegalStateException(e.getCause());
         } catch (IllegalAccessException e) {

@@ -26,12 +26,12 @@ public final class c_2 {
 
     /** correctErrors(codewords, start, dataCodewords, ecCodewords, mode): fixes codewords in place. */
     public void a(byte[] codewords, int start, int dataCodewords, int ecCodewords, int mode)
-            throws d9.d_2 {
+            throws ChecksumException {
         try {
             CORRECT_ERRORS.invoke(real, codewords, start, dataCodewords, ecCodewords, mode);
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof ChecksumException) {
-                throw new d9.d_2((ChecksumException) e.getCause());
+                throw (ChecksumException) e.getCause();
             }
             throw new IllegalStateException(e.getCause());
         } catch (IllegalAccessException e) {

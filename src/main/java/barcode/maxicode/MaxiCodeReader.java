@@ -1,15 +1,18 @@
 package barcode.maxicode;
 
-import d9.d_2;
-import d9.e;
-import d9.h_2;
-import d9.m_2;
-import d9.o_2;
-import d9.q_2;
-import d9.r_2;
-import d9.s_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
-import i9.b_2;
+import d9.o_2;
 
 import java.util.Map;
 import java.util.Objects;
@@ -23,25 +26,25 @@ import q9.c_2;
 public final class MaxiCodeReader implements o_2 {
     private static final int MATRIX_HEIGHT = 33;
     private static final int MATRIX_WIDTH = 30;
-    private static final s_2[] NO_POINTS = new s_2[0];
+    private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
     private final c_2 decoder = new c_2();
 
     @Override
-    public q_2 a(d9.c_2 image, Map<e, ?> hints) throws
-            m_2, d_2, h_2 {
+    public Result a(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws
+            NotFoundException, ChecksumException, FormatException {
 
 
         // Only the presence of the PURE_BARCODE key matters; its value is never read.
-        if (hints == null || !hints.containsKey(e.PURE_BARCODE)) {
-            throw m_2.a();
+        if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {
+            throw NotFoundException.getNotFoundInstance();
         }
 
 
-        b_2 bits = image.a();
-        int[] enclosingRectangle = bits.f();
+        BitMatrix bits = image.getBlackMatrix();
+        int[] enclosingRectangle = bits.getEnclosingRectangle();
 
         if (enclosingRectangle == null) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         int left = enclosingRectangle[0];
@@ -49,7 +52,7 @@ public final class MaxiCodeReader implements o_2 {
         int width = enclosingRectangle[2];
         int height = enclosingRectangle[3];
         // 30 columns by 33 rows.
-        b_2 matrix = new b_2(MATRIX_WIDTH, MATRIX_HEIGHT);
+        BitMatrix matrix = new BitMatrix(MATRIX_WIDTH, MATRIX_HEIGHT);
 
         // Sample the module centres; odd rows are shifted by half a module.
         for (int y = 0; y < MATRIX_HEIGHT; y++) {
@@ -60,8 +63,8 @@ public final class MaxiCodeReader implements o_2 {
                 // Width 300: even rows read x 5, 15, ...; odd rows add half a module, giving 10,
                 // 20, ...
                 int ix = left + (x * width + width / 2 + (y & 0x01) * width / 2) / MATRIX_WIDTH;
-                if (bits.d(ix, iy)) {
-                    matrix.n(x, y);
+                if (bits.get(ix, iy)) {
+                    matrix.set(x, y);
                 }
             }
         }
@@ -94,7 +97,7 @@ public final class MaxiCodeReader implements o_2 {
                 break;
             // Any other mode throws.
             default:
-                throw h_2.a();
+                throw FormatException.getFormatInstance();
         }
 
 
@@ -104,13 +107,13 @@ public final class MaxiCodeReader implements o_2 {
         // Codewords 10 to 19 are left out of the data.
         System.arraycopy(codewords, 20, datawords, 10, codewordsSize - 10);
 
-        i9.e decoderResult = q9.b_2.a(datawords, value);
+        DecoderResult decoderResult = q9.b_2.a(datawords, value);
 
-        q_2 result = new q_2(decoderResult.h(), decoderResult.e(), NO_POINTS, d9.a_2.MAXICODE);
-        String ecLevel = decoderResult.b();
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), NO_POINTS, BarcodeFormat.MAXICODE);
+        String ecLevel = decoderResult.getECLevel();
         // Added only when the decoder reports a level.
         if (ecLevel != null) {
-            result.h(r_2.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
 
         return result;

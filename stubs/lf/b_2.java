@@ -3,6 +3,7 @@
 package lf;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class b_2 {
     private final CompositeDisposable composite = new CompositeDisposable();

@@ -1,6 +1,8 @@
 // Stand-in adapter: the machine-made name lf.c_2 for RxJava 2's io.reactivex.disposables.Disposable
-// (d() = dispose(), h() = isDisposed()); hands on to the lf.Disposable methods.
+// (d() = dispose(), h() = isDisposed()); hands on to its dispose() and isDisposed().
 package lf;
+
+import io.reactivex.disposables.Disposable;
 
 public interface c_2 extends Disposable {
 

@@ -8,11 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import rx.core.Observer;
 
-public final class b_2<T> extends AtomicReference<io.reactivex.disposables.Disposable>
+public final class b_2<T> extends AtomicReference<Disposable>
         implements Observer<T>, lf.c_2 {
     private final nf.b_2<? super T> onNext;
     private final nf.b_2<? super Throwable> onError;
@@ -57,7 +58,7 @@ public final class b_2<T> extends AtomicReference<io.reactivex.disposables.Dispo
     @Override
     public void onError(Throwable t) {
         if (isDisposed()) {
-            yf.a_2.b(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         lazySet(DisposableHelper.DISPOSED);
@@ -65,7 +66,7 @@ public final class b_2<T> extends AtomicReference<io.reactivex.disposables.Dispo
             onError.b(t);
         } catch (Throwable e) {
             z1.k_2.N(e);
-            yf.a_2.b(new CompositeException(t, e));
+            RxJavaPlugins.onError(new CompositeException(t, e));
         }
     }
 
@@ -79,7 +80,7 @@ public final class b_2<T> extends AtomicReference<io.reactivex.disposables.Dispo
             onComplete.run();
         } catch (Throwable e) {
             z1.k_2.N(e);
-            yf.a_2.b(e);
+            RxJavaPlugins.onError(e);
         }
     }
 

@@ -5,7 +5,8 @@ package uf;
 
 import io.reactivex.exceptions.CompositeException;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import rx.core.Observer;
 
@@ -57,7 +58,7 @@ public final class c_2<T> implements Observer<T>, Disposable {
     @Override
     public void onError(Throwable t) {
         if (done) {
-            yf.a_2.b(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;
@@ -93,7 +94,7 @@ public final class c_2<T> implements Observer<T>, Disposable {
             onAfterTerminate.run();
         } catch (Throwable e) {
             z1.k_2.N(e);
-            yf.a_2.b(e);
+            RxJavaPlugins.onError(e);
         }
     }
 

@@ -7,7 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import rx.core.Observer;
 import rx.core.Scheduler;
@@ -54,7 +55,7 @@ public final class f_2 {
         @Override
         public void onError(Throwable t) {
             if (done) {
-                yf.a_2.b(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             error = t;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import rx.core.Observable;
 import rx.core.Observer;
@@ -31,8 +31,8 @@ public final class i<T> extends Observable<T> {
 
     static final class SubscribeOnObserver<T> implements Observer<T>, Disposable {
         private final Observer<? super T> downstream;
-        private final AtomicReference<io.reactivex.disposables.Disposable> upstream = new AtomicReference<>();
-        private final AtomicReference<io.reactivex.disposables.Disposable> task = new AtomicReference<>();
+        private final AtomicReference<Disposable> upstream = new AtomicReference<>();
+        private final AtomicReference<Disposable> task = new AtomicReference<>();
 
         SubscribeOnObserver(Observer<? super T> downstream) {
             this.downstream = downstream;

@@ -5,9 +5,8 @@ package wf;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.schedulers.NewThreadWorker;
-
-import lf.Disposable;
 
 import rx.core.Scheduler;
 
@@ -20,18 +19,7 @@ public class g_2 extends Scheduler.Worker {
 
     @Override
     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-        final io.reactivex.disposables.Disposable task = worker.schedule(run, delay, unit);
-        return new Disposable() {
-            @Override
-            public void dispose() {
-                task.dispose();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return task.isDisposed();
-            }
-        };
+        return worker.schedule(run, delay, unit);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import io.reactivex.ObservableSource;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -44,22 +44,8 @@ public abstract class f_2<T> extends Observable<T> {
             public void subscribeActual(final Observer<? super T> observer) {
                 source.subscribe(new io.reactivex.Observer<T>() {
                     @Override
-                    public void onSubscribe(final io.reactivex.disposables.Disposable d) {
-                        if (d instanceof Disposable) {
-                            observer.onSubscribe((Disposable) d);
-                            return;
-                        }
-                        observer.onSubscribe(new Disposable() {
-                            @Override
-                            public void dispose() {
-                                d.dispose();
-                            }
-
-                            @Override
-                            public boolean isDisposed() {
-                                return d.isDisposed();
-                            }
-                        });
+                    public void onSubscribe(Disposable d) {
+                        observer.onSubscribe(d);
                     }
 
                     @Override

@@ -5,7 +5,7 @@ package rx.core;
 
 import java.util.concurrent.TimeUnit;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class k_2 extends Scheduler {
     private final io.reactivex.Scheduler scheduler;
@@ -35,18 +35,7 @@ public class k_2 extends Scheduler {
 
         @Override
         public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-            final io.reactivex.disposables.Disposable task = worker.schedule(run, delay, unit);
-            return new Disposable() {
-                @Override
-                public void dispose() {
-                    task.dispose();
-                }
-
-                @Override
-                public boolean isDisposed() {
-                    return task.isDisposed();
-                }
-            };
+            return worker.schedule(run, delay, unit);
         }
 
         @Override

@@ -3,6 +3,9 @@ package observable;
 import rx.core.f_2;
 import rx.core.k_2;
 
+import io.reactivex.Flowable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +34,7 @@ public abstract class SubscribeBase<T> extends DisposableHolder {
         base.disposeLast();
         f_2 observable = base.getFlowable().c(zf.a_2.b);
         k_2 scheduler = kf.a_2.a();
-        int bufferSize = if_.b_2.a;
+        int bufferSize = Flowable.bufferSize();
         Objects.requireNonNull(scheduler, "scheduler is null");
         x1.d_2.r0(bufferSize, "bufferSize");
         ThunkRunnable thunk = new ThunkRunnable(onFinished);
@@ -54,7 +57,7 @@ public abstract class SubscribeBase<T> extends DisposableHolder {
                 throw e;
             } catch (Throwable e) {
                 z1.k_2.N(e);
-                yf.a_2.b(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e1.initCause(e);
                 throw e1;
@@ -63,7 +66,7 @@ public abstract class SubscribeBase<T> extends DisposableHolder {
             throw e;
         } catch (Throwable e) {
             z1.k_2.N(e);
-            yf.a_2.b(e);
+            RxJavaPlugins.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;

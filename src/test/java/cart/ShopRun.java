@@ -15,7 +15,7 @@ import app.module.ApplicationModule;
 import app.response.LoginResponse;
 import app.response.ShoppingCartResponse;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import rx.core.Observer;
 

@@ -13,7 +13,7 @@ import com.welvomex.androidbase.data.room.SqlDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Before;

@@ -66,7 +66,7 @@ public final class AppBackend {
             public void onNext(p t) { value.set(t); }
             public void onError(Throwable e) { value.set(e); }
             public void onComplete() { }
-            public void onSubscribe(lf.Disposable d) { }
+            public void onSubscribe(io.reactivex.disposables.Disposable d) { }
         });
         if (!(value.get() instanceof p)) {
             throw new AssertionError(value.get());

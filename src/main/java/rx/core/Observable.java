@@ -1,5 +1,7 @@
 package rx.core;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 
 public abstract class Observable<T> implements ObservableType<T> {
@@ -7,15 +9,15 @@ public abstract class Observable<T> implements ObservableType<T> {
     public final void subscribe(Observer<? super T> observer) {
         // A null observer fails here, before subscribeActual runs.
         Objects.requireNonNull(observer, "observer is null");
-        // Failures other than a NullPointerException are passed to z1.k_2.N and yf.a_2.b. They are
-        // then rethrown as the cause of a NullPointerException.
+        // Failures other than a NullPointerException are passed to z1.k_2.N and RxJavaPlugins.onError.
+        // They are then rethrown as the cause of a NullPointerException.
         try {
             subscribeActual(observer);
         } catch (NullPointerException e) { // NOPMD
             throw e;
         } catch (Throwable e) {
             z1.k_2.N(e);
-            yf.a_2.b(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -1,6 +1,6 @@
 package rx.core;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the notifications of an {@link Observable} it was passed to with {@link Observable#subscribe}.

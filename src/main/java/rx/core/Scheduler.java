@@ -3,7 +3,7 @@ package rx.core;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class Scheduler {
 

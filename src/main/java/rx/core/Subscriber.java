@@ -1,6 +1,6 @@
 package rx.core;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Consumer for a Source. SubscribableBase passes it to subscribeActual without a null check.

@@ -47,7 +47,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.junit.AfterClass;
 import org.junit.Before;

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import dagger.android.AndroidInjection;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;

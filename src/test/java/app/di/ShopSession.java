@@ -27,7 +27,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import lf.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.robolectric.RuntimeEnvironment;
 

@@ -100,7 +100,7 @@ public final class ShopRun {
             public void onNext(u8.p t) { reply.set(t); }
             public void onError(Throwable e) { reply.set(e); }
             public void onComplete() { }
-            public void onSubscribe(lf.Disposable d) { }
+            public void onSubscribe(io.reactivex.disposables.Disposable d) { }
         });
         app.response.LoginResponse login = new u8.j_2().d(String.valueOf(reply.get()), app.response.LoginResponse.class);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()

@@ -16,6 +16,8 @@ import java.util.List;
 
 import kh.v_2;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Lists popular search keys. Every row receives the same view model along with its own key.
  */
@@ -24,7 +26,7 @@ public final class PopularSearchKeyAdapter extends RecyclerView.Adapter {
     /**
      * Starts with a shared initial list, so getItemCount works before any keys are set.
      */
-    private List<SearchKeyModel> popularSearchKeyList = cg.g_2.q;
+    private List<SearchKeyModel> popularSearchKeyList = CollectionsKt.emptyList();
     private final DynamicSearchViewModel viewModel;
 
     public final class PopularSearchKeyViewHolder extends RecyclerView.ViewHolder {

@@ -4,8 +4,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cg.g_2;
-
 import com.welvomex.androidbase.modatrend.R;
 
 import app.databinding.NotificationItemBinding;
@@ -15,6 +13,8 @@ import app.hash.Helpers;
 import java.util.List;
 
 import kh.v_2;
+
+import kotlin.collections.CollectionsKt;
 
 import app.model.Notification;
 
@@ -89,7 +89,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
     public NotificationAdapter(NotificationViewModel viewModel) {
         v_2.l(viewModel, "viewModel");
         this.viewModel = viewModel;
-        notificationList = g_2.q;
+        notificationList = CollectionsKt.emptyList();
     }
 
     public static final NotificationViewModel getViewModel(NotificationAdapter adapter) {

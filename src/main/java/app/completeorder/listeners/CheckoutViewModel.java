@@ -44,6 +44,8 @@ import jg.l_2;
 
 import kg.j_2;
 
+import kotlin.collections.CollectionsKt;
+
 import observable.SubscribeBase;
 
 import u8.p;
@@ -309,7 +311,7 @@ public final class CheckoutViewModel extends ViewModel {
             // Product ids come from the first cargo info entry only, the same entry
             // handleCargoInfoResponse inspects.
             Iterable<CargoProduct> products = cargoInfosResponse.getCargoInfoList().get(0).getProducts();
-            ArrayList productCardIds = new ArrayList(cg.b_2.O0(products, 10));
+            ArrayList productCardIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (CargoProduct product : products) {
                 productCardIds.add(Integer.valueOf(product.getId()));
             }

@@ -17,6 +17,7 @@ import app.model.Product;
 import app.model.ProductListDialogItem;
 import config.Constants;
 
+import com.squareup.picasso.Picasso;
 import com.welvomex.androidbase.modatrend.R;
 
 import java.util.ArrayList;
@@ -130,7 +131,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter {
       ImageView imageView = this.binding.ivProductListSlider;
       // A null or empty URL skips the image load.
       if (!TextUtils.isEmpty(imageUrl)) {
-        cb.s_2.e().g(imageUrl).f(imageView, null);
+        Picasso.get().load(imageUrl).into(imageView, null);
       }
 
       // Corner radius is configured in dp

@@ -16,9 +16,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import cb.b0_2
-import cb.s_2
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.main.MainActivity
 import dao.NotificationDao
@@ -212,7 +212,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             // The image load is started on the main thread.
             uiHandler.post {
                 this@FcmMessagingService.notificationBuilder = notificationBuilder
-                s_2.e().g(notificationData.getValue("imageUrl")).g(target)
+                Picasso.get().load(notificationData.getValue("imageUrl")).into(target)
             }
         } else {
             // The fixed id 0 makes each notification replace the previous one.
@@ -233,16 +233,16 @@ class FcmMessagingService : FirebaseMessagingService() {
         super.onCreate()
     }
 
-    private val target = object : b0_2 {
-        override fun c(e: Exception?, errorDrawable: Drawable?) {
+    private val target = object : Target {
+        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
             a_2.a.a("onBitmapFailed: " + e!!.message)
         }
 
-        override fun b(placeHolderDrawable: Drawable?) {
+        override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
             a_2.a.a("onPrepareLoad")
         }
 
-        override fun a(bitmap: Bitmap?, from: s_2.e?) {
+        override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
             val bigPicturePayload = i()
             bigPicturePayload.c(bitmap)
             notificationBuilder.h(bigPicturePayload)

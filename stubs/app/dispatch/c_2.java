@@ -3,11 +3,13 @@
 // b(database, function, db) runs the function on the open db and answers its result.
 package app.dispatch;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class c_2 {
 
     public static final class b_2 {
 
-        public static Object b(b_2 database, n.a_2 function, h1.b_2 db) {
+        public static Object b(b_2 database, n.a_2 function, SupportSQLiteDatabase db) {
             return function.a(db);
         }
     }

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -121,7 +122,7 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
         // Any kind other than 0 or 1 falls to the cursor branch, which treats target as a Map.
         switch (kind) {
             case 0: {
-                ((h1.b_2) input).q((String) target);
+                ((SupportSQLiteDatabase) input).execSQL((String) target);
                 return null;
             }
             case 1: {

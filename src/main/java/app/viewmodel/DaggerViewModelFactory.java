@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import java.util.Map;
  * Builds view models from the component's map of view-model class to provider. A class that is
  * not in the map is looked up as a subclass of one that is.
  */
-public final class DaggerViewModelFactory implements androidx.lifecycle.z.b_2 {
+public final class DaggerViewModelFactory implements ViewModelProvider.Factory {
     private final Map<Class<? extends ViewModel>, ag.a_2<ViewModel>> creators;
 
     public DaggerViewModelFactory(Map<Class<? extends ViewModel>, ag.a_2<ViewModel>> creators) {

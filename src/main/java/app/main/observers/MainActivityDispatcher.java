@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListDialogFragment;
@@ -102,7 +103,7 @@ public final class MainActivityDispatcher implements Observer, n.a_2, a4.b_2.a_2
 
     @Override
     public Object a(Object input) {
-        return c_2.b_2.b((c_2.b_2) this.first, (n.a_2) this.second, (h1.b_2) input);
+        return c_2.b_2.b((c_2.b_2) this.first, (n.a_2) this.second, (SupportSQLiteDatabase) input);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.welvomex.androidbase.util
 
-import a0.i
-import a0.j_2
 import a0.k_2
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -16,6 +14,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
@@ -198,8 +197,8 @@ class FcmMessagingService : FirebaseMessagingService() {
 
         notificationBuilder.f = pendingIntent
 
-        val bigTextStyle = j_2()
-        bigTextStyle.b(notificationData.getValue("message"))
+        val bigTextStyle = NotificationCompat.BigTextStyle()
+        bigTextStyle.bigText(notificationData.getValue("message"))
         notificationBuilder.h(bigTextStyle)
 
         // Without an image the notification is posted at once. With one it is posted only from the
@@ -243,8 +242,8 @@ class FcmMessagingService : FirebaseMessagingService() {
         }
 
         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-            val bigPicturePayload = i()
-            bigPicturePayload.c(bitmap)
+            val bigPicturePayload = NotificationCompat.BigPictureStyle()
+            bigPicturePayload.bigPicture(bitmap)
             notificationBuilder.h(bigPicturePayload)
             notificationManager.notify(/*notification id*/0, notificationBuilder.a())
         }

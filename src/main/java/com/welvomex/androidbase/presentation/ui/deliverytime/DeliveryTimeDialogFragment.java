@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DeliveryTimeDialogFragment extends l_2  {
+public final class DeliveryTimeDialogFragment extends DialogFragment  {
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -79,14 +79,14 @@ public final class DeliveryTimeDialogFragment extends l_2  {
     private DeliveryTimeResponse deliveryTimeResponse;
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentInjector.inject(this);
 
     }
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         binding = (DeliveryTimeFragmentBinding) Helpers.inflateBinding(inflater, "inflater",
@@ -96,15 +96,15 @@ public final class DeliveryTimeDialogFragment extends l_2  {
 
         ((DeliveryTimeViewModel) deliveryTimeViewModel$delegate.getValue())
                 .getDeliveryTimeResponse()
-                .observe(J(), new CallbackDispatcher(this, 12));
+                .observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 12));
 
         ((DeliveryTimeViewModel) deliveryTimeViewModel$delegate.getValue()).fetchDeliveryTimes();
         return binding.getRoot();
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         viewCache.clear();
     }
@@ -114,7 +114,7 @@ public final class DeliveryTimeDialogFragment extends l_2  {
      * with no tabs.
      */
     public final void setupViewPager(ArrayList<DeliveryTime> list) {
-        FragmentManager childFragmentManager = p();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         deliveryTimePagerAdapter = new FragmentTabAdapter(childFragmentManager);
 
@@ -146,7 +146,7 @@ public final class DeliveryTimeDialogFragment extends l_2  {
             Intrinsics.checkNotNullParameter(view, "view");
             // Clicks on any other view are ignored.
             if (view.getId() == R.id.btn_close) {
-                W0(false, false);
+                dismiss();
             }
         }
     }

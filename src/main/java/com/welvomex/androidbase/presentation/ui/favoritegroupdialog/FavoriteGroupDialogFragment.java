@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -200,7 +200,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
      * onCancelSaveGroupClick and onGroupListChanged use whichever were made last.
      */
     public static final void showSaveGroupDialog(FavoriteGroupDialogFragment this$0, FavoriteGroup favoriteGroup) {
-        ViewDataBinding d = f_2.d(LayoutInflater.from(this$0.getContext()), R.layout.view_favorite_group_dialog, null, false);
+        ViewDataBinding d = DataBindingUtil.inflate(LayoutInflater.from(this$0.getContext()), R.layout.view_favorite_group_dialog, null, false);
         Intrinsics.checkNotNullExpressionValue(d, "inflate(\n            Lay…og, null, false\n        )");
 
         this$0.dialogBinding = (ViewFavoriteGroupDialogBinding) d;

@@ -15,7 +15,7 @@ public final class DeleteClickObserver extends j_2<Unit> implements l_2<Object, 
  public Unit c(Object obj) {
   // Only true reaches the fragment; false is ignored, and null throws on unboxing.
   if (((Boolean) obj).booleanValue()) {
-   fragment.V0();
+   fragment.dismiss();
   }
   return Unit.INSTANCE;
  }

@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.inject.Deferred;
@@ -391,8 +392,8 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 7: {
-                com.google.android.material.bottomsheet.b_2 dialog = (CommentListDialogFragment) target;
-                dialog.V0();
+                BottomSheetDialogFragment dialog = (CommentListDialogFragment) target;
+                dialog.dismiss();
                 break;
             }
             case 8: {
@@ -405,17 +406,17 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 break;
             }
             case 10: {
-                com.google.android.material.bottomsheet.b_2 dialog = (CancelOptionsDialogFragment) target;
+                BottomSheetDialogFragment dialog = (CancelOptionsDialogFragment) target;
                 Boolean closeRequested = (Boolean) value;
                 // areEqual accepts null, so only Boolean.TRUE closes the dialog. False or null
                 // leave it open.
                 if (Intrinsics.areEqual(closeRequested, Boolean.TRUE)) {
-                    dialog.V0();
+                    dialog.dismiss();
                 }
                 break;
             }
             case 11: {
-                com.google.android.material.bottomsheet.b_2 dialog = (CurrencyListDialogFragment) target;
+                BottomSheetDialogFragment dialog = (CurrencyListDialogFragment) target;
                 ApiResult result = (ApiResult) value;
                 u8.j_2 gson = new u8.j_2();
                 // The data is converted to its string form before parsing, so null data becomes
@@ -424,7 +425,7 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 Application.setCultureSettingsResponse(
                         (CultureSettingsResponse) x1.d_2.u0(CultureSettingsResponse.class).cast(parsed));
                 ph.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
-                dialog.V0();
+                dialog.dismiss();
                 break;
             }
             case 12: {

@@ -1,11 +1,11 @@
 package app.util;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base of the app's bottom-sheet dialogs (Material's BottomSheetDialogFragment).
  */
-public abstract class BottomSheetFragment extends b_2 {
+public abstract class BottomSheetFragment extends BottomSheetDialogFragment {
 
     /** Subclasses that cache their views clear the cache here. */
     public void clearViews() {

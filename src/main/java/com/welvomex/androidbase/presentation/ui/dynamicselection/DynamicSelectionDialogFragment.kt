@@ -120,10 +120,10 @@ class DynamicSelectionDialogFragment : BottomSheetFragment(),
                     selection[selectedValue].value?.let {
                         updateProductDetailText(it)
                     }
-                    V0()
+                    dismiss()
                 }
 
-                R.id.btn_close -> V0()
+                R.id.btn_close -> dismiss()
             }
         }
     }

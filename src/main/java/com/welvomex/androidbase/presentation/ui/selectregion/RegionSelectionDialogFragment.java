@@ -150,7 +150,7 @@ public final class RegionSelectionDialogFragment extends BottomSheetFragment {
         // A null value is rejected here before the unboxing in the if below.
         Intrinsics.checkNotNullExpressionValue(isClose, "isClose");
         if (isClose) {
-            fragment.V0();
+            fragment.dismiss();
             RegionSelectionViewModel viewModel = fragment.regionSelectionViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("regionSelectionViewModel");

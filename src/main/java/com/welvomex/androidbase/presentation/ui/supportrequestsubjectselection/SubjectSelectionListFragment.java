@@ -80,7 +80,7 @@ public final class SubjectSelectionListFragment extends BottomSheetFragment {
     }
 
     /**
-     * A null flag fails the check below. On true, V0() is called and the flag is reset to false,
+     * A null flag fails the check below. On true, dismiss() is called and the flag is reset to false,
      * so the same close request is not handled twice.
      */
     public static void handleCloseRequest(final SubjectSelectionListFragment this$0, final Boolean isClose) {
@@ -95,7 +95,7 @@ public final class SubjectSelectionListFragment extends BottomSheetFragment {
         );
 
         if (isClose) {
-            this$0.V0();
+            this$0.dismiss();
             this$0.subjectSelectionViewModel.setCloseDialog(false);
         }
     }
@@ -134,7 +134,7 @@ public final class SubjectSelectionListFragment extends BottomSheetFragment {
             );
 
             if ((view.getId() == R.id.btn_close)) {
-                SubjectSelectionListFragment.this.V0();
+                SubjectSelectionListFragment.this.dismiss();
             }
         }
     }

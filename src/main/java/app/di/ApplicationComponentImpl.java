@@ -370,7 +370,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private ag.a_2<yg.y_2> getRequestHeader$app_modatrendReleaseProvider;
 
-    private ag.a_2<mh.a0_2> provideRetrofit$app_modatrendReleaseProvider;
+    private ag.a_2<Retrofit> provideRetrofit$app_modatrendReleaseProvider;
 
     private ag.a_2<ApiCallInterface> getApiCallInterface$app_modatrendReleaseProvider;
 

@@ -68,7 +68,7 @@ public final class ApplicationModule {
         return request;
     }
 
-    public final mh.a0_2 provideRetrofit(u8.j_2 gson, yg.y_2 client) {
+    public final Retrofit provideRetrofit(u8.j_2 gson, yg.y_2 client) {
         Context context = Application.Companion.getAppContext();
         String baseUrl = System.getProperty(BASE_URL_PROPERTY, context.getString(R.string.api_base_url));
         // Images (Picasso's own client) come from the backend's host as well; the process has one Picasso.
@@ -113,10 +113,10 @@ public final class ApplicationModule {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new f_2.CallAdapterFactory())
                 .build();
-        return new mh.a0_2(retrofit);
+        return retrofit;
     }
 
-    public final ApiCallInterface getApiCallInterface(mh.a0_2 retrofit) {
+    public final ApiCallInterface getApiCallInterface(Retrofit retrofit) {
         return retrofit.create(ApiCallInterface.class);
     }
 

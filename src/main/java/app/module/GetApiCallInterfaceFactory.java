@@ -1,10 +1,12 @@
 package app.module;
 
+import retrofit2.Retrofit;
+
 public final class GetApiCallInterfaceFactory implements ag.a_2 {
     private final ApplicationModule module;
-    private final ag.a_2<mh.a0_2> retrofitProvider;
+    private final ag.a_2<Retrofit> retrofitProvider;
 
-    public GetApiCallInterfaceFactory(ApplicationModule module, ag.a_2<mh.a0_2> retrofitProvider) {
+    public GetApiCallInterfaceFactory(ApplicationModule module, ag.a_2<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

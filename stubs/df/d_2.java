@@ -8,13 +8,7 @@ import dagger.android.HasAndroidInjector;
 
 public interface d_2 extends HasAndroidInjector {
 
-    default b_2<Object> h() {
-        AndroidInjector<Object> injector = androidInjector();
-        if (injector == null || injector instanceof b_2) {
-            @SuppressWarnings("unchecked")
-            b_2<Object> same = (b_2<Object>) injector;
-            return same;
-        }
-        return injector::inject;
+    default AndroidInjector<Object> h() {
+        return androidInjector();
     }
 }

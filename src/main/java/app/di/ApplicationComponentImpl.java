@@ -1376,7 +1376,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * a(Object) works only on the instance it is handed, which may be a different fragment of the
    * same type.
    */
-  public static final class AboutUsFragmentSubcomponentImpl implements df.b_2 {
+  public static final class AboutUsFragmentSubcomponentImpl implements AndroidInjector {
     private final AboutUsFragmentSubcomponentImpl aboutUsFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1397,7 +1397,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
      * touched.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((AboutUsFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1406,7 +1406,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Plays the same role as the other factories despite its name. It casts, rejects null, then
    * returns a new account screen injector.
    */
-  public static final class AccountFragmentBuilder implements df.b_2.a_2 {
+  public static final class AccountFragmentBuilder implements AndroidInjector.Factory {
     private final ApplicationComponentImpl applicationComponent;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
@@ -1422,7 +1422,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public df.b_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       // Wrong type gives ClassCastException here. Null gives NullPointerException on the next
       // line.
       AccountFragment f = (AccountFragment) instance;
@@ -1434,7 +1434,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the account screen: sets viewModelFactory, like the account settings one.
    */
-  public static final class AccountFragmentSubcomponentImpl implements df.b_2 {
+  public static final class AccountFragmentSubcomponentImpl implements AndroidInjector {
     private final ApplicationComponentImpl applicationComponent;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
@@ -1446,7 +1446,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((AccountFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1455,7 +1455,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Factory for the account info screen. It returns AccountInfoFragmentInjector rather than a
    * class following the SubcomponentImpl naming, so renaming either side needs both kept in step.
    */
-  public static final class AccountInfoFragmentSubcomponentFactory implements df.b_2.a_2 {
+  public static final class AccountInfoFragmentSubcomponentFactory implements AndroidInjector.Factory {
     private final ApplicationComponentImpl applicationComponent;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
@@ -1468,7 +1468,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public df.b_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       // Same cast-then-null-check order as the other factories. A null never reaches the injector
       // constructor.
       AccountInfoFragment f = (AccountInfoFragment) instance;
@@ -1481,7 +1481,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Injector for the account settings screen. It sets only viewModelFactory, and the constructor's
    * fragment argument is not kept.
    */
-  public static final class AccountSettingsFragmentSubcomponentImpl implements df.b_2 {
+  public static final class AccountSettingsFragmentSubcomponentImpl implements AndroidInjector {
     private final AccountSettingsFragmentSubcomponentImpl accountSettingsFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1499,7 +1499,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
      * type, this throws ClassCastException at injection time, not at component build time.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((AccountSettingsFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1508,7 +1508,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Injector for the agreement screen. It has the same single-field injection as the settings
    * screen.
    */
-  public static final class AgreementFragmentSubcomponentImpl implements df.b_2 {
+  public static final class AgreementFragmentSubcomponentImpl implements AndroidInjector {
     private final AgreementFragmentSubcomponentImpl agreementFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1522,7 +1522,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((AgreementFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1531,7 +1531,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Factory paired with CategoryVerticalFragmentSubcomponentImpl below. It keeps the same two
    * references and ignores the builder argument.
    */
-  public static final class CategoryVerticalFragmentSubcomponentFactory implements df.b_2.a_2 {
+  public static final class CategoryVerticalFragmentSubcomponentFactory implements AndroidInjector.Factory {
     private final ApplicationComponentImpl applicationComponent;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
@@ -1544,7 +1544,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public df.b_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       // A non-category fragment fails here. Null fails on the null check that follows.
       CategoryVerticalFragment f = (CategoryVerticalFragment) instance;
       Objects.requireNonNull(f);
@@ -1555,7 +1555,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the vertical category screen. Only viewModelFactory is set.
    */
-  public static final class CategoryVerticalFragmentSubcomponentImpl implements df.b_2 {
+  public static final class CategoryVerticalFragmentSubcomponentImpl implements AndroidInjector {
     private final CategoryVerticalFragmentSubcomponentImpl categoryVerticalFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1570,7 +1570,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((CategoryVerticalFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1579,7 +1579,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Injector for the combined product list. Only viewModelFactory is set, and the fragment given
    * to the constructor is dropped.
    */
-  public static final class CombineProductListFragmentSubcomponentImpl implements df.b_2 {
+  public static final class CombineProductListFragmentSubcomponentImpl implements AndroidInjector {
     private final CombineProductListFragmentSubcomponentImpl combineProductListFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1595,7 +1595,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((CombineProductListFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1603,7 +1603,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the order address step. Only viewModelFactory is set.
    */
-  public static final class CompleteOrderAddressFragmentSubcomponentImpl implements df.b_2 {
+  public static final class CompleteOrderAddressFragmentSubcomponentImpl implements AndroidInjector {
     private final CompleteOrderAddressFragmentSubcomponentImpl completeOrderAddressFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1619,7 +1619,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((CompleteOrderAddressFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1627,7 +1627,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the order map step. Only viewModelFactory is set.
    */
-  public static final class FentaViaFragmentSubcomponentImpl implements df.b_2 {
+  public static final class FentaViaFragmentSubcomponentImpl implements AndroidInjector {
     private final FentaViaFragmentSubcomponentImpl fentaViaFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1642,7 +1642,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((FentaViaFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1650,7 +1650,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the order store selection step. Only viewModelFactory is set.
    */
-  public static final class CompleteOrderStoresFragmentSubcomponentImpl implements df.b_2 {
+  public static final class CompleteOrderStoresFragmentSubcomponentImpl implements AndroidInjector {
     private final CompleteOrderStoresFragmentSubcomponentImpl completeOrderStoresFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1666,7 +1666,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((CompleteOrderStoresFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1674,7 +1674,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the content screen. Only viewModelFactory is set.
    */
-  public static final class ContentFragmentSubcomponentImpl implements df.b_2 {
+  public static final class ContentFragmentSubcomponentImpl implements AndroidInjector {
     private final ContentFragmentSubcomponentImpl contentFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1688,7 +1688,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((ContentFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1697,7 +1697,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Injector for the delivery time dialog. Dialog fragments are handled exactly like plain
    * fragments here.
    */
-  public static final class DeliveryTimeDialogFragmentSubcomponentImpl implements df.b_2 {
+  public static final class DeliveryTimeDialogFragmentSubcomponentImpl implements AndroidInjector {
     private final DeliveryTimeDialogFragmentSubcomponentImpl deliveryTimeDialogFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1712,7 +1712,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((DeliveryTimeDialogFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1720,7 +1720,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the detail extra tab screen. Only viewModelFactory is set.
    */
-  public static final class DetailExtraTabFragmentSubcomponentImpl implements df.b_2 {
+  public static final class DetailExtraTabFragmentSubcomponentImpl implements AndroidInjector {
     private final DetailExtraTabFragmentSubcomponentImpl detailExtraTabFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1735,7 +1735,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((DetailExtraTabFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1744,7 +1744,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Injector for the dynamic search screen. It is the only injector here that sets a second field,
    * the search history DAO.
    */
-  public static final class DynamicSearchFragmentSubcomponentImpl implements df.b_2 {
+  public static final class DynamicSearchFragmentSubcomponentImpl implements AndroidInjector {
     private final DynamicSearchFragmentSubcomponentImpl dynamicSearchFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1762,7 +1762,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
      * type fails before either field is touched.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       DynamicSearchFragment fragment = (DynamicSearchFragment) instance;
       // The view model factory is assigned first. If its provider throws, searchHistoryDao stays
       // unassigned. If the instance is null, the NullPointerException comes after this provider's
@@ -1778,7 +1778,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the dynamic selection dialog. Only viewModelFactory is set.
    */
-  public static final class DynamicSelectionDialogFragmentSubcomponentImpl implements df.b_2 {
+  public static final class DynamicSelectionDialogFragmentSubcomponentImpl implements AndroidInjector {
     private final DynamicSelectionDialogFragmentSubcomponentImpl dynamicSelectionDialogFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1794,7 +1794,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((DynamicSelectionDialogFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1803,7 +1803,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Named without the Impl suffix used by its neighbours, but built and used the same way. Only
    * viewModelFactory is set.
    */
-  public static final class FavoriteGroupDialogFragmentSubcomponent implements df.b_2 {
+  public static final class FavoriteGroupDialogFragmentSubcomponent implements AndroidInjector {
     private final FavoriteGroupDialogFragmentSubcomponent favoriteGroupDialogFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1818,7 +1818,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((FavoriteGroupDialogFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1826,7 +1826,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the gift codes screen. Only viewModelFactory is set.
    */
-  public static final class GiftCodesFragmentSubcomponentImpl implements df.b_2 {
+  public static final class GiftCodesFragmentSubcomponentImpl implements AndroidInjector {
     private final GiftCodesFragmentSubcomponentImpl giftCodesFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1840,7 +1840,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((GiftCodesFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1848,7 +1848,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the language list dialog. Only viewModelFactory is set.
    */
-  public static final class LanguageListDialogFragmentSubcomponentImpl implements df.b_2 {
+  public static final class LanguageListDialogFragmentSubcomponentImpl implements AndroidInjector {
     private final LanguageListDialogFragmentSubcomponentImpl languageListDialogFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1863,7 +1863,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((LanguageListDialogFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1871,7 +1871,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the payment step screen. Only viewModelFactory is set.
    */
-  public static final class PaymentStepFragmentSubcomponentImpl implements df.b_2 {
+  public static final class PaymentStepFragmentSubcomponentImpl implements AndroidInjector {
     private final PaymentStepFragmentSubcomponentImpl paymentStepFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1885,7 +1885,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((PaymentStepFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1894,7 +1894,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Injector for this payment option screen. It receives the same application-wide view model
    * factory as every other screen.
    */
-  public static final class PayTrFragmentSubcomponentImpl implements df.b_2 {
+  public static final class PayTrFragmentSubcomponentImpl implements AndroidInjector {
     private final PayTrFragmentSubcomponentImpl payTrFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1908,7 +1908,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((PayTrFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1916,7 +1916,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the region selection screen. Only viewModelFactory is set.
    */
-  public static final class SelectRegionFragmentSubcomponentImpl implements df.b_2 {
+  public static final class SelectRegionFragmentSubcomponentImpl implements AndroidInjector {
     private final SelectRegionFragmentSubcomponentImpl selectRegionFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1930,7 +1930,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((SelectRegionFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1938,7 +1938,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the store stock screen. Only viewModelFactory is set.
    */
-  public static final class StoreStockFragmentSubcomponentImpl implements df.b_2 {
+  public static final class StoreStockFragmentSubcomponentImpl implements AndroidInjector {
     private final StoreStockFragmentSubcomponentImpl storeStockFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1952,7 +1952,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((StoreStockFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1960,7 +1960,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the support request subject list. Only viewModelFactory is set.
    */
-  public static final class SubjectSelectionListFragmentSubcomponentImpl implements df.b_2 {
+  public static final class SubjectSelectionListFragmentSubcomponentImpl implements AndroidInjector {
     private final SubjectSelectionListFragmentSubcomponentImpl subjectSelectionListFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1976,7 +1976,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((SubjectSelectionListFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -1984,7 +1984,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for adding a support request. Only viewModelFactory is set.
    */
-  public static final class SupportRequestAddFragmentSubcomponentImpl implements df.b_2 {
+  public static final class SupportRequestAddFragmentSubcomponentImpl implements AndroidInjector {
     private final SupportRequestAddFragmentSubcomponentImpl supportRequestAddFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -1999,7 +1999,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((SupportRequestAddFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -2007,7 +2007,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the support request detail screen. Only viewModelFactory is set.
    */
-  public static final class SupportRequestDetailFragmentSubcomponentImpl implements df.b_2 {
+  public static final class SupportRequestDetailFragmentSubcomponentImpl implements AndroidInjector {
     private final SupportRequestDetailFragmentSubcomponentImpl supportRequestDetailFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -2023,7 +2023,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((SupportRequestDetailFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -2031,7 +2031,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
   /**
    * Injector for the support request list. Only viewModelFactory is set.
    */
-  public static final class SupportRequestListFragmentSubcomponentImpl implements df.b_2 {
+  public static final class SupportRequestListFragmentSubcomponentImpl implements AndroidInjector {
     private final SupportRequestListFragmentSubcomponentImpl supportRequestListFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -2046,7 +2046,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((SupportRequestListFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -2055,7 +2055,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
    * Injector for the in-app web browser screen. Like every single-field injector here, a null
    * instance gives a NullPointerException only after the provider's get() has run.
    */
-  public static final class WebBrowserFragmentSubcomponentImpl implements df.b_2 {
+  public static final class WebBrowserFragmentSubcomponentImpl implements AndroidInjector {
     private final WebBrowserFragmentSubcomponentImpl webBrowserFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -2069,7 +2069,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((WebBrowserFragment) instance).viewModelFactory = (ViewModelProvider.Factory) getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -3166,7 +3166,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
   }
 
-  public static final class AccountInfoFragmentInjector implements df.b_2 {
+  public static final class AccountInfoFragmentInjector implements AndroidInjector {
     private final AccountInfoFragmentInjector accountInfoFragmentSubcomponentImpl = this;
 
     private final ApplicationComponentImpl applicationComponent;
@@ -3180,7 +3180,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ((AccountInfoFragment) instance).viewModelFactory = (ViewModelProvider.Factory) ApplicationComponentImpl.getDaggerViewModelFactoryProvider(applicationComponent).get();
     }
   }
@@ -3309,7 +3309,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the AccountSettingsFragment subcomponent; the marker argument is not used.
      */
-    public static final class AccountSettingsFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class AccountSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3323,7 +3323,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             AccountSettingsFragment fragment = (AccountSettingsFragment) o5;
             Objects.requireNonNull(fragment);
             return new AccountSettingsFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3333,7 +3333,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the SupportRequestDetailFragment subcomponent; the marker argument is not used.
      */
-    public static final class SupportRequestDetailFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class SupportRequestDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3347,7 +3347,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             SupportRequestDetailFragment fragment = (SupportRequestDetailFragment) o5;
             Objects.requireNonNull(fragment);
             return new SupportRequestDetailFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3357,7 +3357,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the SubjectSelectionListFragment subcomponent; the marker argument is not used.
      */
-    public static final class SubjectSelectionListFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class SubjectSelectionListFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3371,7 +3371,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             SubjectSelectionListFragment fragment = (SubjectSelectionListFragment) o5;
             Objects.requireNonNull(fragment);
             return new SubjectSelectionListFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3381,7 +3381,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the SupportRequestAddFragment subcomponent; the marker argument is not used.
      */
-    public static final class SupportRequestAddFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class SupportRequestAddFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3395,7 +3395,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             SupportRequestAddFragment fragment = (SupportRequestAddFragment) o5;
             Objects.requireNonNull(fragment);
             return new SupportRequestAddFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3405,7 +3405,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the SupportRequestListFragment subcomponent; the marker argument is not used.
      */
-    public static final class SupportRequestListFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class SupportRequestListFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3419,7 +3419,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             SupportRequestListFragment fragment = (SupportRequestListFragment) o5;
             Objects.requireNonNull(fragment);
             return new SupportRequestListFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3429,7 +3429,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the CombineProductListFragment subcomponent; the marker argument is not used.
      */
-    public static final class CombineProductListFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class CombineProductListFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3443,7 +3443,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             CombineProductListFragment fragment = (CombineProductListFragment) o5;
             Objects.requireNonNull(fragment);
             return new CombineProductListFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3453,7 +3453,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the DetailExtraTabFragment subcomponent; the marker argument is not used.
      */
-    public static final class InjectionTargetSubcomponentFactory implements df.b_2.a_2 {
+    public static final class InjectionTargetSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3467,7 +3467,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             DetailExtraTabFragment target = (DetailExtraTabFragment) o5;
             Objects.requireNonNull(target);
             return new DetailExtraTabFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, target);
@@ -3477,7 +3477,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the StoreStockFragment subcomponent; the marker argument is not used.
      */
-    public static final class StoreStockFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class StoreStockFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3491,7 +3491,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             StoreStockFragment fragment = (StoreStockFragment) o5;
             Objects.requireNonNull(fragment);
             return new StoreStockFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3501,7 +3501,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the GiftCodesFragment subcomponent; the marker argument is not used.
      */
-    public static final class GiftCodesFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class GiftCodesFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3515,7 +3515,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             GiftCodesFragment fragment = (GiftCodesFragment) o5;
             Objects.requireNonNull(fragment);
             return new GiftCodesFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3525,7 +3525,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the WebBrowserFragment subcomponent; the marker argument is not used.
      */
-    public static final class WebBrowserFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class WebBrowserFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3539,7 +3539,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             WebBrowserFragment fragment = (WebBrowserFragment) o5;
             Objects.requireNonNull(fragment);
             return new WebBrowserFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3549,7 +3549,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the PaymentStepFragment subcomponent; the marker argument is not used.
      */
-    public static final class PaymentStepFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class PaymentStepFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3563,7 +3563,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             PaymentStepFragment fragment = (PaymentStepFragment) o5;
             Objects.requireNonNull(fragment);
             return new PaymentStepFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3573,7 +3573,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the ContentFragment subcomponent; the marker argument is not used.
      */
-    public static final class ContentFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class ContentFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3587,7 +3587,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             ContentFragment fragment = (ContentFragment) o5;
             Objects.requireNonNull(fragment);
             return new ContentFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3597,7 +3597,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the DynamicSearchFragment subcomponent; the marker argument is not used.
      */
-    public static final class DynamicSearchFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class DynamicSearchFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3611,7 +3611,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             DynamicSearchFragment fragment = (DynamicSearchFragment) o5;
             Objects.requireNonNull(fragment);
             return new DynamicSearchFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3621,7 +3621,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the DeliveryTimeDialogFragment subcomponent; the marker argument is not used.
      */
-    public static final class DeliveryTimeDialogFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class DeliveryTimeDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3635,7 +3635,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             DeliveryTimeDialogFragment fragment = (DeliveryTimeDialogFragment) o5;
             Objects.requireNonNull(fragment);
             return new DeliveryTimeDialogFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3645,7 +3645,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the PayTrFragment subcomponent; the marker argument is not used.
      */
-    public static final class PayTrFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class PayTrFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3659,7 +3659,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             PayTrFragment fragment = (PayTrFragment) o5;
             Objects.requireNonNull(fragment);
             return new PayTrFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3669,7 +3669,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the SelectRegionFragment subcomponent; the marker argument is not used.
      */
-    public static final class SelectRegionFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class SelectRegionFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3683,7 +3683,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             SelectRegionFragment fragment = (SelectRegionFragment) o5;
             Objects.requireNonNull(fragment);
             return new SelectRegionFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3693,7 +3693,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the FentaViaFragment subcomponent; the marker argument is not used.
      */
-    public static final class FentaViaFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class FentaViaFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3707,7 +3707,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             FentaViaFragment fragment = (FentaViaFragment) o5;
             Objects.requireNonNull(fragment);
             return new FentaViaFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3717,7 +3717,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the CompleteOrderStoresFragment subcomponent; the marker argument is not used.
      */
-    public static final class CompleteOrderStoresFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class CompleteOrderStoresFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3731,7 +3731,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             CompleteOrderStoresFragment fragment = (CompleteOrderStoresFragment) o5;
             Objects.requireNonNull(fragment);
             return new CompleteOrderStoresFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3741,7 +3741,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the CompleteOrderAddressFragment subcomponent; the marker argument is not used.
      */
-    public static final class CompleteOrderAddressFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class CompleteOrderAddressFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3755,7 +3755,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             CompleteOrderAddressFragment fragment = (CompleteOrderAddressFragment) o5;
             Objects.requireNonNull(fragment);
             return new CompleteOrderAddressFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3765,7 +3765,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the AgreementFragment subcomponent; the marker argument is not used.
      */
-    public static final class AgreementFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class AgreementFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3779,7 +3779,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             AgreementFragment fragment = (AgreementFragment) o5;
             Objects.requireNonNull(fragment);
             return new AgreementFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);
@@ -3789,7 +3789,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     /**
      * Creates the LanguageListDialogFragment subcomponent; the marker argument is not used.
      */
-    public static final class LanguageListDialogFragmentSubcomponentFactory implements df.b_2.a_2 {
+    public static final class LanguageListDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
@@ -3803,7 +3803,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
          * requireNonNull.
          */
         @Override
-        public df.b_2 a(Object o5) {
+        public AndroidInjector create(Object o5) {
             LanguageListDialogFragment fragment = (LanguageListDialogFragment) o5;
             Objects.requireNonNull(fragment);
             return new LanguageListDialogFragmentSubcomponentImpl(applicationComponent, mainActivitySubcomponentImpl, fragment);

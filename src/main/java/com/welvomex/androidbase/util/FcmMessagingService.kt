@@ -21,7 +21,7 @@ import com.squareup.picasso.Target
 import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.main.MainActivity
 import dao.NotificationDao
-import df.b_2
+import dagger.android.AndroidInjector
 import app.model.Notification
 import app.model.ProductListObjectType
 import javax.inject.Inject
@@ -226,9 +226,9 @@ class FcmMessagingService : FirebaseMessagingService() {
             throw RuntimeException(String.format("%s does not implement %s",
                     app.javaClass.canonicalName, df.d_2::class.java.canonicalName))
         }
-        val injector: b_2<Any> = app.h()
+        val injector: AndroidInjector<Any> = app.h()
         x1.d_2.f(injector, "%s.androidInjector() returned null", app.javaClass)
-        injector.a(this)
+        injector.inject(this)
         super.onCreate()
     }
 

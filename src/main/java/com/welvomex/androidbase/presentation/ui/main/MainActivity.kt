@@ -48,10 +48,10 @@ import badge.BadgeView
 import base.BaseActivity
 import config.Constants
 import app.databinding.ActivityMainBinding
+import dagger.android.AndroidInjection
 import display.DisplayUtil
 import extensions.obtainNavHostFragment
 import cart.CartBadgeViewModel
-import injection.ActivityInjector
 import logging.Logger
 import menucallback.LeftMenuCallback
 import app.model.AppSettings
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), LeftMenuCallback, View.OnClickListener {
         // installSplashScreen has to run before super.onCreate and setContentView.
         installSplashScreen()
         super.onCreate(savedInstanceState)
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         val sp: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
         // The flag applies to one launch only; it is cleared at once with a synchronous commit.

@@ -3,6 +3,8 @@
 // d(type) their providers.
 package i7;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Set;
 
 public interface b_2 {
@@ -10,7 +12,7 @@ public interface b_2 {
 
     Set b(Class type);
 
-    g8.b_2 c(Class type);
+    Provider c(Class type);
 
-    g8.b_2 d(Class type);
+    Provider d(Class type);
 }

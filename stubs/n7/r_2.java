@@ -6,7 +6,7 @@ package n7;
 import java.util.concurrent.ExecutorService;
 
 public final class r_2 {
-    private final z6.e app;
+    private final com.google.firebase.FirebaseApp app;
     private final d0_2 idManager;
     private final k7.b_2 nativeComponent;
     private final y_2 dataCollection;
@@ -15,7 +15,7 @@ public final class r_2 {
     private final s7.b_2 fileStore;
     private final ExecutorService executor;
 
-    public r_2(z6.e app, d0_2 idManager, k7.b_2 nativeComponent, y_2 dataCollection,
+    public r_2(com.google.firebase.FirebaseApp app, d0_2 idManager, k7.b_2 nativeComponent, y_2 dataCollection,
                j7.a_2 breadcrumbs, j7.a_2 events, s7.b_2 fileStore, ExecutorService executor) {
         this.app = app;
         this.idManager = idManager;

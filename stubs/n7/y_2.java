@@ -3,9 +3,9 @@
 package n7;
 
 public final class y_2 {
-    private final z6.e app;
+    private final com.google.firebase.FirebaseApp app;
 
-    public y_2(z6.e app) {
+    public y_2(com.google.firebase.FirebaseApp app) {
         this.app = app;
     }
 }

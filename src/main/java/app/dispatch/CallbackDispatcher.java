@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.inject.Deferred;
@@ -234,11 +235,11 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 return target;
             }
             default: {
-                z6.e app = container.get(z6.e.class);
+                FirebaseApp app = container.get(FirebaseApp.class);
                 Deferred nativeComponent = container.getDeferred(k7.a_2.class);
                 Deferred analyticsConnector = container.getDeferred(d7.a_2.class);
                 h8.e installations = container.get(h8.e.class);
-                Context context = app.i();
+                Context context = app.getApplicationContext();
                 String packageName = context.getPackageName();
                 k7.d_2 logger = k7.d_2.a;
                 logger.f("Initializing Firebase Crashlytics 18.2.5 for " + packageName);
@@ -250,7 +251,7 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 ExecutorService exceptionExecutor = c0_2.a("Crashlytics Exception Handler");
                 n7.r_2 core = new n7.r_2(app, idManager, nativeProxy, dataCollection, new j7.a_2(analyticsProxy),
                         new j7.a_2(analyticsProxy), fileStore, exceptionExecutor);
-                String appId = app.m().c();
+                String appId = app.getOptions().getApplicationId();
                 String mappingFileId = n7.f_2.e(context);
                 logger.b("Mapping file ID is: " + mappingFileId);
                 k7.c_2 platformInfo = new k7.c_2(context);

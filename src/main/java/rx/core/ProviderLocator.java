@@ -1,12 +1,14 @@
 package rx.core;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Set;
 
 public abstract class ProviderLocator implements i7.b_2 {
 
     @Override
     public Object a(final Class type) {
-        g8.b_2 provider = c(type);
+        Provider provider = c(type);
 
         // An unknown type yields null instead of an error.
         if (provider == null) return null;

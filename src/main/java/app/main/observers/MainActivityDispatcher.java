@@ -7,6 +7,8 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListDialogFragment;
 
@@ -33,7 +35,7 @@ import app.util.FingerPositionViewModel;
 import app.util.SingleLiveEvent;
 
 // Shared callback for several listener types; the selector picks the target.
-public final class MainActivityDispatcher implements Observer, n.a_2, a4.b_2.a_2, g8.a_2.a_3, h_2, d_2, t5.a_2 {
+public final class MainActivityDispatcher implements Observer, n.a_2, a4.b_2.a_2, Deferred.DeferredHandler, h_2, d_2, t5.a_2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -53,11 +55,11 @@ public final class MainActivityDispatcher implements Observer, n.a_2, a4.b_2.a_2
      * the second from running.
      */
     @Override
-    public void b(g8.b_2 event) {
-        g8.a_2.a_3 firstListener = (g8.a_2.a_3) this.first;
-        g8.a_2.a_3 secondListener = (g8.a_2.a_3) this.second;
-        firstListener.b(event);
-        secondListener.b(event);
+    public void handle(Provider event) {
+        Deferred.DeferredHandler firstListener = (Deferred.DeferredHandler) this.first;
+        Deferred.DeferredHandler secondListener = (Deferred.DeferredHandler) this.second;
+        firstListener.handle(event);
+        secondListener.handle(event);
     }
 
     @Override

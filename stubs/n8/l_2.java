@@ -13,6 +13,6 @@ public final class l_2 {
     }
 
     public static t5.i<Integer> a(Context context, Intent intent) {
-        return t5.l_2.e(null);
+        return t5.i.from(com.google.android.gms.tasks.Tasks.forResult(null));
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 public final class FavoriteListChangeEvent {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Set<ProductItem> helpers = new HashSet<>();
-    private volatile m4.b_2 lastFailure;
+    private volatile com.google.android.gms.common.ConnectionResult lastFailure;
     private volatile int lastFailedClientId = -1;
 
     public static Handler getHandler(FavoriteListChangeEvent manager) {
@@ -31,7 +31,7 @@ public final class FavoriteListChangeEvent {
         }
     }
 
-    public void handleConnectionFailure(m4.b_2 connectionResult, int clientId) {
+    public void handleConnectionFailure(com.google.android.gms.common.ConnectionResult connectionResult, int clientId) {
         lastFailure = connectionResult;
         lastFailedClientId = clientId;
     }

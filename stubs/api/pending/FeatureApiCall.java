@@ -13,5 +13,5 @@ public abstract class FeatureApiCall extends ApiCall {
     public abstract boolean shouldResolveFeatures(FingerPositionViewModel<?> client);
 
     /** The features this call needs, or null. */
-    public abstract m4.d_2[] getRequiredFeatures(FingerPositionViewModel<?> client);
+    public abstract com.google.android.gms.common.Feature[] getRequiredFeatures(FingerPositionViewModel<?> client);
 }

@@ -4,6 +4,7 @@
 // f(), h() and i().
 package api.pending;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
@@ -31,7 +32,7 @@ public abstract class ProductItem extends LifecycleCallback {
         started = false;
     }
 
-    public abstract void onConnectionFailed(m4.b_2 connectionResult, int clientId);
+    public abstract void onConnectionFailed(ConnectionResult connectionResult, int clientId);
 
     public abstract void onConnectionResolved();
 

@@ -27,7 +27,7 @@ public abstract class ce_2<R, C> {
         this.methodKey = methodKey;
     }
 
-    public abstract o4.n_2<bd_2, R> a();
+    public abstract com.google.android.gms.common.api.internal.TaskApiCall<bd_2, R> a();
 
     public abstract String b();
 

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class o9_2 extends app.intent.a_2 {
+public final class o9_2 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public final String string1;
     public final String string2;
 

@@ -1,5 +1,6 @@
 package api.pending;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.ApiKey;
 
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Set;
 
 public final class ApiAvailabilityTracker {
     private t5.j_2<Map<ApiKey<?>, String>> taskSource;
-    private r.a_2<ApiKey<?>, m4.b_2> results;
+    private r.a_2<ApiKey<?>, ConnectionResult> results;
     private int pendingCount;
     private boolean hasFailure;
     private r.a_2<ApiKey<?>, String> errorMessages;
@@ -17,15 +18,15 @@ public final class ApiAvailabilityTracker {
     }
 
     /**
-     * Completes only when pendingCount reaches zero. If any result's b0() was false, it completes
+     * Completes only when pendingCount reaches zero. If any result's isSuccess() was false, it completes
      * with the results wrapped; otherwise with the messages. A repeated key overwrites its entry
      * but still decrements the count.
      */
-    public final void recordResult(ApiKey<?> apiKey, m4.b_2 connectionResult, String str) {
+    public final void recordResult(ApiKey<?> apiKey, ConnectionResult connectionResult, String str) {
         this.results.put(apiKey, connectionResult);
         this.errorMessages.put(apiKey, str);
         this.pendingCount--;
-        if (!connectionResult.b0()) this.hasFailure = true;
+        if (!connectionResult.isSuccess()) this.hasFailure = true;
         if (this.pendingCount == 0) {
             if (this.hasFailure) {
                 this.taskSource.b(new n4.c_2(this.results));

@@ -4,19 +4,21 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Adapts a result-based api call to the ApiCall contract, so that every failure is routed into
  * that call.
  */
-public final class ApiCallRunner<A extends com.google.android.gms.common.api.internal.a_2<? extends n4.k_2, n4.a_2.b_2>>
+public final class ApiCallRunner<A extends com.google.android.gms.common.api.internal.a_2<? extends Result, n4.a_2.b_2>>
         extends ApiCall {
     public final A apiCall;
 
     public ApiCallRunner(int i, A apiCall) {
         super(i);
-        p4.r_2.j(apiCall, "Null methods are not runnable.");
+        Preconditions.checkNotNull(apiCall, "Null methods are not runnable.");
         this.apiCall = apiCall;
     }
 

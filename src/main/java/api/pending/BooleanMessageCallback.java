@@ -1,6 +1,8 @@
 package api.pending;
 
-public final class BooleanMessageCallback implements StateMonitor.Listener {
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
+public final class BooleanMessageCallback implements BackgroundDetector.BackgroundStateChangeListener {
     public final FavoriteListChangeEvent manager;
 
     public BooleanMessageCallback(FavoriteListChangeEvent favoriteListChangeEvent) {
@@ -8,7 +10,7 @@ public final class BooleanMessageCallback implements StateMonitor.Listener {
     }
 
     @Override
-    public final void onStateChanged(boolean z) {
+    public final void onBackgroundStateChanged(boolean z) {
         FavoriteListChangeEvent manager = this.manager;
         // Posts the state to the manager's handler as message 1 so it is processed on that
         // handler's thread.

@@ -2,6 +2,8 @@ package api.pending;
 
 import android.app.Activity;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
@@ -15,7 +17,7 @@ public final class ConnectionlessLifecycleHelper extends ProductItem {
     private final FavoriteListChangeEvent apiManager;
 
     public ConnectionlessLifecycleHelper(LifecycleFragment fragment, FavoriteListChangeEvent apiManager,
-                                         m4.e availability) {
+                                         GoogleApiAvailability availability) {
         super(fragment, availability);
         this.apiManager = apiManager;
         fragment.addCallback("ConnectionlessLifecycleHelper", this);
@@ -32,7 +34,7 @@ public final class ConnectionlessLifecycleHelper extends ProductItem {
                 fragment.getCallbackOrNull("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
         if (lifecycle == null) {
             lifecycle = new ConnectionlessLifecycleHelper(fragment,
-                    apiManager, m4.e.e());
+                    apiManager, GoogleApiAvailability.getInstance());
         }
         lifecycle.pendingRequests.add(apiKey);
         apiManager.registerLifecycleHelper(lifecycle);
@@ -59,7 +61,7 @@ public final class ConnectionlessLifecycleHelper extends ProductItem {
         apiManager.unregisterLifecycleHelper(this);
     }
 
-    @Override public final void onConnectionFailed(m4.b_2 connectionResult, int clientId) {
+    @Override public final void onConnectionFailed(ConnectionResult connectionResult, int clientId) {
         apiManager.handleConnectionFailure(connectionResult, clientId);
     }
 

@@ -1,5 +1,6 @@
 package api.pending;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -32,7 +33,7 @@ public final class PendingRegistry {
     /**
      * addNew marks entries that failAll fails even when within is false.
      */
-    public final void trackResult(final BasePendingResult<? extends n4.k_2> basePendingResult,
+    public final void trackResult(final BasePendingResult<? extends Result> basePendingResult,
                                   boolean addNew) {
         pendingResults.put(basePendingResult, addNew);
         // remove the result after it is completed

@@ -2,6 +2,8 @@ package api.pending;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+
 /**
  * Removes a client's registration. When none was registered, it completes its source with false.
  */
@@ -24,7 +26,7 @@ public final class RemoveClientTask extends TaskApiCall<Boolean> {
     }
 
     @Override
-    public final m4.d_2[] getRequiredFeatures(FingerPositionViewModel<?> fptc) {
+    public final Feature[] getRequiredFeatures(FingerPositionViewModel<?> fptc) {
         Registration registration = fptc.getRegistrations().get(this.client);
         if (registration == null) {
             return null;

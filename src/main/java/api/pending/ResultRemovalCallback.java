@@ -1,5 +1,6 @@
 package api.pending;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -7,7 +8,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * Removes its result from the registry once the result reports a status, so hasPending no longer
  * counts it.
  */
-public final class ResultRemovalCallback implements n4.g_2.a_2 {
+public final class ResultRemovalCallback implements PendingResult.StatusListener {
     public final PendingRegistry registry;
     public final BasePendingResult pendingResult;
 
@@ -17,7 +18,7 @@ public final class ResultRemovalCallback implements n4.g_2.a_2 {
     }
 
     @Override
-    public final void a(Status status) {
+    public final void onComplete(Status status) {
         PendingRegistry.getPendingResults(registry).remove(pendingResult);
     }
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Arrays;
 
-import p4.p;
+import com.google.android.gms.common.internal.Objects;
 
 public final class GoogleSignInOptions2 implements n4.a_2.d_2 {
 
@@ -63,10 +63,10 @@ public final class GoogleSignInOptions2 implements n4.a_2.d_2 {
         GoogleSignInOptions2 googleSignInOptions2 = (GoogleSignInOptions2) obj;
         return
                this.forceCodeForRefreshToken == googleSignInOptions2.forceCodeForRefreshToken
-                && p.a(this.expirationTime, googleSignInOptions2.expirationTime)
-                && p.a(this.issuedTime, googleSignInOptions2.issuedTime)
-                && p.a(this.accountName, googleSignInOptions2.accountName)
-                && p.a(this.hostedDomain, googleSignInOptions2.hostedDomain)
-                && p.a(this.serverClientId, googleSignInOptions2.serverClientId);
+                && Objects.equal(this.expirationTime, googleSignInOptions2.expirationTime)
+                && Objects.equal(this.issuedTime, googleSignInOptions2.issuedTime)
+                && Objects.equal(this.accountName, googleSignInOptions2.accountName)
+                && Objects.equal(this.hostedDomain, googleSignInOptions2.hostedDomain)
+                && Objects.equal(this.serverClientId, googleSignInOptions2.serverClientId);
     }
 }

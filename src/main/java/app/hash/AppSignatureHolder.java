@@ -1,5 +1,7 @@
 package app.hash;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,7 +13,7 @@ public final class AppSignatureHolder {
     private final String signatureHash;
 
     public AppSignatureHolder(String hash) {
-        p4.r_2.f(hash);
+        Preconditions.checkNotEmpty(hash);
         this.signatureHash = hash;
     }
 

@@ -2,6 +2,9 @@ package app.hash;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class EmailRequestTask
     extends ce_2<Void, h7.z> {
   private final aa_2 request;
@@ -10,16 +13,16 @@ public final class EmailRequestTask
 
   public EmailRequestTask(String email, f7.b_2 callback, String extra, String token) {
     super(4);
-    p4.r_2.g(email, "email cannot be null or empty");
+    Preconditions.checkNotEmpty(email, "email cannot be null or empty");
     this.request = new aa_2(email, callback, extra);
     this.token = token;
   }
 
   @Override
-  public final o4.n_2<bd_2, Void> a() {
-    o4.n_2.a_2 builder = o4.n_2.a();
-    builder.b(new x1_2(this, 19));
-    return builder.a();
+  public final TaskApiCall<bd_2, Void> a() {
+    TaskApiCall.Builder builder = TaskApiCall.builder();
+    builder.run(new x1_2(this, 19));
+    return builder.build();
   }
 
   @Override

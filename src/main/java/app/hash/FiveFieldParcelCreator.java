@@ -3,7 +3,7 @@ package app.hash;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.intent.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator that reads three string and two long fields from a parcel.
@@ -11,7 +11,7 @@ import app.intent.b_2;
 public final class FiveFieldParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String string1 = null;
         String string2 = null;
         Long long1 = null;
@@ -21,26 +21,26 @@ public final class FiveFieldParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 2:
-                    string1 = b_2.d(parcel, readInt);
+                    string1 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    string2 = b_2.d(parcel, readInt);
+                    string2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    long1 = b_2.r(parcel, readInt);
+                    long1 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 case 5:
-                    string3 = b_2.d(parcel, readInt);
+                    string3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    long2 = b_2.r(parcel, readInt);
+                    long2 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 default:
-                    b_2.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new of_2(string1, string2, long1, string3, long2);
     }
 

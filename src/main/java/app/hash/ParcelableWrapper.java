@@ -3,9 +3,9 @@ package app.hash;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.intent.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableWrapper extends a_2 {
+public final class ParcelableWrapper extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableWrapper> CREATOR = new qa_2();
     private final f7.g_2 payload;
 

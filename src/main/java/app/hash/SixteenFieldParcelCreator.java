@@ -3,7 +3,7 @@ package app.hash;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.intent.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator that reads thirteen string and three boolean fields from a parcel.
@@ -11,7 +11,7 @@ import app.intent.b_2;
 public final class SixteenFieldParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String string1 = null;
         String string2 = null;
         String string3 = null;
@@ -32,59 +32,59 @@ public final class SixteenFieldParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 2:
-                    string1 = b_2.d(parcel, readInt);
+                    string1 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    string2 = b_2.d(parcel, readInt);
+                    string2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    string3 = b_2.d(parcel, readInt);
+                    string3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    string4 = b_2.d(parcel, readInt);
+                    string4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    string5 = b_2.d(parcel, readInt);
+                    string5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    string6 = b_2.d(parcel, readInt);
+                    string6 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    string7 = b_2.d(parcel, readInt);
+                    string7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 9:
-                    string8 = b_2.d(parcel, readInt);
+                    string8 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 10:
-                    flag1 = b_2.j(parcel, readInt);
+                    flag1 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 11:
-                    flag2 = b_2.j(parcel, readInt);
+                    flag2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 12:
-                    string9 = b_2.d(parcel, readInt);
+                    string9 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 13:
-                    string10 = b_2.d(parcel, readInt);
+                    string10 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 14:
-                    string11 = b_2.d(parcel, readInt);
+                    string11 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 15:
-                    string12 = b_2.d(parcel, readInt);
+                    string12 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 16:
-                    flag3 = b_2.j(parcel, readInt);
+                    flag3 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 17:
-                    string13 = b_2.d(parcel, readInt);
+                    string13 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    b_2.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new og_2(string1, string2, string3, string4, string5, string6, string7, string8, flag1, flag2, string9, string10, string11, string12, flag3, string13);
     }
 

@@ -3,7 +3,7 @@ package app.hash;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.intent.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator that reads two string fields from a parcel.
@@ -12,23 +12,23 @@ public final class TwoStringParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String string1 = null;
-        int end = b_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String string2 = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    string1 = b_2.d(parcel, readInt);
+                    string1 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    string2 = b_2.d(parcel, readInt);
+                    string2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    b_2.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new o9_2(string1, string2);
     }
 

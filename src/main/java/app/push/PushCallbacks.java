@@ -3,6 +3,9 @@ package app.push;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
@@ -19,7 +22,6 @@ import p7.a0_2;
 import p7.n_2;
 
 import t5.d_2;
-import t5.h_2;
 import t5.i;
 
 import yg.b0_2;
@@ -32,7 +34,7 @@ import yg.p;
  * One class serves several callback interfaces. Only read() looks at kind; every other method
  * behaves the same for all kinds.
  */
-public final class PushCallbacks implements JsonParsers.ObjectParser, e, t5.a_2, h_2, nf.b_2, d_2, lh.a_2.a_3, c_2, p {
+public final class PushCallbacks implements JsonParsers.ObjectParser, e, t5.a_2, SuccessContinuation, nf.b_2, d_2, lh.a_2.a_3, c_2, p {
     // Selects which parser read() applies.
     public final int kind;
 
@@ -120,9 +122,9 @@ public final class PushCallbacks implements JsonParsers.ObjectParser, e, t5.a_2,
     }
 
     @Override
-    public i e(Object obj) {
+    public Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.b_2.a_2 result=(com.google.firebase.remoteconfig.internal.b_2.a_2)obj;
-        return t5.l_2.e(null);
+        return Tasks.forResult(null);
     }
 
     @Override

@@ -21,7 +21,7 @@ import util.BundleUtils;
 import mapdelegates.IMapFragmentDelegate;
 
 import lifecycle.IObjectWrapper;
-import lifecycle.LifecycleDelegate;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 import lifecycle.ObjectWrapper;
 
 /**

@@ -29,7 +29,7 @@ import t5.d_2;
 import t5.i;
 import t5.j_2;
 
-import u4.g_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import app.util.FingerPositionViewModel;
 import app.util.SingleLiveEvent;
@@ -68,9 +68,9 @@ public final class MainActivityDispatcher implements Observer, n.a_2, a4.b_2.a_2
             case 6:
                 Context context = (Context) this.first;
                 Intent intent = (Intent) this.second;
-                // The original task is returned unless g_2.a() holds and the task result equals
-                // 402. A non-Integer result fails at the cast.
-                if (!g_2.a() || ((Integer) task.p()).intValue() != 402) {
+                // The original task is returned unless PlatformVersion.isAtLeastO() holds and the task
+                // result equals 402. A non-Integer result fails at the cast.
+                if (!PlatformVersion.isAtLeastO() || ((Integer) task.p()).intValue() != 402) {
                     return task;
                 }
                 return l_2.a(context, intent).k(n8.i.t, q7.a_2.v);

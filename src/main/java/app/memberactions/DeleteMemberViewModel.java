@@ -59,7 +59,7 @@ public final class DeleteMemberViewModel extends ViewModel {
             }
         }
         // On failure the error handler only logs, and the LiveData gets no value.
-        SubscribeBase.subscribe$default(deleteMemberUseCase, new OnDeleteSuccess(), DeleteMemberViewModel$deleteMember$2.INSTANCE, null, 4, null);
+        SubscribeBase.subscribe$default(deleteMemberUseCase, new OnDeleteSuccess(), DeleteMemberErrorLogger.INSTANCE, null, 4, null);
         return;
     }
 

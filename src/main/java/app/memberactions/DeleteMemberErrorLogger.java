@@ -11,8 +11,8 @@ import logging.Logger;
  * Error handler for the deletion request. It captures nothing, so one shared instance serves every
  * call.
  */
-public final class DeleteMemberViewModel$deleteMember$2 extends Lambda implements Function1 {
-    public static final DeleteMemberViewModel$deleteMember$2 INSTANCE = new DeleteMemberViewModel$deleteMember$2();
+public final class DeleteMemberErrorLogger extends Lambda implements Function1 {
+    public static final DeleteMemberErrorLogger INSTANCE = new DeleteMemberErrorLogger();
 
     @Override
     public Object invoke(Object o) {
@@ -23,7 +23,7 @@ public final class DeleteMemberViewModel$deleteMember$2 extends Lambda implement
         return Unit.INSTANCE;
     }
 
-    public DeleteMemberViewModel$deleteMember$2() {
+    public DeleteMemberErrorLogger() {
         super(1);
     }
 }

@@ -18,8 +18,8 @@ public final class AddressObserver implements Observer
     public final int type;
     public final AddressFragment fragment;
 
-    public AddressObserver(final AddressFragment fragment, final int i) {
-        this.type = i;
+    public AddressObserver(final AddressFragment fragment, final int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
@@ -61,13 +61,13 @@ public final class AddressObserver implements Observer
                 final BaseBindingFragment baseFragment = this.fragment;
                 // A null value throws on unboxing, so this observer must only receive non-null
                 // Booleans.
-                final Boolean b = (Boolean)value;
+                final Boolean corporate = (Boolean)value;
 
                 // 8 is View.GONE and 0 is View.VISIBLE; this starts as GONE and becomes VISIBLE
                 // only in the corporate branch.
                 int visibility = 8;
 
-                final boolean booleanValue = b;
+                final boolean booleanValue = corporate;
                 // Missing site settings force the individual layout even when the value is true.
                 if (!booleanValue || (Application.getSiteSettings() == null)) {
                     // T. C. hesap
@@ -81,37 +81,37 @@ public final class AddressObserver implements Observer
                     tcNo.setVisibility((siteSettings == null || (addressSettings = siteSettings.getAddressSettings()) == null || !addressSettings.isTcNoHidden()) ? 0 : 8);
 
                     // t. C. no aktif olduğu için vergi dairesini pasif ediyoruz
-                    final LinearLayout d = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxOffice;
-                    d.setVisibility(8);
+                    final LinearLayout taxOffice = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxOffice;
+                    taxOffice.setVisibility(8);
 
                     // t. C. no aktif olduğu için vergi numarasını pasif ediyoruz
-                    final LinearLayout b2 = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxNo;
-                    b2.setVisibility(8);
+                    final LinearLayout taxNo = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxNo;
+                    taxNo.setVisibility(8);
 
                     // t. C. no aktif olduğu için firma adını pasif ediyoruz
-                    final LinearLayout u = ((FragmentAddressBinding)baseFragment.getBinding()).llCompanyName;
-                    u.setVisibility(8);
+                    final LinearLayout companyName = ((FragmentAddressBinding)baseFragment.getBinding()).llCompanyName;
+                    companyName.setVisibility(8);
                 }
                 else {
                     // kurumsal
 
                     // t. C. no pasif ediyoruz
-                    final LinearLayout d2 = ((FragmentAddressBinding)baseFragment.getBinding()).llTcNo;
-                    d2.setVisibility(8);
+                    final LinearLayout tcNo = ((FragmentAddressBinding)baseFragment.getBinding()).llTcNo;
+                    tcNo.setVisibility(8);
 
                     // vergi dairesini aktif ediyoruz
-                    final LinearLayout c = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxOffice;
+                    final LinearLayout taxOffice = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxOffice;
                     // Must be set before the company name row reads it below.
                     visibility = 0;
-                    c.setVisibility(0);
+                    taxOffice.setVisibility(0);
 
                     // vergi numarasi aktif ediyoruz
-                    final LinearLayout b3 = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxNo;
-                    b3.setVisibility(0);
+                    final LinearLayout taxNo = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxNo;
+                    taxNo.setVisibility(0);
 
                     // firma adını aktif ediyoruz
-                    final LinearLayout u2 = ((FragmentAddressBinding)baseFragment.getBinding()).llCompanyName;
-                    u2.setVisibility(visibility);
+                    final LinearLayout companyName = ((FragmentAddressBinding)baseFragment.getBinding()).llCompanyName;
+                    companyName.setVisibility(visibility);
                 }
             }
         }

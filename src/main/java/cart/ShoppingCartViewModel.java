@@ -290,8 +290,8 @@ public final class ShoppingCartViewModel extends ViewModel {
         return countryId;
     }
 
-    public final void setCashierDealsListNotEmpty(boolean z) {
-        this._isCashierDealsListNotEmpty.setValue(z);
+    public final void setCashierDealsListNotEmpty(boolean notEmpty) {
+        this._isCashierDealsListNotEmpty.setValue(notEmpty);
     }
 
     /**
@@ -347,13 +347,13 @@ public final class ShoppingCartViewModel extends ViewModel {
         // above, and the shipping text and total keep their previous values.
         this._shippingPriceStr.setValue(cargoList.get(0).getAmountStr());
         this._isShippingPriceVisible.setValue(Boolean.TRUE);
-        MutableLiveData<String> mutableLiveData = this._totalAmount;
+        MutableLiveData<String> totalAmountLiveData = this._totalAmount;
         // The total is the cart total plus shipping. A cart total of 100.0 with 9.9 shipping is
         // formatted from 109.9. This reads shoppingCartResponse, so a cart response must have been
         // handled first.
         double amount = cargoList.get(0).getAmount();
         ShoppingCartResponse shoppingCartResponse = this.shoppingCartResponse;
-        mutableLiveData.setValue(ClassUtils.formatPrice(shoppingCartResponse.getShoppingCart().getCartTotalAmount() + amount));
+        totalAmountLiveData.setValue(ClassUtils.formatPrice(shoppingCartResponse.getShoppingCart().getCartTotalAmount() + amount));
     }
 
     /**
@@ -652,14 +652,14 @@ public final class ShoppingCartViewModel extends ViewModel {
      * already in the cached favorite list, it is deleted. If not, it is added, or the group dialog
      * event is raised when favorite groups are active.
      */
-    public final void addProductToFavorites(int productId, int variantId, boolean z) {
+    public final void addProductToFavorites(int productId, int variantId, boolean isClickFavoriteButton) {
         if (Application.isUserLoggedIn()) {
             if (!isFavoriteProduct(variantId)) {
                 if (Application.getSiteSettings() != null) {
                     SiteSettingsResponse siteSettings = Application.getSiteSettings();
                     if (siteSettings.getSiteManagementSettings().isFavoriteGroupActive()) {
                         Logger.logTree.info("Favorite Group Is Active");
-                        this._addToFavoriteGroupEvent.setValue(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, z, 8)));
+                        this._addToFavoriteGroupEvent.setValue(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, isClickFavoriteButton, 8)));
                         return;
                     }
                 }
@@ -757,13 +757,13 @@ public final class ShoppingCartViewModel extends ViewModel {
      * becomes "12.50" after trimming and parses to 12.5.
      */
     public final void parseTotalBalance() {
-        Map<String, String> mapOf = MapsKt.mapOf(new Pair<>("\u20ba", ""), new Pair<>("$", ""), new Pair<>("\u20ac", ""),
+        Map<String, String> replacements = MapsKt.mapOf(new Pair<>("\u20ba", ""), new Pair<>("$", ""), new Pair<>("\u20ac", ""),
                 new Pair<>(",", "."));
-        MutableLiveData<Double> mutableLiveData = this.totalBalanceReplace;
+        MutableLiveData<Double> parsedBalanceLiveData = this.totalBalanceReplace;
         String totalBalanceValue = this._totalBalance.getValue();
         // Double.parseDouble throws NumberFormatException if the cleaned text is not a number, and
         // the exception is not caught here. _totalBalance must hold a value before this is called.
-        mutableLiveData.setValue(Double.parseDouble(StringsKt.trim(ClassUtils.replaceMap(totalBalanceValue, mapOf)).toString()));
+        parsedBalanceLiveData.setValue(Double.parseDouble(StringsKt.trim(ClassUtils.replaceMap(totalBalanceValue, replacements)).toString()));
     }
 
     /**
@@ -796,11 +796,11 @@ public final class ShoppingCartViewModel extends ViewModel {
     }
 
     /**
-     * Default-argument helper. When bit 4 of mask is set, z is replaced by false. A mask of 4
-     * always passes false, and a mask of 0 passes z unchanged.
+     * Default-argument helper. When bit 4 of mask is set, isClickFavoriteButton is replaced by false. A mask of 4
+     * always passes false, and a mask of 0 passes isClickFavoriteButton unchanged.
      */
-    public static void addProductToFavoritesDefault(ShoppingCartViewModel shoppingCartViewModel, int productId, int variantId, boolean z, int mask) {
-        shoppingCartViewModel.addProductToFavorites(productId, variantId, (mask & 4) != 0 ? false : z);
+    public static void addProductToFavoritesDefault(ShoppingCartViewModel shoppingCartViewModel, int productId, int variantId, boolean isClickFavoriteButton, int mask) {
+        shoppingCartViewModel.addProductToFavorites(productId, variantId, (mask & 4) != 0 ? false : isClickFavoriteButton);
     }
 
     /**
@@ -1326,8 +1326,8 @@ public final class ShoppingCartViewModel extends ViewModel {
         this._productDetailEvent.setValue(new Event<>(productId));
     }
 
-    public final void showSelectRegionDialog(boolean z) {
-        this._openSelectRegionDialog.setValue(new Event<>(z));
+    public final void showSelectRegionDialog(boolean show) {
+        this._openSelectRegionDialog.setValue(new Event<>(show));
     }
 
     public final LiveData<Boolean> getDataLoading() {
@@ -1458,16 +1458,16 @@ public final class ShoppingCartViewModel extends ViewModel {
         return this.openSelectRegionDialog;
     }
 
-    public final void setFavoriteButtonVisible(boolean z) {
-        this._isFavoriteButtonVisible.setValue(z);
+    public final void setFavoriteButtonVisible(boolean visible) {
+        this._isFavoriteButtonVisible.setValue(visible);
     }
 
     public final LiveData<Event<Integer>> getProductDetailEvent() {
         return this.productDetailEvent;
     }
 
-    public final void setShowDiscountRateType(boolean z) {
-        this._isShowDiscountRateType.setValue(z);
+    public final void setShowDiscountRateType(boolean show) {
+        this._isShowDiscountRateType.setValue(show);
     }
 
     public final MutableLiveData<Event<Integer>> getRemainingGiftSelectionAmount() {
@@ -1478,9 +1478,9 @@ public final class ShoppingCartViewModel extends ViewModel {
      * Inverts the current value, which relies on the constructor setting FALSE first.
      */
     public final void toggleOrderSummary() {
-        MutableLiveData<Boolean> mutableLiveData = this._isOrderSummaryExpanded;
-        Boolean value = mutableLiveData.getValue();
-        mutableLiveData.setValue(!value);
+        MutableLiveData<Boolean> expandedLiveData = this._isOrderSummaryExpanded;
+        Boolean value = expandedLiveData.getValue();
+        expandedLiveData.setValue(!value);
     }
 
     public final MutableLiveData<Event<CartItem>> getRemoveProductDialog() {

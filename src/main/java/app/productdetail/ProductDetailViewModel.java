@@ -1125,10 +1125,10 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 		// its visibility changes.
 		if(this.productDetailResponse != null &&
 			        product.isShowEstimatedDeliveryTime() != null && product.getEstimatedDeliveryTime() != null)  {
-			int del = product.getEstimatedDeliveryTime();
+			int deliveryTime = product.getEstimatedDeliveryTime();
 			// The time is written before the visibility update, which reads estimatedDeliveryTime
 			// back.
-			this._estimatedDeliveryTime.l(del);
+			this._estimatedDeliveryTime.l(deliveryTime);
 			this.updateEstimatedDeliveryVisibility(product.isShowEstimatedDeliveryTime());
 		}
 
@@ -1140,17 +1140,17 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
 	 * anything else shows success.
 	 */
 	private final void handleProductRatingResponse(ApiResult response) {
-		int msgByte = 0;
+		int messageResId = 0;
 		Object parsedResponse = Helpers.resolveKeyed(response, new u8.j_2(), BaseResponse.class);
 		this.productRatingResponse = (BaseResponse) ClassUtils.wrapType(BaseResponse.class).cast(parsedResponse);
 
 		if(this.productRatingResponse.isError()) {
-			msgByte = com.welvomex.androidbase.modatrend.R.string.rating_saved_already;
+			messageResId = com.welvomex.androidbase.modatrend.R.string.rating_saved_already;
 		} else {
-			msgByte = com.welvomex.androidbase.modatrend.R.string.rating_saved_successfully;
+			messageResId = com.welvomex.androidbase.modatrend.R.string.rating_saved_successfully;
 		}
 
-		this.showSnackbar(msgByte);
+		this.showSnackbar(messageResId);
 	}
 
 	private final void handleRemoveFromFavoritesResponse(ApiResult response) {

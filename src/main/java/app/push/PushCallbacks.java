@@ -60,8 +60,8 @@ public final class PushCallbacks implements JsonParsers.ObjectParser, e, t5.a_2,
     public static final PushCallbacks KIND_11=new PushCallbacks(11);
 
     @Override
-    public void b(Object obj) {
-        Throwable throwable=(Throwable)obj;
+    public void b(Object error) {
+        Throwable throwable=(Throwable)error;
         Application.Companion app=Application.Companion;
         // Only mf.d_2 failures are logged, and any other throwable is ignored.
         if(throwable instanceof mf.d_2) {
@@ -122,8 +122,8 @@ public final class PushCallbacks implements JsonParsers.ObjectParser, e, t5.a_2,
     }
 
     @Override
-    public Task then(Object obj) {
-        com.google.firebase.remoteconfig.internal.b_2.a_2 result=(com.google.firebase.remoteconfig.internal.b_2.a_2)obj;
+    public Task then(Object fetched) {
+        com.google.firebase.remoteconfig.internal.b_2.a_2 result=(com.google.firebase.remoteconfig.internal.b_2.a_2)fetched;
         return Tasks.forResult(null);
     }
 
@@ -138,9 +138,9 @@ public final class PushCallbacks implements JsonParsers.ObjectParser, e, t5.a_2,
             sb.append(task.o());
             ph.a_2.a.a(sb.toString());
         } else {
-            Object task2=task.p();
-            v_2.j(task2);
-            String registrationId=(String) task2;
+            Object taskResult=task.p();
+            v_2.j(taskResult);
+            String registrationId=(String) taskResult;
             ph.a_2.a.a(app.hash.Helpers.concatStrings("FCM2 registrationId : ", registrationId));
         }
     }

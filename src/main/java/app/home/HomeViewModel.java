@@ -275,8 +275,8 @@ public final class HomeViewModel extends ViewModel {
 
 
             @Override
-            public Unit invoke(u8.p it) {
-                removeFromShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public Unit invoke(u8.p response) {
+                removeFromShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
 
                 // The refresh is started before loading is cleared, so the row notification comes
                 // from refreshShoppingCart, not from here.
@@ -290,8 +290,8 @@ public final class HomeViewModel extends ViewModel {
         }, new Function1<Throwable, Unit>() {
 
             @Override
-            public Unit invoke(Throwable it) {
-                ph.a_2.a.c(it.getLocalizedMessage());
+            public Unit invoke(Throwable error) {
+                ph.a_2.a.c(error.getLocalizedMessage());
                 dataLoading.setValue(false);
                 return Unit.INSTANCE;
 
@@ -334,8 +334,8 @@ public final class HomeViewModel extends ViewModel {
         SubscribeBase.subscribe(addToFavoritesListUseCase, new Function1<u8.p, Unit>() {
 
             @Override
-            public Unit invoke(u8.p it) {
-                HomeViewModel.this.handleAddToFavoritesResponse(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public Unit invoke(u8.p response) {
+                HomeViewModel.this.handleAddToFavoritesResponse(new ApiResult(ResultStatus.SUCCESS, response, null, null));
 
                 HomeViewModel.this.refreshFavoriteProducts(homeAdapterPosition);
 
@@ -416,8 +416,8 @@ public final class HomeViewModel extends ViewModel {
 
 
             @Override
-            public Unit invoke(u8.p it) {
-                addToShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public Unit invoke(u8.p response) {
+                addToShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
 
                 HomeViewModel.this.refreshShoppingCart(homeAdapterPosition);
 
@@ -429,8 +429,8 @@ public final class HomeViewModel extends ViewModel {
         }, new Function1<Throwable, Unit>() {
 
             @Override
-            public Unit invoke(Throwable it) {
-                ph.a_2.a.c(it.getLocalizedMessage());
+            public Unit invoke(Throwable error) {
+                ph.a_2.a.c(error.getLocalizedMessage());
                 dataLoading.setValue(false);
                 return Unit.INSTANCE;
 
@@ -451,8 +451,8 @@ public final class HomeViewModel extends ViewModel {
 
 
             @Override
-            public Unit invoke(u8.p it) {
-                HomeViewModel.this.getShoppingCartLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public Unit invoke(u8.p response) {
+                HomeViewModel.this.getShoppingCartLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
 
                 HomeViewModel.this.getNotifyAdapterLiveData().setValue(homeAdapterPosition);
                 return Unit.INSTANCE;
@@ -482,8 +482,8 @@ public final class HomeViewModel extends ViewModel {
 
 
             @Override
-            public Unit invoke(u8.p it) {
-                responseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public Unit invoke(u8.p response) {
+                responseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
 
                 dataLoading.setValue(Boolean.FALSE);
                 _productVATIncluded.setValue(Application.getSiteSettings().getProductSettings().isVatIncluded());
@@ -496,8 +496,8 @@ public final class HomeViewModel extends ViewModel {
         }, new Function1<Throwable, Unit>() {
 
             @Override
-            public Unit invoke(Throwable it) {
-                ph.a_2.a.c(it.getLocalizedMessage());
+            public Unit invoke(Throwable error) {
+                ph.a_2.a.c(error.getLocalizedMessage());
                 dataLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
@@ -524,13 +524,13 @@ public final class HomeViewModel extends ViewModel {
 
 
             @Override
-            public Unit invoke(u8.p it) {
+            public Unit invoke(u8.p response) {
                 ResultStatus status = ResultStatus.SUCCESS;
 
 
-                Helpers.postErrorEvent(status, it, null, null, HomeViewModel.this.getFavoriteProductsResponseLiveData());
+                Helpers.postErrorEvent(status, response, null, null, HomeViewModel.this.getFavoriteProductsResponseLiveData());
 
-                HomeViewModel.this.handleFavoriteProductsResponse(new ApiResult(status, it, null, null));
+                HomeViewModel.this.handleFavoriteProductsResponse(new ApiResult(status, response, null, null));
                 return Unit.INSTANCE;
 
             }
@@ -548,13 +548,13 @@ public final class HomeViewModel extends ViewModel {
 
 
             @Override
-            public Unit invoke(u8.p it) {
+            public Unit invoke(u8.p response) {
                 ResultStatus status = ResultStatus.SUCCESS;
 
 
-                Helpers.postErrorEvent(status, it, null, null, HomeViewModel.this.getFavoriteProductsResponseLiveData());
+                Helpers.postErrorEvent(status, response, null, null, HomeViewModel.this.getFavoriteProductsResponseLiveData());
 
-                HomeViewModel.this.handleFavoriteProductsResponse(new ApiResult(status, it, null, null));
+                HomeViewModel.this.handleFavoriteProductsResponse(new ApiResult(status, response, null, null));
 
                 // Notified only after handleFavoriteProductsResponse has stored the list, so the
                 // rebound row sees the updated favorite state.

@@ -90,9 +90,9 @@ public final class DynamicSearchViewModel extends ViewModel {
         this.searchHistoryUseCase = searchHistoryUseCase;
         this.popularSearchKeyUseCase = popularSearchKeyUseCase;
         // History starts hidden and stays hidden until setSearchHistoryVisible(true) is called.
-        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
-        this._isSearchHistoryVisible = mutableLiveData;
-        mutableLiveData.setValue(Boolean.FALSE);
+        MutableLiveData<Boolean> searchHistoryVisible = new MutableLiveData<>();
+        this._isSearchHistoryVisible = searchHistoryVisible;
+        searchHistoryVisible.setValue(Boolean.FALSE);
         this.isSearchHistoryVisible = this._isSearchHistoryVisible;
     }
 
@@ -282,9 +282,9 @@ public final class DynamicSearchViewModel extends ViewModel {
         int itemType = searchItem.getType();
         if (itemType == 1) {
             a_2.a.a("Type Product");
-            MutableLiveData<Event<Integer>> mutableLiveData = this._productDetailEvent;
+            MutableLiveData<Event<Integer>> detailEventLiveData = this._productDetailEvent;
             SearchProduct searchProduct = (SearchProduct) searchItem;
-            mutableLiveData.setValue(new Event<>(Integer.valueOf(searchProduct.getProductId())));
+            detailEventLiveData.setValue(new Event<>(Integer.valueOf(searchProduct.getProductId())));
             return;
         } else if (itemType != 2) {
             if (itemType != 3) {

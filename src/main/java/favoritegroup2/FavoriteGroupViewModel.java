@@ -144,8 +144,8 @@ public final class FavoriteGroupViewModel extends ViewModel {
         this.favoriteGroupUseCase.setParams(map);
         final class OnFavoriteGroupSuccess extends kg.j_2 implements l_2 {
             @Override
-            public Object c(Object o) {
-                u8.p response = (u8.p) o;
+            public Object c(Object result) {
+                u8.p response = (u8.p) result;
                 ResultStatus status = ResultStatus.SUCCESS;
                 v_2.l(response, "it");
                 // Runs before parsing, so observers get the raw response even if parsing later
@@ -174,8 +174,8 @@ public final class FavoriteGroupViewModel extends ViewModel {
         this.favoriteProductsUseCase.setParams(map);
         final class OnFavoriteProductsSuccess extends kg.j_2 implements l_2 {
             @Override
-            public Object c(Object o) {
-                u8.p response = (u8.p) o;
+            public Object c(Object result) {
+                u8.p response = (u8.p) result;
                 ResultStatus status = ResultStatus.SUCCESS;
                 v_2.l(response, "it");
                 FavoriteGroupViewModel viewModel = FavoriteGroupViewModel.this;
@@ -234,8 +234,8 @@ public final class FavoriteGroupViewModel extends ViewModel {
         this.removeFavoriteGroupUseCase.setParams(map);
         final class OnRemoveGroupSuccess extends kg.j_2 implements l_2 {
             @Override
-            public Object c(Object o) {
-                u8.p response = (u8.p) o;
+            public Object c(Object result) {
+                u8.p response = (u8.p) result;
                 v_2.l(response, "it");
                 FavoriteGroupViewModel.getRemoveFavoriteGroupLiveDataFrom(FavoriteGroupViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 FavoriteGroupViewModel.this.loadFavoriteProducts();
@@ -274,8 +274,8 @@ public final class FavoriteGroupViewModel extends ViewModel {
         this.updateFavoriteGroupInfoUseCase.setParams(map);
         final class OnUpdateGroupSuccess extends kg.j_2 implements l_2 {
             @Override
-            public Object c(Object o) {
-                u8.p response = (u8.p) o;
+            public Object c(Object result) {
+                u8.p response = (u8.p) result;
                 v_2.l(response, "it");
                 FavoriteGroupViewModel.getUpdateFavoriteGroupInfoLiveDataFrom(FavoriteGroupViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 // A groupId of 0 skips the snackbar, but the result is still posted above.

@@ -734,8 +734,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 access$parseAddToFavoritesResponse(ProductListViewModel.this, new ApiResult(ResultStatus.SUCCESS, data, null, null));
                 ProductListViewModel.this.refreshFavoriteProducts(position);
                 return Unit.INSTANCE;
@@ -770,8 +770,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 access$getAddToShoppingCartLiveData$p(ProductListViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
                 ProductListViewModel.this.refreshShoppingCart(position);
                 return Unit.INSTANCE;
@@ -810,8 +810,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 Logger.INSTANCE.log("fetchCultureSettings is success");
                 access$getCultureSettingsLiveData$p(ProductListViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
                 return Unit.INSTANCE;
@@ -836,8 +836,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 // Parses with a fresh Gson. If the response has no favorites list, the loop below
                 // throws.
                 Iterable<FavoriteProduct> favoriteProducts = new Gson().fromJson(data.toString(), FavoriteProductResponse.class).getFavoriteProducts();
@@ -874,8 +874,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 ResultStatus status = ResultStatus.SUCCESS;
                 // Order matters here. The event goes out, then apiResponse is parsed, then point
                 // visibility is recomputed from it. Swapping the last two would read the previous
@@ -905,8 +905,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                Throwable error = (Throwable) o;
+            public Object invoke(Object thrown) {
+                Throwable error = (Throwable) thrown;
                 Logger.INSTANCE.log(error.getLocalizedMessage());
                 MutableLiveData loadingLiveData = access$getDataLoading$p(ProductListViewModel.this);
                 Boolean loadingDone = Boolean.FALSE;
@@ -929,8 +929,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 ResultStatus status = ResultStatus.SUCCESS;
                 Helpers.postErrorEvent(status, data, null, null, access$getSiteSettingsLiveData$p(ProductListViewModel.this));
                 access$parseSiteSettingsResponse(ProductListViewModel.this, new ApiResult(status, data, null, null));
@@ -958,8 +958,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 ResultStatus status = ResultStatus.SUCCESS;
                 access$parseSortingVariablesResponse(ProductListViewModel.this, new ApiResult(status, data, null, null));
                 access$getResponseSortingVariables$p(ProductListViewModel.this).setValue(new Event<>(new ApiResult(status, data, null, null)));
@@ -973,8 +973,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                Throwable error = (Throwable) o;
+            public Object invoke(Object thrown) {
+                Throwable error = (Throwable) thrown;
                 Logger.INSTANCE.log(error.getLocalizedMessage());
                 access$getSortingDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -998,8 +998,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 access$get_variantTypesLiveData$p(ProductListViewModel.this).setValue(new Event<>(new Gson().fromJson(data.toString(), VariantTypesResponse.class)));
                 return Unit.INSTANCE;
             }
@@ -1026,8 +1026,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 ResultStatus status = ResultStatus.SUCCESS;
                 access$parseFavoriteProductsResponse(ProductListViewModel.this, new ApiResult(status, data, null, null));
                 Helpers.postErrorEvent(status, data, null, null, access$getFavoriteProductsResponseLiveData$p(ProductListViewModel.this));
@@ -1056,8 +1056,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 ResultStatus status = ResultStatus.SUCCESS;
                 access$parseShoppingCartResponse(ProductListViewModel.this, new ApiResult(status, data, null, null));
                 Helpers.postErrorEvent(status, data, null, null, access$getShoppingCartLiveData$p(ProductListViewModel.this));
@@ -1072,8 +1072,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                Throwable error = (Throwable) o;
+            public Object invoke(Object thrown) {
+                Throwable error = (Throwable) thrown;
                 Logger.INSTANCE.log(error.getLocalizedMessage());
                 access$getDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -1100,8 +1100,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 access$parseRemoveFromFavoritesResponse(ProductListViewModel.this, new ApiResult(ResultStatus.SUCCESS, data, null, null));
                 ProductListViewModel.this.refreshFavoriteProducts(position);
                 return Unit.INSTANCE;
@@ -1125,8 +1125,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                u8.p data = (u8.p) o;
+            public Object invoke(Object result) {
+                u8.p data = (u8.p) result;
                 access$getRemoveFromShoppingCartLiveData$p(ProductListViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
                 ProductListViewModel.this.refreshShoppingCart(position);
                 access$getDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
@@ -1139,8 +1139,8 @@ public final class ProductListViewModel extends ViewModel {
             }
 
             @Override
-            public Object invoke(Object o) {
-                Throwable error = (Throwable) o;
+            public Object invoke(Object thrown) {
+                Throwable error = (Throwable) thrown;
                 Logger.INSTANCE.log(error.getLocalizedMessage());
                 access$getDataLoading$p(ProductListViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -168,8 +168,8 @@ public final class SplashViewModel extends y_2 {
         this.staticContentsUseCase.setParams(hashMap);
         SubscribeBase.subscribe$default(this.staticContentsUseCase, new l_2() {
             @Override
-            public Object c(Object o) {
-                u8.p apiResponse = (u8.p) o;
+            public Object c(Object result) {
+                u8.p apiResponse = (u8.p) result;
                 v_2.l(apiResponse, "it");
                 SplashViewModel.loadAboutStaticContents(SplashViewModel.this, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                 // Help is requested only from this success callback. The shared use case therefore
@@ -194,8 +194,8 @@ public final class SplashViewModel extends y_2 {
         this.cultureSettingsUseCase.setParams(hashMap);
         SubscribeBase.subscribe$default(this.cultureSettingsUseCase, new l_2() {
             @Override
-            public Object c(Object o) {
-                u8.p apiResponse = (u8.p) o;
+            public Object c(Object result) {
+                u8.p apiResponse = (u8.p) result;
                 v_2.l(apiResponse, "it");
                 ph.a_2.a.c("fetchCultureSettings is success");
                 // Failures go only to ErrorLogSecond, which logs. The LiveData receives no error
@@ -217,8 +217,8 @@ public final class SplashViewModel extends y_2 {
         this.cultureSettingsCookieUseCase.setParams(hashMap);
         SubscribeBase.subscribe$default(this.cultureSettingsCookieUseCase, new l_2() {
             @Override
-            public Object c(Object o) {
-                u8.p apiResponse = (u8.p) o;
+            public Object c(Object result) {
+                u8.p apiResponse = (u8.p) result;
                 v_2.l(apiResponse, "it");
                 ph.a_2.a.c("fetchCultureSettingsCookie is success");
                 SplashViewModel.access$getCultureSettingsCookieLiveData$p(SplashViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
@@ -234,8 +234,8 @@ public final class SplashViewModel extends y_2 {
         this.staticContentsUseCase.setParams(hashMap);
         SubscribeBase.subscribe$default(this.staticContentsUseCase, new l_2() {
             @Override
-            public Object c(Object o) {
-                u8.p apiResponse = (u8.p) o;
+            public Object c(Object result) {
+                u8.p apiResponse = (u8.p) result;
                 v_2.l(apiResponse, "it");
                 SplashViewModel.loadHelpContents(SplashViewModel.this, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                 return i.a;
@@ -257,8 +257,8 @@ public final class SplashViewModel extends y_2 {
     public final void fetchMobileSettings() {
         SubscribeBase.subscribe$default(this.mobileSettingsUseCase, new l_2() {
             @Override
-            public Object c(Object o) {
-                u8.p apiResponse = (u8.p) o;
+            public Object c(Object result) {
+                u8.p apiResponse = (u8.p) result;
                 v_2.l(apiResponse, "it");
                 Helpers.postErrorEvent(ResultStatus.SUCCESS, apiResponse, null, null, SplashViewModel.access$getMobileSettingsLiveData$p(SplashViewModel.this));
                 SplashViewModel.loadMobileSiteSettings(SplashViewModel.this, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
@@ -271,8 +271,8 @@ public final class SplashViewModel extends y_2 {
     public final void fetchPriceAlarmList() {
         SubscribeBase.subscribe$default(this.priceAlarmListUseCase, new l_2() {
             @Override
-            public Object c(Object o) {
-                u8.p apiResponse = (u8.p) o;
+            public Object c(Object result) {
+                u8.p apiResponse = (u8.p) result;
                 v_2.l(apiResponse, "it");
                 SplashViewModel.access$getPriceAlarmListLiveData$p(SplashViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                 // The LiveData is updated before this parse. If parsing throws, observers have
@@ -286,8 +286,8 @@ public final class SplashViewModel extends y_2 {
     public final void fetchSiteSettings() {
         SubscribeBase.subscribe$default(this.siteSettingsUseCase, new l_2() {
             @Override
-            public Object c(Object o) {
-                u8.p apiResponse = (u8.p) o;
+            public Object c(Object result) {
+                u8.p apiResponse = (u8.p) result;
                 v_2.l(apiResponse, "it");
                 Helpers.postErrorEvent(ResultStatus.SUCCESS, apiResponse, null, null, SplashViewModel.access$getSiteSettingsLiveData$p(SplashViewModel.this));
                 SplashViewModel.loadSiteSettings(SplashViewModel.this, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));

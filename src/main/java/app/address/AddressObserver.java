@@ -1,5 +1,6 @@
 package app.address;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -63,9 +64,8 @@ public final class AddressObserver implements Observer
                 // Booleans.
                 final Boolean corporate = (Boolean)value;
 
-                // 8 is View.GONE and 0 is View.VISIBLE; this starts as GONE and becomes VISIBLE
-                // only in the corporate branch.
-                int visibility = 8;
+                // This starts as GONE and becomes VISIBLE only in the corporate branch.
+                int visibility = View.GONE;
 
                 final boolean booleanValue = corporate;
                 // Missing site settings force the individual layout even when the value is true.
@@ -78,36 +78,36 @@ public final class AddressObserver implements Observer
                     AddressSettings addressSettings;
                     // Shown unless settings exist and mark it hidden, so missing settings or
                     // address settings show it.
-                    tcNo.setVisibility((siteSettings == null || (addressSettings = siteSettings.getAddressSettings()) == null || !addressSettings.isTcNoHidden()) ? 0 : 8);
+                    tcNo.setVisibility((siteSettings == null || (addressSettings = siteSettings.getAddressSettings()) == null || !addressSettings.isTcNoHidden()) ? View.VISIBLE : View.GONE);
 
                     // t. C. no aktif olduğu için vergi dairesini pasif ediyoruz
                     final LinearLayout taxOffice = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxOffice;
-                    taxOffice.setVisibility(8);
+                    taxOffice.setVisibility(View.GONE);
 
                     // t. C. no aktif olduğu için vergi numarasını pasif ediyoruz
                     final LinearLayout taxNo = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxNo;
-                    taxNo.setVisibility(8);
+                    taxNo.setVisibility(View.GONE);
 
                     // t. C. no aktif olduğu için firma adını pasif ediyoruz
                     final LinearLayout companyName = ((FragmentAddressBinding)baseFragment.getBinding()).llCompanyName;
-                    companyName.setVisibility(8);
+                    companyName.setVisibility(View.GONE);
                 }
                 else {
                     // kurumsal
 
                     // t. C. no pasif ediyoruz
                     final LinearLayout tcNo = ((FragmentAddressBinding)baseFragment.getBinding()).llTcNo;
-                    tcNo.setVisibility(8);
+                    tcNo.setVisibility(View.GONE);
 
                     // vergi dairesini aktif ediyoruz
                     final LinearLayout taxOffice = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxOffice;
                     // Must be set before the company name row reads it below.
-                    visibility = 0;
-                    taxOffice.setVisibility(0);
+                    visibility = View.VISIBLE;
+                    taxOffice.setVisibility(View.VISIBLE);
 
                     // vergi numarasi aktif ediyoruz
                     final LinearLayout taxNo = ((FragmentAddressBinding)baseFragment.getBinding()).llTaxNo;
-                    taxNo.setVisibility(0);
+                    taxNo.setVisibility(View.VISIBLE);
 
                     // firma adını aktif ediyoruz
                     final LinearLayout companyName = ((FragmentAddressBinding)baseFragment.getBinding()).llCompanyName;

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -531,9 +532,9 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 if (valid) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so an invalid number also removes the
                     // icon's layout space.
-                    validIcon.setVisibility(0);
+                    validIcon.setVisibility(View.VISIBLE);
                 } else {
-                    validIcon.setVisibility(8);
+                    validIcon.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -542,9 +543,9 @@ public final class CallbackDispatcher implements n.a_2, a4.b_2.a_2, z3.o_2.d_2, 
                 ph.a_2.a.a("validityChanged: " + valid);
                 ImageView validIcon = ((RegisterFragmentBinding) fragment.getBinding()).phoneValidIcon;
                 if (valid) {
-                    validIcon.setVisibility(0);
+                    validIcon.setVisibility(View.VISIBLE);
                 } else {
-                    validIcon.setVisibility(8);
+                    validIcon.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -141,7 +141,7 @@ public final class CartProductAdapter extends RecyclerView.Adapter<RecyclerView.
                orientation = LinearLayout.VERTICAL;
             }
             layout.setOrientation(orientation);
-            CartProductAdapter.this.getViewModel().setShowDiscountRateType(orientation != 0);
+            CartProductAdapter.this.getViewModel().setShowDiscountRateType(orientation != LinearLayout.HORIZONTAL);
          }
          this.binding.executePendingBindings();
          int position = getAdapterPosition();

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -153,12 +154,12 @@ public final class RecentlyAddedProductAdapter extends RecyclerView.Adapter {
                 // List type 0 gives orientation 0 and any other value gives 1. The discount rate
                 // type is shown only when the orientation is not 0.
                 if (productSettings.getListType() == 0) {
-                    binding.contentLayout.setOrientation(0);
+                    binding.contentLayout.setOrientation(LinearLayout.HORIZONTAL);
                 } else {
-                    binding.contentLayout.setOrientation(1);
+                    binding.contentLayout.setOrientation(LinearLayout.VERTICAL);
                 }
                 ShoppingCartViewModel viewModel = getAdapter().getViewModel();
-                viewModel.setShowDiscountRateType(!(binding.contentLayout.getOrientation() == 0));
+                viewModel.setShowDiscountRateType(!(binding.contentLayout.getOrientation() == LinearLayout.HORIZONTAL));
             }
             binding.executePendingBindings();
             // Keeps at most one decimal digit, e.g. 2.5 gives "2.5", 3.0 gives "3" and 12.34 gives

@@ -9,6 +9,7 @@ import app.util.Event;
 import app.util.ViewUtils;
 
 import com.welvomex.androidbase.presentation.ui.giftcodes.GiftCodesFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Kind 0 hands the voucher list reply to the fragment; kind 1 shows a snackbar message event.
@@ -31,7 +32,7 @@ public final class GiftCodesObserver implements Observer<Object> {
         Integer messageId = ((Event<Integer>) value).getContentIfNotHandled();
         View view = fragment.getView();
         if (messageId != null && view != null) {
-            ViewUtils.showSnackbar(view, fragment.getString(messageId), 0);
+            ViewUtils.showSnackbar(view, fragment.getString(messageId), Snackbar.LENGTH_LONG);
         }
     }
 }

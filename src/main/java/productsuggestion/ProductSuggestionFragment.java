@@ -14,6 +14,7 @@ import app.databinding.FragmentProductSuggestionBinding;
 import app.productsuggestion.ProductSuggestionViewModel;
 import app.util.ViewUtils;
 import dagger.android.support.AndroidSupportInjection;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * The product suggestion tab: the visitor leaves an e-mail address, a suggestion and a note for
@@ -49,7 +50,7 @@ public class ProductSuggestionFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtils.setupSnackbar(view, getViewLifecycleOwner(), viewModel.getSnackbarEvent(), -1);
+        ViewUtils.setupSnackbar(view, getViewLifecycleOwner(), viewModel.getSnackbarEvent(), Snackbar.LENGTH_SHORT);
         viewModel.getSuggestionResponse().observe(getViewLifecycleOwner(), result -> {
             binding.etMail.setText("");
             binding.etSuggestion.setText("");

@@ -146,7 +146,7 @@ public class ExpandableItemBinding extends ImageTextBinding implements ClickList
         }
         java.lang.Boolean selectedValue = selected;
         SearchProduct dataValue = data;
-        int selectedVisibility = 0;
+        int selectedVisibility = View.VISIBLE;
         // 0x9 means selected changed or a full rebind is pending.
         long selectedFlags = dirtyFlags & 0x9L;
         if (selectedFlags != 0) {
@@ -157,7 +157,7 @@ public class ExpandableItemBinding extends ImageTextBinding implements ClickList
             }
             if (!isSelected) {
                 // 8 is View.GONE. Selected rows keep 0, which is View.VISIBLE.
-                selectedVisibility = 8;
+                selectedVisibility = View.GONE;
             }
         }
         java.lang.String dataImageUrl = null;

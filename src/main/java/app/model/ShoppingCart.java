@@ -1,6 +1,7 @@
 package app.model;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import extensions.ClassUtils;
@@ -196,33 +197,33 @@ public final class ShoppingCart implements Serializable {
             if (Objects.equals(language, LanguageCodes.getTurkish())) {
                 message = new SpannableString("Ücretsiz kargo hakkı kazanmanıza " + ClassUtils.formatPrice(limitDiff) + " kaldı.");
                 // Start 33 is the length of "Ücretsiz kargo hakkı kazanmanıza "
-                // (8+1+5+1+5+1+11+1). The last argument, also 33, is
+                // (8+1+5+1+5+1+11+1). The last argument is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Rewording any prefix means recounting its
                 // start in UTF-16 chars.
-                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 33, ClassUtils.formatPrice(limitDiff).length() + 33, 33);
+                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 33, ClassUtils.formatPrice(limitDiff).length() + 33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (Objects.equals(language, LanguageCodes.getEnglish())) {
                 message = new SpannableString("Buy "+  ClassUtils.formatPrice(limitDiff)  + " more and get free shipping!");
                 // "Buy " is 4 chars.
-                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 4, ClassUtils.formatPrice(limitDiff).length() + 4, 33);
+                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 4, ClassUtils.formatPrice(limitDiff).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (Objects.equals(language, LanguageCodes.getRussian())) {
                 message = new SpannableString(ClassUtils.formatPrice(limitDiff) + " осталось для вас, чтобы получить бесплатную доставку");
                 // The amount leads this sentence, so the span starts at 0.
-                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 0, ClassUtils.formatPrice(limitDiff).length() + 0, 33);
+                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 0, ClassUtils.formatPrice(limitDiff).length() + 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (Objects.equals(language, LanguageCodes.getArabic())) {
                 message = new SpannableString("أنفق " + ClassUtils.formatPrice(limitDiff) + " للشحن المجاني");
                 // Five chars: four Arabic letters and a space. Offsets count chars in logical
                 // order, not visual right-to-left position.
-                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 5, ClassUtils.formatPrice(limitDiff).length() + 5, 33);
+                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 5, ClassUtils.formatPrice(limitDiff).length() + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (Objects.equals(language, LanguageCodes.getFrench())) {
                 message = new SpannableString("Il vous reste " + ClassUtils.formatPrice(limitDiff) + " pour bénéficier de la livraison gratuite");
                 // "Il vous reste " is 14 chars; the German prefix below is 15.
-                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 14, ClassUtils.formatPrice(limitDiff).length() + 14, 33);
+                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 14, ClassUtils.formatPrice(limitDiff).length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (Objects.equals(language, LanguageCodes.getGerman())) {
                 message = new SpannableString("Sie haben noch "+  ClassUtils.formatPrice(limitDiff)  + " übrig, um kostenlosen Versand zu erhalten.");
-                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 15, ClassUtils.formatPrice(limitDiff).length() + 15, 33);
+                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 15, ClassUtils.formatPrice(limitDiff).length() + 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }else {
                 message = new SpannableString("Ücretsiz kargo hakkı kazanmanıza " + ClassUtils.formatPrice(limitDiff) + " kaldı.");
-                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 33, ClassUtils.formatPrice(limitDiff).length() + 33, 33);
+                message.setSpan(new ForegroundColorSpan(Application.getColorFromResource(R.color.free_shipping_limit_text)), 33, ClassUtils.formatPrice(limitDiff).length() + 33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             return message;
         }

@@ -89,7 +89,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
         try {
             // java.time is only available from API 26. On older devices orders stay in the order
             // they arrived.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
                 Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(\"yyyy-MM-dd'T'HH:mm:ss\")");
 

@@ -82,7 +82,7 @@ public final class ProductMediaAdapter extends RecyclerView.Adapter<RecyclerView
             StringBuilder message = d_2.A("video prepared ");
             message.append(mediaPlayer.isPlaying());
             a_2.a.a(message.toString());
-            videoViewHolder.binding.videoView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            videoViewHolder.binding.videoView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             videoViewHolder.binding.videoView.start();
             ProductDetailVideoSetting productDetailVideoSetting = productMediaAdapter.videoSetting;
             Unit unit = null;
@@ -127,7 +127,7 @@ public final class ProductMediaAdapter extends RecyclerView.Adapter<RecyclerView
             a_2.a.a("video binded");
             View view = this.binding.flVideoPlaceholder;
             Intrinsics.k(view, "binding.flVideoPlaceholder");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             VideoView videoView = this.binding.videoView;
             ProductMediaAdapter productMediaAdapter = ProductMediaAdapter.this;
             videoView.setOnPreparedListener(mediaPlayer -> onVideoPrepared(this, productMediaAdapter, mediaPlayer));

@@ -54,8 +54,8 @@ public final class ProductFeaturesViewModel extends ViewModel  {
         MutableLiveData<Spanned> descriptionLiveData = viewModel._description;
         Intrinsics.checkNotNull(serializeClass);
         Spanned spanned;
-        if (Build.VERSION.SDK_INT >= 24) {
-            spanned = Html.fromHtml(serializeClass.getDescription(), 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            spanned = Html.fromHtml(serializeClass.getDescription(), Html.FROM_HTML_MODE_LEGACY);
             Intrinsics.checkNotNullExpressionValue(spanned, "{\n            HtmlCompat…ML_MODE_LEGACY)\n        }");
         } else {
             spanned = Html.fromHtml(serializeClass.getDescription());

@@ -135,7 +135,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter {
       }
 
       // Corner radius is configured in dp
-      this.binding.cardView.setRadius(TypedValue.applyDimension(1, Constants.CORNER_RADIUS.intValue(),
+      this.binding.cardView.setRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, Constants.CORNER_RADIUS.intValue(),
           this.binding.cardView.getContext().getResources().getDisplayMetrics()));
       this.binding.ivProductListSlider.setOnClickListener(new ClickHandler(viewModel, ProductSliderAdapter.this, 13));
       // Listeners are attached again on every bind because the image URL differs per position.

@@ -23,7 +23,7 @@ public final class SliderTouchListener implements View.OnTouchListener {
       view.getParent().requestDisallowInterceptTouchEvent(true);
       // Action 1 is MotionEvent.ACTION_UP, which releases the parent, clears the flag, fires the
       // close event and consumes the event.
-      if (event.getAction() == 1) {
+      if (event.getAction() == MotionEvent.ACTION_UP) {
         logger.a("Finger has been released!");
         view.getParent().requestDisallowInterceptTouchEvent(false);
         ProductSliderAdapter.setDialogShowing(this.adapter, false);

@@ -73,7 +73,7 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
         CookieManager instance = CookieManager.getInstance();
         instance.removeAllCookie();
         ((LoginViewModel) fragment.loginViewModelDelegate.getValue())
-                .logout(String.valueOf(fragment.requireContext().getSharedPreferences("_", 0).getString("fb", "0")), "1");
+                .logout(String.valueOf(fragment.requireContext().getSharedPreferences("_", Context.MODE_PRIVATE).getString("fb", "0")), "1");
         LiveDataEventBus eventBus = LiveDataEventBus.INSTANCE;
         // Posted last, after preferences and cookies are cleared, so subscribers reacting to FALSE
         // already see the logged-out local state.
@@ -167,9 +167,9 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
             Objects.requireNonNull(giftCodeSettings);
             // Gift-code rows are only ever hidden here, never made visible. 8 is View.GONE.
             if (giftCodeSettings.isDisabled()) {
-                getBinding().llMyGiftCodes.setVisibility(8);
-                getBinding().viewGiftCodesDivider.setVisibility(8);
-                getBinding().viewGiftCodesLine.setVisibility(8);
+                getBinding().llMyGiftCodes.setVisibility(View.GONE);
+                getBinding().viewGiftCodesDivider.setVisibility(View.GONE);
+                getBinding().viewGiftCodesLine.setVisibility(View.GONE);
             }
             View supportRequestDivider = getBinding().dividerSupportRequest;
             SiteSettingsResponse supportDividerSettings = Application.getSiteSettings();

@@ -33,6 +33,7 @@ import extensions.ClassUtils;
 import injection.FragmentInjector;
 import kotlin.jvm.internal.Reflection;
 import logging.Logger;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Account info screen: loads the member, lets the user edit name, surname, e-mail, birth date,
@@ -101,7 +102,7 @@ public final class AccountInfoFragment extends BaseBindingFragment<FragmentAccou
     @Override
     public void onViewReady() {
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        ViewUtils.setupSnackbar(requireView(), getViewLifecycleOwner(), getViewModel().getSnackbarText(), -1);
+        ViewUtils.setupSnackbar(requireView(), getViewLifecycleOwner(), getViewModel().getSnackbarText(), Snackbar.LENGTH_SHORT);
         getViewModel().getMemberResponseLiveData().observe(getViewLifecycleOwner(), this::onMemberResponse);
         getViewModel().getCountryListLiveData().observe(getViewLifecycleOwner(), this::onCountryList);
         getViewModel().getCityListLiveData().observe(getViewLifecycleOwner(), this::onCityList);

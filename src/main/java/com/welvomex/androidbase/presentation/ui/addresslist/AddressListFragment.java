@@ -43,6 +43,7 @@ import app.response.ApiResult;
 
 import extensions.ClassUtils;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Lists the member's addresses, opens the add-address screen and asks for confirmation before an
@@ -108,7 +109,7 @@ public final class AddressListFragment extends BaseBindingFragment<AddressListBi
         View view = getView();
         if (view != null) {
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-            ViewUtils.setupSnackbar(view, lifecycleOwner, getViewModel().getMessageLiveData(), -1);
+            ViewUtils.setupSnackbar(view, lifecycleOwner, getViewModel().getMessageLiveData(), Snackbar.LENGTH_SHORT);
         }
         // Observed with the view lifecycle owner, so this observer is removed when the view is
         // destroyed.

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import extensions.ClassUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class ChangePasswordFragment extends BaseBindingFragment<ChangePasswordBinding> {
     /**
@@ -79,7 +80,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
                         View view = changePasswordFragment.requireView();
                         BaseResponse baseResponse3 = changePasswordFragment.baseResponse;
                         Intrinsics.checkNotNull(baseResponse3);
-                        ViewUtils.showSnackbar(view, baseResponse3.getErrorMessage(), -1);
+                        ViewUtils.showSnackbar(view, baseResponse3.getErrorMessage(), Snackbar.LENGTH_SHORT);
                     }
                 }
             } catch(Exception e) {
@@ -138,7 +139,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
         if(view != null) {
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner,"viewLifecycleOwner");
-            ViewUtils.setupSnackbar(view, lifecycleOwner, getViewModel().getSnackbarEvent(), -1);
+            ViewUtils.setupSnackbar(view, lifecycleOwner, getViewModel().getSnackbarEvent(), Snackbar.LENGTH_SHORT);
         }
 
     }

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import extensions.ClassUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class CommentListDialogFragment extends BottomSheetFragment {
     /**
@@ -112,7 +113,7 @@ public final class CommentListDialogFragment extends BottomSheetFragment {
                 if(parentView != null) {
                     LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");
-                    ViewUtils.setupSnackbar(parentView, lifecycleOwner2, getViewModel().getSnackbarEvent(), 0);
+                    ViewUtils.setupSnackbar(parentView, lifecycleOwner2, getViewModel().getSnackbarEvent(), Snackbar.LENGTH_LONG);
                 }
 
             }

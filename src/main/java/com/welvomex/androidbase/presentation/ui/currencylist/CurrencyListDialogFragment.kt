@@ -10,6 +10,7 @@ import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
 import app.culture.CultureSettingsViewModel
@@ -95,7 +96,7 @@ class CurrencyListDialogFragment : BottomSheetFragment(), NumberPicker.OnValueCh
         // The snackbar is attached to the parent fragment's view and is skipped when there is no
         // parent view.
         parentFragment?.view?.let {
-            ViewUtils.setupSnackbar(it, viewLifecycleOwner, viewModel.snackbarText, 0)
+            ViewUtils.setupSnackbar(it, viewLifecycleOwner, viewModel.snackbarText, Snackbar.LENGTH_LONG)
         }
 
         // Any emission closes the sheet, whichever fetch produced it.

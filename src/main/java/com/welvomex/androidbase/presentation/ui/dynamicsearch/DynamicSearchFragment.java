@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -387,7 +389,7 @@ public final class DynamicSearchFragment extends Fragment
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     boolean handled;
     // 3 is EditorInfo.IME_ACTION_SEARCH
-    if (actionId == 3) {
+    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
       DynamicSearchBinding searchBinding = this$0.binding;
       Intrinsics.checkNotNull(searchBinding);
       String query = String.valueOf(searchBinding.searchInput.getText());
@@ -584,7 +586,7 @@ public final class DynamicSearchFragment extends Fragment
     super.onActivityResult(requestCode, resultCode, data);
     // -1 is Activity.RESULT_OK. The first recognition result fills the search box and is searched
     // at once, so the results list must hold at least one entry.
-    if (requestCode == 1000 && resultCode == -1 && data != null) {
+    if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null) {
       ArrayList<String> result = data.getStringArrayListExtra("android.speech.extra.RESULTS");
       DynamicSearchBinding searchBinding = this.binding;
       Intrinsics.checkNotNull(searchBinding);
@@ -605,7 +607,7 @@ public final class DynamicSearchFragment extends Fragment
     Activity activity = this.getActivity();
     Intrinsics.checkNotNull(activity);
     // 16 is SOFT_INPUT_ADJUST_RESIZE
-    activity.getWindow().setSoftInputMode(16);
+    activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     ef.a_2.a(this);
   }
 

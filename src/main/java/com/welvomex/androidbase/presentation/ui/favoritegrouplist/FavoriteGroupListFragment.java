@@ -57,6 +57,7 @@ import extensions.ClassUtils;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Lists the user's favorite groups and opens a dialog to create or edit one; results arrive
@@ -159,7 +160,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
         View view = this.getView();
         if (view != null) {
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            ViewUtils.setupSnackbar(view, owner, this.getFavoriteGroupListViewModel().getSnackbarText(), -1);
+            ViewUtils.setupSnackbar(view, owner, this.getFavoriteGroupListViewModel().getSnackbarText(), Snackbar.LENGTH_SHORT);
         }
         LiveData data = this.getFavoriteGroupListViewModel().getFavoriteProductListEvent();
         data.observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigateToProductListLambda(this)));

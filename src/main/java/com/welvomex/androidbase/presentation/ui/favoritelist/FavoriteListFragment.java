@@ -53,6 +53,7 @@ import extensions.ClassUtils;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Lists favorite products and handles add-to-cart results, pushing the cart into the activity-wide
@@ -143,7 +144,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
         View view = this.getView();
         if (view != null) {
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            ViewUtils.setupSnackbar(view, owner, this.getFavoriteListViewModel().getSnackbarText(), -1);
+            ViewUtils.setupSnackbar(view, owner, this.getFavoriteListViewModel().getSnackbarText(), Snackbar.LENGTH_SHORT);
         }
         LiveData data = this.getFavoriteListViewModel().getProductDetailEvent();
         data.observe(this.getViewLifecycleOwner(), new EventObserver<>(new ProductDetailLambda(this)));
@@ -182,7 +183,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
                     if (response.isError()) {
                         View view = FavoriteListFragment.this.requireView();
                         BaseResponse errorResponse = FavoriteListFragment.this.addToCartResponse;
-                        ViewUtils.showSnackbar(view, errorResponse.getMessage(), -1);
+                        ViewUtils.showSnackbar(view, errorResponse.getMessage(), Snackbar.LENGTH_SHORT);
                     } else {
                         FavoriteListFragment.this.getFavoriteListViewModel()
                                 .showSnackbar(R.string.products_added_shopping_cart);

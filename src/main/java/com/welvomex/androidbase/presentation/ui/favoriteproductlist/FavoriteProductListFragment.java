@@ -56,6 +56,7 @@ import app.util.ViewUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shows a group's favorite products. It reads "groupId" from the arguments and opens product
@@ -161,7 +162,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
                     fragmentView,
                     viewLifecycleOwner,
                     getFavoriteProductListViewModel().getSnackbarText(),
-                    -1
+                    Snackbar.LENGTH_SHORT
             );
         }
     }
@@ -325,7 +326,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
                 Objects.requireNonNull(baseResponse);
 
                 if (baseResponse.isError()) {
-                    ViewUtils.showSnackbar(requireView(), baseResponse.getErrorMessage(), 0);
+                    ViewUtils.showSnackbar(requireView(), baseResponse.getErrorMessage(), Snackbar.LENGTH_LONG);
                 } else {
                     FavoriteProductListViewModel vm = getFavoriteProductListViewModel();
                     vm.showMessage(R.string.products_added_shopping_cart);

@@ -46,6 +46,7 @@ import app.util.ViewUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Sends a password reset request and reports the outcome in a snackbar.
@@ -91,7 +92,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
                     fragmentView,
                     viewLifecycleOwner,
                     getForgotPasswordViewModel().getSnackbarText(),
-                    0
+                    Snackbar.LENGTH_LONG
             );
         }
     }
@@ -175,7 +176,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
                     }
                     message = forgotPasswordFragment.getString(R.string.necessary_information_sent_to_mail);
                 }
-                ViewUtils.showSnackbar(fragmentView, message, 0);
+                ViewUtils.showSnackbar(fragmentView, message, Snackbar.LENGTH_LONG);
             } catch (Exception exception) {
                 Logger.instance.error(exception.getLocalizedMessage());
             }

@@ -172,9 +172,9 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
             // Visibility 0 is View.VISIBLE. Only one of the two views is made visible; the other
             // keeps the visibility it already has. An empty list shows the empty view.
             if (response.getVoucherList().size() > 0) {
-                ((FragmentGiftCodesBinding) giftCodesFragment.getBinding()).recyclerView.setVisibility(0);
+                ((FragmentGiftCodesBinding) giftCodesFragment.getBinding()).recyclerView.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentGiftCodesBinding) giftCodesFragment.getBinding()).emptyView.setVisibility(0);
+                ((FragmentGiftCodesBinding) giftCodesFragment.getBinding()).emptyView.setVisibility(View.VISIBLE);
             }
 
             GiftVoucherAdapter voucherAdapter = giftCodesFragment.shoppingCartGiftCodesAdapter;

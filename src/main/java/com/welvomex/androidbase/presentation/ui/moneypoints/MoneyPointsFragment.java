@@ -30,6 +30,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shows the user's money points and the button for creating a gift code from them.
@@ -104,7 +105,7 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
       if (view != null) {
          // The snackbar needs a root view, so it is skipped when none exists. Its text comes from
          // the view model and follows the view lifecycle.
-         ViewUtils.setupSnackbar(view, this.getViewLifecycleOwner(), this.getMoneyPointsViewModel().getSnackbarText(), 0);
+         ViewUtils.setupSnackbar(view, this.getViewLifecycleOwner(), this.getMoneyPointsViewModel().getSnackbarText(), Snackbar.LENGTH_LONG);
       }
 
       ((FragmentMoneyPointsBinding)this.getBinding()).setLifecycleOwner(this.getViewLifecycleOwner());

@@ -136,7 +136,7 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
         ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + string + ")");
         // Build flavor check: the view is hidden only in the saten flavor.
         if ("modatrend".equals("saten")) {
-            ((FragmentPaytrBinding) getBinding()).payAtTheDoorContainer.setVisibility(8);
+            ((FragmentPaytrBinding) getBinding()).payAtTheDoorContainer.setVisibility(View.GONE);
         }
         Integer num = Constants.value;
         getBinding().setViewModel(getViewModel());

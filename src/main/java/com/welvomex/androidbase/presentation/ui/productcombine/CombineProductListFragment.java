@@ -74,6 +74,7 @@ import injection.FragmentInjector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class CombineProductListFragment extends BaseBindingFragment<FragmentCombineProductListBinding> implements ActionListener {
     private HashMap<String, Object> productCombineParams = new HashMap();
@@ -223,7 +224,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
                 Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
                 // Messages are shown on the parent fragment's view. Nothing is observed when there
                 // is no parent or it has no view.
-                ViewUtils.observeMessages(parentView, owner, this.getCombineProductListViewModel().getSnackbarText(), 0);
+                ViewUtils.observeMessages(parentView, owner, this.getCombineProductListViewModel().getSnackbarText(), Snackbar.LENGTH_LONG);
             }
         }
     }

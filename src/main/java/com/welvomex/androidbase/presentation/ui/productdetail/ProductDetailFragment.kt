@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -1380,7 +1381,7 @@ class ProductDetailFragment() : Fragment(), ActionListener
                 addToCartErrorDialog!!.show()
             } else if (errorCode.contains("urun-limit-hata"))
             {
-                ViewUtils.showToast(requireActivity(), errorMessage, 0)
+                ViewUtils.showToast(requireActivity(), errorMessage, Toast.LENGTH_SHORT)
             } else
             {
                 productDetailViewModel.showSnackbar(R.string.product_is_out_of_stock)

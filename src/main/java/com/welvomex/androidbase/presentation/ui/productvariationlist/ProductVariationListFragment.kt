@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.welvomex.androidbase.modatrend.R
 import app.response.ApiResult
 import app.response.ProductDetailResponse
@@ -83,7 +84,7 @@ class ProductVariationListFragment : BottomSheetFragment() {
             binding.recyclerView.adapter = adapter
             adapter.submitList(variantTypeList)
         }
-        binding.llProductVariation.observeSnackbarMessage(viewLifecycleOwner, variantListViewModel.snackbarMessage(), -1)
+        binding.llProductVariation.observeSnackbarMessage(viewLifecycleOwner, variantListViewModel.snackbarMessage(), Snackbar.LENGTH_SHORT)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -51,6 +51,7 @@ import app.util.ViewUtils;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * View to show existing return requests list.
@@ -239,7 +240,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
 
                 String message = ReturnRequestListFragment.this.getString(R.string.you_dont_have_any_order_to_return);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.you_d…have_any_order_to_return)");
-                ViewUtils.showSnackbar(view, message, 0);
+                ViewUtils.showSnackbar(view, message, Snackbar.LENGTH_LONG);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.text.style.URLSpan
@@ -915,14 +916,14 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     val spannableString = when (Application.currentUserLanguage) {
                         LanguageCodes.TURKISH -> {
                             SpannableString("Minimum satış sepet tutarı ${formatPrice(minimumAmount)} olmalıdır.").apply {
-                                // The last argument 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Start
+                                // The last argument is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Start
                                 // and end offsets are fixed per language, and setSpan throws if
                                 // either lies past the end of the text, so they must be kept in
                                 // line with each sentence and the formatted price length.
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 27, 27 + formatPrice(minimumAmount).length, 33
+                                    ), 27, 27 + formatPrice(minimumAmount).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
                         }
@@ -932,7 +933,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 24, 24 + formatPrice(minimumAmount).length, 33
+                                    ), 24, 24 + formatPrice(minimumAmount).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
                         }
@@ -944,7 +945,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 0, formatPrice(minimumAmount).length, 33
+                                    ), 0, formatPrice(minimumAmount).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
                         }
@@ -954,7 +955,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 0, formatPrice(minimumAmount).length, 33
+                                    ), 0, formatPrice(minimumAmount).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
                         }
@@ -964,7 +965,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 42, 42 + formatPrice(minimumAmount).length, 33
+                                    ), 42, 42 + formatPrice(minimumAmount).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
                         }
@@ -974,7 +975,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 19, 19 + formatPrice(minimumAmount).length, 33
+                                    ), 19, 19 + formatPrice(minimumAmount).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
                         }
@@ -986,7 +987,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                                 setSpan(
                                     ForegroundColorSpan(
                                         Application.getColorFromResource(R.color.free_shipping_limit_text)
-                                    ), 27, 27 + formatPrice(minimumAmount).length, 33
+                                    ), 27, 27 + formatPrice(minimumAmount).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
                         }

@@ -52,6 +52,7 @@ import app.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * View for showing the stock alarm list.
@@ -113,7 +114,7 @@ public final class EvmeRiaListFragment extends BaseBindingFragment<FragmentEvmeR
         if (view != null) {
             LifecycleOwner owner = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
-            ViewUtils.setupSnackbar(view, owner, this.getEvmeRiaListViewModel().getSnackbarText(), -1);
+            ViewUtils.setupSnackbar(view, owner, this.getEvmeRiaListViewModel().getSnackbarText(), Snackbar.LENGTH_SHORT);
         }
 
     }

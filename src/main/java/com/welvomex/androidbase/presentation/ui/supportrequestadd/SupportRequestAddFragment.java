@@ -28,6 +28,7 @@ import base.BaseBindingFragment;
 import injection.FragmentInjector;
 import kotlin.Unit;
 import logging.Logger;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * The new support request form: the member picks a subject from the subject sheet, writes a
@@ -98,7 +99,7 @@ public final class SupportRequestAddFragment extends BaseBindingFragment<Fragmen
     private void send() {
         String message = String.valueOf(getBinding().etMessage.getText()).trim();
         if (selectedSubject == null || TextUtils.isEmpty(message)) {
-            ViewUtils.showSnackbar(requireView(), getString(R.string.fill_all_fields), -1);
+            ViewUtils.showSnackbar(requireView(), getString(R.string.fill_all_fields), Snackbar.LENGTH_SHORT);
             return;
         }
         ViewUtils.hideKeyboard(this);
@@ -108,15 +109,15 @@ public final class SupportRequestAddFragment extends BaseBindingFragment<Fragmen
     private void onSaveTicketResult(ApiResult result) {
         View view = requireView();
         if (result.getStatus() != ResultStatus.SUCCESS) {
-            ViewUtils.showSnackbar(view, getString(R.string.support_request_error), -1);
+            ViewUtils.showSnackbar(view, getString(R.string.support_request_error), Snackbar.LENGTH_SHORT);
             return;
         }
         BaseResponse response = new Gson().fromJson(String.valueOf(result.getData()), BaseResponse.class);
         if (response != null && response.isError()) {
-            ViewUtils.showSnackbar(view, response.getErrorMessage(), -1);
+            ViewUtils.showSnackbar(view, response.getErrorMessage(), Snackbar.LENGTH_SHORT);
             return;
         }
-        ViewUtils.showSnackbar(view, getString(R.string.create_support_request_succesfuly), -1);
+        ViewUtils.showSnackbar(view, getString(R.string.create_support_request_succesfuly), Snackbar.LENGTH_SHORT);
         NavHostFragment.findNavController(this).navigateUp();
     }
 }

@@ -34,7 +34,7 @@ public final class SettingsObserver implements androidx.lifecycle.r_2 {
                // settings stay in place.
                try {
                   Object parsed = new u8.j_2().d(String.valueOf(result.getData()), CultureSettingsResponse.class);
-                  Application.setCultureSettingsCookieResponse((CultureSettingsResponse) x1.d_2.u0(CultureSettingsResponse.class).cast(parsed));
+                  Application.setCultureSettingsCookieResponse(x1.d_2.u0(CultureSettingsResponse.class).cast(parsed));
                   ph.a_2.a.a("cultureSettingsCookieResponse: " + Application.getCultureSettingsCookieResponse());
                } catch (Exception e) {
                   ph.a_2.a.c(e.getLocalizedMessage());

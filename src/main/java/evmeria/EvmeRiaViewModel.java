@@ -45,7 +45,7 @@ public final class EvmeRiaViewModel extends ViewModel {
     // Converts the result into a stock alarm list and updates the empty-list flag
     public static final void handleEvmeRiaListResponse(EvmeRiaViewModel viewModel, ApiResult result) {
         Object parsed = Helpers.resolveKeyed(result, new j_2(), EvmeRiaListResponse.class);
-        EvmeRiaListResponse response = (EvmeRiaListResponse) x1.d_2.u0(EvmeRiaListResponse.class).cast(parsed);
+        EvmeRiaListResponse response = x1.d_2.u0(EvmeRiaListResponse.class).cast(parsed);
         viewModel.evmeRiaListResponse = response;
         // True only for zero alarms. The flag stays unset until the first successful load.
         viewModel._isListEmpty.setValue(response.getStockAlertProducts().size() == 0);

@@ -85,7 +85,7 @@ extends ViewModel {
      */
     public static final void handlePriceAlarmListResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.priceAlarmListResponse = (PriceAlarmListResponse)ClassUtils.wrap(PriceAlarmListResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), PriceAlarmListResponse.class));
+        favoritesViewModel.priceAlarmListResponse = ClassUtils.wrap(PriceAlarmListResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), PriceAlarmListResponse.class));
         MutableLiveData<Boolean> isListEmptyLiveData = favoritesViewModel._isListEmpty;
         Intrinsics.checkNotNull(favoritesViewModel.priceAlarmListResponse);
         // Only an empty list counts as empty: 0 alarms gives true and 3 alarms gives false.
@@ -94,7 +94,7 @@ extends ViewModel {
 
     public static final void handleAddToFavoritesResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.addToFavoritesResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class));
+        favoritesViewModel.addToFavoritesResponse = ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class));
         Logger.log.debug("addToFavoritesResponse : " + favoritesViewModel.addToFavoritesResponse);
     }
 
@@ -103,7 +103,7 @@ extends ViewModel {
      */
     public static final void handleFavoriteProductsResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.favoriteProductResponse = (FavoriteProductResponse)ClassUtils.wrap(FavoriteProductResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), FavoriteProductResponse.class));
+        favoritesViewModel.favoriteProductResponse = ClassUtils.wrap(FavoriteProductResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), FavoriteProductResponse.class));
         Logger.log.debug("FavoriteProductListResponse : " + favoritesViewModel.favoriteProductResponse);
         Application application = Application.Companion.getInstance();
         // isFavoriteProduct reads this shared copy, not the field, so favorite checks reflect the
@@ -113,7 +113,7 @@ extends ViewModel {
 
     public static final void handleRemoveFromFavoritesResponse(FavoritesViewModel favoritesViewModel, ApiResult apiResult) {
         Objects.requireNonNull(favoritesViewModel);
-        favoritesViewModel.removeFromFavoritesResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class));
+        favoritesViewModel.removeFromFavoritesResponse = ClassUtils.wrap(BaseResponse.class).cast(Helpers.resolveKeyed(apiResult, new u8.j_2(), BaseResponse.class));
         Logger.log.debug("removeFromFavoritesResponse : " + favoritesViewModel.removeFromFavoritesResponse);
     }
 

@@ -160,7 +160,7 @@ public final class ProductVariantViewModel extends ViewModel {
     private final void parseProductCombineResponse(ApiResult apiResult) {
         Object parsed = ResourceParser.parseData(apiResult, new Gson(), ProductCombineResponse.class);
         // Replaces the response from any earlier combine call.
-        this.productcombineResponse = (ProductCombineResponse) x1.d_2.u0(ProductCombineResponse.class).cast(parsed);
+        this.productcombineResponse = x1.d_2.u0(ProductCombineResponse.class).cast(parsed);
     }
 
     // The combine response parsed from the last call.

@@ -386,12 +386,12 @@ public final class AccountInfoViewModel extends ViewModel {
         SaveAccountInfoErrorLogger saveAccountInfoErrorLogger;
         Logger.LogTree tree = Logger.tree;
         tree.info("saveAccountInfo click");
-        final String name = (String)this.name.getValue();
-        final String surname = (String)this.surname.getValue();
-        final String mail = (String)this.mail.getValue();
-        final String birthDate = (String)this.birthDate.getValue();
-        Boolean isSmsAllowed = (Boolean)this.isSmsAllowed.getValue();
-        Boolean isMailAllowed = (Boolean)this.isMailAllowed.getValue();
+        final String name = this.name.getValue();
+        final String surname = this.surname.getValue();
+        final String mail = this.mail.getValue();
+        final String birthDate = this.birthDate.getValue();
+        Boolean isSmsAllowed = this.isSmsAllowed.getValue();
+        Boolean isMailAllowed = this.isMailAllowed.getValue();
         // TextUtils.isEmpty treats null and "" alike, so fields never set also fail this check. A
         // value made only of spaces passes.
         if (!TextUtils.isEmpty((CharSequence)name)

@@ -5,7 +5,6 @@ import androidx.lifecycle.q_2;
 import androidx.lifecycle.y_2;
 
 import app.hash.Helpers;
-import app.model.FavoriteGroup;
 import app.model.ResultStatus;
 import extensions.ClassUtils;
 import app.response.ApiResult;
@@ -266,7 +265,7 @@ public final class FavoritesViewModel extends y_2 {
             FavoritesViewModel this$0,
             ApiResult result) {
         Object parsed = Helpers.resolveKeyed(result, new j_2(), FavoriteGroupResponse.class);
-        FavoriteGroupResponse groupResponse = (FavoriteGroupResponse) ClassUtils.wrap(FavoriteGroupResponse.class)
+        FavoriteGroupResponse groupResponse = ClassUtils.wrap(FavoriteGroupResponse.class)
                 .cast(parsed);
         this$0.favoriteGroupResponse = groupResponse;
         v_2.j(groupResponse);
@@ -277,7 +276,7 @@ public final class FavoritesViewModel extends y_2 {
                 .getFavoriteGroups()).size() > 0) {
             FavoriteGroupResponse response = this$0.favoriteGroupResponse;
             // Only the first group's products are loaded. Other groups are not requested here.
-            this$0.loadFavoriteProducts(((FavoriteGroup) response.getFavoriteGroups().get(0)).getGroupId());
+            this$0.loadFavoriteProducts(response.getFavoriteGroups().get(0).getGroupId());
         } else {
             // No groups means no product request. The empty state is shown, and this path never
             // sets the loading flag.
@@ -292,7 +291,7 @@ public final class FavoritesViewModel extends y_2 {
             FavoritesViewModel this$0,
             ApiResult result) {
         Object parsed = Helpers.resolveKeyed(result, new j_2(), FavoriteProductResponse.class);
-        FavoriteProductResponse productResponse = (FavoriteProductResponse) ClassUtils.wrap(FavoriteProductResponse.class)
+        FavoriteProductResponse productResponse = ClassUtils.wrap(FavoriteProductResponse.class)
                 .cast(parsed);
         this$0.favoriteProductResponse = productResponse;
         v_2.j(productResponse);

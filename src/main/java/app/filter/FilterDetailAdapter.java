@@ -190,7 +190,7 @@ public final class FilterDetailAdapter extends RecyclerView.Adapter<FilterDetail
         if (savedFilterSize > 0) {
             if (savedFilterSize <= 0)
                 return;
-            if (Intrinsics.areEqual(((SelectedFilter) FilterListFragment.FilterState.getSelectedFilterElementList().get(0)).getFilterName(), filterElementList.get(0).getFilterName())) {
+            if (Intrinsics.areEqual(FilterListFragment.FilterState.getSelectedFilterElementList().get(0).getFilterName(), filterElementList.get(0).getFilterName())) {
                 updateSavedFilter(0);
                 return;
             }
@@ -233,8 +233,8 @@ public final class FilterDetailAdapter extends RecyclerView.Adapter<FilterDetail
      * be within the saved list's size.
      */
     public final void updateSavedFilter(int index) {
-        ((SelectedFilter) FilterListFragment.FilterState.getSelectedFilterElementList().get(index)).getElements().clear();
-        ((SelectedFilter) FilterListFragment.FilterState.getSelectedFilterElementList().get(index)).getElements().addAll(this.selectedFilterElements);
+        FilterListFragment.FilterState.getSelectedFilterElementList().get(index).getElements().clear();
+        FilterListFragment.FilterState.getSelectedFilterElementList().get(index).getElements().addAll(this.selectedFilterElements);
     }
 
     /**

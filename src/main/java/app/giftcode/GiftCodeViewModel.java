@@ -126,7 +126,7 @@ public final class GiftCodeViewModel extends ViewModel
      * three display texts.
      */
     public static final void applyMoneyPointsResponse(GiftCodeViewModel viewModel, ApiResult result) {
-        MoneyPointsResponse parsed = (MoneyPointsResponse) x1.d_2.u0
+        MoneyPointsResponse parsed = x1.d_2.u0
                 (MoneyPointsResponse.class).cast(Helpers.resolveKeyed
                         (result, new u8.j_2(), MoneyPointsResponse.class));
         viewModel.response = parsed;

@@ -9,10 +9,6 @@ import android.view.View;
 import androidx.navigation.Navigation;
 
 import app.account.DateSetDispatcher;
-import app.databinding.ChangePasswordBinding;
-import app.databinding.FragmentForgotPasswordBinding;
-import app.databinding.FragmentProductDetailViewPagerBinding;
-import app.databinding.FragmentCategoryListBinding;
 import app.home.ProductAdapter;
 import app.home.actions.HomeProductAdapter;
 import app.model.Product;
@@ -78,13 +74,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 // The fragment's own category button listener does this job.
-                ((FragmentCategoryListBinding) ((CategoryListFragment) this.target).getBinding()).categoryButton.callOnClick();
+                ((CategoryListFragment) this.target).getBinding().categoryButton.callOnClick();
                 return;
             case 3:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 int changePasswordIndex = ChangePasswordFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-                Navigation.findNavController(((ChangePasswordBinding) changePasswordFragment.getBinding()).getRoot()).navigateUp();
+                Navigation.findNavController(changePasswordFragment.getBinding().getRoot()).navigateUp();
                 return;
             case 4:
                 ((ProductAdapter.ProductViewHolder) this.target).onCancelClick((ProductAdapter.ProductViewHolder) this.target, view);
@@ -99,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.target;
                 int forgotPasswordValue = ForgotPasswordFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
-                Navigation.findNavController(((FragmentForgotPasswordBinding) forgotPasswordFragment.getBinding()).getRoot()).navigateUp();
+                Navigation.findNavController(forgotPasswordFragment.getBinding().getRoot()).navigateUp();
                 return;
             case 8:
                 ((HomeProductAdapter.GridItemViewHolder) this.target).onHideQuantityClick((HomeProductAdapter.GridItemViewHolder) this.target, view);
@@ -137,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductDetailPagerFragment productDetailPagerFragment = (ProductDetailPagerFragment) this.target;
                 int pagerValue = ProductDetailPagerFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(productDetailPagerFragment, "this$0");
-                Navigation.findNavController(((FragmentProductDetailViewPagerBinding) productDetailPagerFragment.getBinding()).getRoot()).navigateUp();
+                Navigation.findNavController(productDetailPagerFragment.getBinding().getRoot()).navigateUp();
                 return;
             case 14:
                 // What the row's amount badge listener does: show the cart actions in its place.

@@ -76,7 +76,7 @@ public final class OrderListViewModel extends ViewModel {
     public static final void handleOrderListResponse(OrderListViewModel viewModel, ApiResult result) {
         // A null parse result passes the cast and then fails the checkNotNull that follows.
         Object parsed = Helpers.resolveKeyed(result, new u8.j_2(), OrderListResponse.class);
-        OrderListResponse response = (OrderListResponse) ClassUtils.wrap(OrderListResponse.class).cast(parsed);
+        OrderListResponse response = ClassUtils.wrap(OrderListResponse.class).cast(parsed);
         viewModel.orderListResponse = response;
         // Once any page has returned orders, this flag stays true. A later empty page, for example
         // page 2 after 20 orders on page 1, then does not show the empty state.

@@ -113,7 +113,7 @@ public final class ProductDetailObserver implements Observer {
                         Object parsed = new j_2().d(String.valueOf(apiResult.getData()), CultureSettingsResponse.class);
                         // The settings are stored on Application before loadStoreSettings runs, so
                         // that call sees the new values.
-                        Application.setCultureSettingsResponse((CultureSettingsResponse) ClassUtils.wrapPrimitive(CultureSettingsResponse.class).cast(parsed));
+                        Application.setCultureSettingsResponse(ClassUtils.wrapPrimitive(CultureSettingsResponse.class).cast(parsed));
                         a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                         productDetailFragment.loadStoreSettings();
                     } catch (Exception e) {

@@ -101,9 +101,9 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<FragmentP
      * number varies by device: 7sp at density 3 and font scale 1 gives 21.
      */
     public final void setupWebView() {
-        ((FragmentProductFeaturesBinding)this.getBinding()).webView.getSettings().setJavaScriptEnabled(true);
-        ((FragmentProductFeaturesBinding)this.getBinding()).webView.getSettings().setDefaultFontSize(this.requireContext().getResources().getDimensionPixelSize(R.dimen.font_size_7sp));
-        WebView webView = ((FragmentProductFeaturesBinding)this.getBinding()).webView;
+        this.getBinding().webView.getSettings().setJavaScriptEnabled(true);
+        this.getBinding().webView.getSettings().setDefaultFontSize(this.requireContext().getResources().getDimensionPixelSize(R.dimen.font_size_7sp));
+        WebView webView = this.getBinding().webView;
         ProductFeaturesResponse response = this.productFeaturesResponse;
         Intrinsics.checkNotNull(response);
         // The fixed base URL lets relative links and resources in the description resolve against
@@ -115,9 +115,9 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<FragmentP
         ProductFeaturesResponse response = this.productFeaturesResponse;
         Intrinsics.checkNotNull(response);
         TechnicalDetailAdapter adapter = new TechnicalDetailAdapter(response.getTechnicalDetails());
-        ((FragmentProductFeaturesBinding)this.getBinding()).recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.requireContext())));
-        ((FragmentProductFeaturesBinding)this.getBinding()).recyclerView.setHasFixedSize(true);
-        ((FragmentProductFeaturesBinding)this.getBinding()).recyclerView.setAdapter((RecyclerView.Adapter)adapter);
+        this.getBinding().recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.requireContext())));
+        this.getBinding().recyclerView.setHasFixedSize(true);
+        this.getBinding().recyclerView.setAdapter((RecyclerView.Adapter)adapter);
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ProductFeaturesViewModel extends ViewModel  {
                 new u8.j_2(),
                 ProductFeaturesResponse.class
            );
-        ProductFeaturesResponse serializeClass = (ProductFeaturesResponse)ClassUtils.wrapType(ProductFeaturesResponse.class).cast(description1);
+        ProductFeaturesResponse serializeClass = ClassUtils.wrapType(ProductFeaturesResponse.class).cast(description1);
         viewModel.productFeaturesResponse = serializeClass;
         MutableLiveData<Spanned> descriptionLiveData = viewModel._description;
         Intrinsics.checkNotNull(serializeClass);

@@ -246,7 +246,7 @@ public final class OrderDetailViewModel extends ViewModel {
   private final void populateOrderDetail(final ApiResult apiResult) {
     // orderDetail is reassigned before any field is published, so every line below reads from the
     // new response.
-    orderDetail = (OrderDetail) d_2.u0(OrderDetail.class).cast(Helpers.resolveKeyed(apiResult, new j_2(), OrderDetail.class));
+    orderDetail = d_2.u0(OrderDetail.class).cast(Helpers.resolveKeyed(apiResult, new j_2(), OrderDetail.class));
 
     this._orderNumber.setValue(orderDetail.getOrderNumber());
     this._orderDate.setValue(orderDetail.getOrderDate());
@@ -330,7 +330,7 @@ public final class OrderDetailViewModel extends ViewModel {
 
       // When isError() is true, the retry message is shown. When it is false, the message says the
       // products were added to the cart.
-      final int message = ((BaseResponse) d_2.u0(BaseResponse.class).cast(Helpers.resolveKeyed(repeatOrderResponseLiveData.getValue(), new j_2(), BaseResponse.class))).isError() ? R.string.something_went_wrong_try_again : R.string.products_added_shopping_cart;
+      final int message = d_2.u0(BaseResponse.class).cast(Helpers.resolveKeyed(repeatOrderResponseLiveData.getValue(), new j_2(), BaseResponse.class)).isError() ? R.string.something_went_wrong_try_again : R.string.products_added_shopping_cart;
 
       // Shown for both outcomes. Transport failures go to RepeatOrderErrorHandler instead and
       // produce no snackbar.

@@ -96,7 +96,7 @@ public final class CheckoutViewModel extends ViewModel {
         // Static, with the view model passed in, so CargoInfoSuccessCallback can set the private
         // cargoInfoResponse that submitOrder later reads for product ids.
         Object parsedResponse = Helpers.resolveKeyed(apiResult, new u8.j_2(), CargoInfosResponse.class);
-        viewModel.cargoInfoResponse = (CargoInfosResponse) x1.d_2.u0(CargoInfosResponse.class).cast(parsedResponse);
+        viewModel.cargoInfoResponse = x1.d_2.u0(CargoInfosResponse.class).cast(parsedResponse);
         if (viewModel.cargoInfoResponse != null) {
             if (Application.getMobileSiteSettingsKeys() != null) {
                 CargoInfosResponse cargoInfosResponse = viewModel.cargoInfoResponse;

@@ -37,7 +37,7 @@ public final class InvoiceInfoHandler extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(apiResult, "it");
         try {
             Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), SaveOrderResponse.class);
-            CompleteOrderFragment.setSaveOrderResponse(fragment, (SaveOrderResponse) Primitives.wrap(SaveOrderResponse.class).cast(parsed));
+            CompleteOrderFragment.setSaveOrderResponse(fragment, Primitives.wrap(SaveOrderResponse.class).cast(parsed));
             SaveOrderResponse saveOrderResponse = CompleteOrderFragment.getSaveOrderResponse(fragment);
             Intrinsics.checkNotNull(saveOrderResponse);
             if (!saveOrderResponse.isError()) {

@@ -42,7 +42,7 @@ public final class OrderResultHandler extends Lambda<Unit> implements Function1<
                 // If parsing fails, the error is only logged and the fragment keeps its previous
                 // address response.
                 Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), AddressListResponse.class);
-                CompleteOrderFragment.setAddressListResponse(fragment, (AddressListResponse) Primitives.wrap(AddressListResponse.class).cast(parsed));
+                CompleteOrderFragment.setAddressListResponse(fragment, Primitives.wrap(AddressListResponse.class).cast(parsed));
                 CheckoutViewModel viewModel = this.fragment.getCompleteOrderViewModel();
                 // The value just stored is read back, so the view model gets exactly what the
                 // fragment now holds.

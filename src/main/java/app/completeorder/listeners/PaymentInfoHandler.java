@@ -37,7 +37,7 @@ public final class PaymentInfoHandler extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(apiResult, "it");
         try {
             Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), CargoInfosResponse.class);
-            CompleteOrderFragment.setCargoInfosResponse(fragment, (CargoInfosResponse) Primitives.wrap(CargoInfosResponse.class).cast(parsed));
+            CompleteOrderFragment.setCargoInfosResponse(fragment, Primitives.wrap(CargoInfosResponse.class).cast(parsed));
             CargoInfosResponse cargoInfosResponse = CompleteOrderFragment.getCargoInfosResponse(fragment);
             Intrinsics.checkNotNull(cargoInfosResponse);
             // The product-note load runs only after the cargo list has been submitted. Any

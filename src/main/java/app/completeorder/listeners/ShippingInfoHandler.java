@@ -39,7 +39,7 @@ public final class ShippingInfoHandler extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(apiResult, "it");
         try {
             Object parsed = new JsonParser().fromJson(String.valueOf(apiResult.getData()), OrderProductNoteResponse.class);
-            CompleteOrderFragment.setOrderProductNotesResponse(fragment, (OrderProductNoteResponse) Primitives.wrap(OrderProductNoteResponse.class).cast(parsed));
+            CompleteOrderFragment.setOrderProductNotesResponse(fragment, Primitives.wrap(OrderProductNoteResponse.class).cast(parsed));
         } catch (Exception e10) {
             Logger.instance.error(e10.getLocalizedMessage());
         }

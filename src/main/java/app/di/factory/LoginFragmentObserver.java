@@ -79,7 +79,7 @@ public final class LoginFragmentObserver implements Observer {
                 if (apiResult.getStatus() == ResultStatus.SUCCESS) {
                     try {
                         Object parsed = new j_2().d(String.valueOf(apiResult.getData()), CultureSettingsResponse.class);
-                        Application.setCultureSettingsCookieResponse((CultureSettingsResponse) d_2.u0(CultureSettingsResponse.class).cast(parsed));
+                        Application.setCultureSettingsCookieResponse(d_2.u0(CultureSettingsResponse.class).cast(parsed));
                         a_2.a.a("cultureSettingsCookieResponse: " + Application.getCultureSettingsCookieResponse());
                         // The member and price alarm fetches start only after the culture settings
                         // are stored. They are skipped if parsing or storing throws.

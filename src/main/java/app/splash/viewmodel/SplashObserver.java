@@ -49,7 +49,7 @@ public final class SplashObserver implements Observer {
                             // The payload is turned into text before parsing, so a null payload
                             // becomes the text "null".
                             Object parsed = new j_2().d(String.valueOf(result.getData()), CultureSettingsResponse.class);
-                            Application.setCultureSettingsResponse((CultureSettingsResponse) d_2.u0(CultureSettingsResponse.class).cast(parsed));
+                            Application.setCultureSettingsResponse(d_2.u0(CultureSettingsResponse.class).cast(parsed));
                             ph.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                             CultureHelper.apply(fragment.requireContext(), fragment.getCultureSettingsParams());
                             // Runs one second later on the main thread, after the culture settings

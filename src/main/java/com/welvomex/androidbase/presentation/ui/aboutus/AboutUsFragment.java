@@ -58,13 +58,13 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
                 Object parsed = new Gson().fromJson(String.valueOf(result.getData()), ContentResponse.class);
-                ContentResponse response = (ContentResponse) ClassUtils.wrap(ContentResponse.class).cast(parsed);
+                ContentResponse response = ClassUtils.wrap(ContentResponse.class).cast(parsed);
                 fragment.staticContentResponse = response;
                 if (response != null) {
                     // A non-empty first entry renders as HTML. An empty string shows the version
                     // instead.
                     if (!response.getStaticContents().isEmpty()
-                            && ((StaticContent) response.getStaticContents().get(0)).getContent().length() > 0) {
+                            && response.getStaticContents().get(0).getContent().length() > 0) {
                         fragment.loadStaticContent();
                     } else {
                         fragment.showAppVersion();
@@ -137,10 +137,10 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
             if (size.intValue() > 0) {
                 ContentResponse firstResponse = this.staticContentResponse;
                 Objects.requireNonNull(firstResponse);
-                this.content = ((StaticContent) firstResponse.getStaticContents().get(0)).getContent();
+                this.content = firstResponse.getStaticContents().get(0).getContent();
                 ContentResponse secondResponse = this.staticContentResponse;
                 Objects.requireNonNull(secondResponse);
-                definition = ((StaticContent) secondResponse.getStaticContents().get(0)).getDefinition() + " <br/>";
+                definition = secondResponse.getStaticContents().get(0).getDefinition() + " <br/>";
                 content = this.content;
                 if (content.length() == 0) {
                     content = getString(R.string.about_us_text);

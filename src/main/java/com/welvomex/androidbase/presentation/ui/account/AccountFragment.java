@@ -198,7 +198,7 @@ public final class AccountFragment extends BaseBindingFragment<AccountBinding> {
     public AccountFragment() {
         super();
         // Resolved lazily, so the view model is created on first use, for example by signOut.
-        loginViewModelDelegate = LazyKt.lazy(() -> (LoginViewModel) ViewModelProviders
+        loginViewModelDelegate = LazyKt.lazy(() -> ViewModelProviders
                 .of(AccountFragment.this, getViewModelFactory()).get(LoginViewModel.class));
     }
 

@@ -69,7 +69,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
         if(apiResult.getStatus() == ResultStatus.SUCCESS) {
             try {
                 // The parsed response is kept in the field, so it holds the last successful parse.
-                changePasswordFragment.baseResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(new JsonParser().fromJson(String.valueOf(apiResult.getData()), BaseResponse.class));
+                changePasswordFragment.baseResponse = ClassUtils.wrap(BaseResponse.class).cast(new JsonParser().fromJson(String.valueOf(apiResult.getData()), BaseResponse.class));
                 Logger.INSTANCE.debug(String.valueOf(changePasswordFragment.baseResponse));
                 BaseResponse baseResponse = changePasswordFragment.baseResponse;
                 Intrinsics.checkNotNull(baseResponse);
@@ -125,7 +125,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<ChangePass
 
     @Override
     public void initViews(Bundle bundle) {
-        ((ChangePasswordBinding) getBinding()).btnChangePassword.setOnClickListener(new ClickDispatcher(this, 3));
+        getBinding().btnChangePassword.setOnClickListener(new ClickDispatcher(this, 3));
         getBinding().setViewModel(getViewModel());
     }
 

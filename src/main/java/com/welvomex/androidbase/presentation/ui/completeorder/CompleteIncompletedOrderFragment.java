@@ -58,12 +58,12 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
         this.orderCode = string2;
         // The order code is appended unencoded as the token query value.
         this.url = "https://www.shop.example//Odeme.aspx?token=" + this.orderCode;
-        ((WebViewBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
+        getBinding().webView.getSettings().setJavaScriptEnabled(true);
         Logger.INSTANCE.debug(this.url);
-        WebView webView = ((WebViewBinding) getBinding()).webView;
+        WebView webView = getBinding().webView;
         Intrinsics.checkNotNull(webView);
         webView.setWebViewClient(new OrderWebViewClient());
-        WebView webView2 = ((WebViewBinding) getBinding()).webView;
+        WebView webView2 = getBinding().webView;
         Intrinsics.checkNotNull(webView2);
         webView2.loadUrl(this.url);
         CookieManager instance2 = CookieManager.getInstance();

@@ -161,7 +161,7 @@ public final class DeliveryTimeDialogFragment extends DialogFragment  {
             // apiResult's data is turned into a string with String.valueOf and parsed again by
             // Gson. Null data becomes the text "null", which parses to null, so no tabs are set
             // up.
-            this$0.deliveryTimeResponse = (DeliveryTimeResponse) Primitives.wrap(DeliveryTimeResponse.class)
+            this$0.deliveryTimeResponse = Primitives.wrap(DeliveryTimeResponse.class)
                     .cast(jsonParser.fromJson(String.valueOf(apiResult.getData()), DeliveryTimeResponse.class));
             if(this$0.deliveryTimeResponse != null) {
                 this$0.setupViewPager(this$0.deliveryTimeResponse.getDeliveryDates());

@@ -124,11 +124,11 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
         // variantId reads as 0. A missing homeAdapterPosition reads as null.
         Bundle bundle = getArguments();
         Intrinsics.checkNotNull(bundle);
-        this.productId = (int) bundle.getInt("productId");
+        this.productId = bundle.getInt("productId");
 
         Bundle bundle2 = getArguments();
         Intrinsics.checkNotNull(bundle2);
-        this.variantId = (int) bundle2.getInt("variantId");
+        this.variantId = bundle2.getInt("variantId");
 
         Bundle bundle3 = getArguments();
         Intrinsics.checkNotNull(bundle3);
@@ -183,7 +183,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
         FavoriteGroupItemViewModel viewModel;
         FragmentActivity parentActivity = getActivity();
         if(parentActivity != null){
-            viewModel = (FavoriteGroupItemViewModel) Helpers.getViewModel(parentActivity,
+            viewModel = Helpers.getViewModel(parentActivity,
                     FavoriteGroupItemViewModel.class);
         } else{
             viewModel = null;
@@ -237,7 +237,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
                 Gson jsonParser = new Gson();
-                FavoriteGroupResponse response = (FavoriteGroupResponse) ClassUtils.wrap(FavoriteGroupResponse.class)
+                FavoriteGroupResponse response = ClassUtils.wrap(FavoriteGroupResponse.class)
                         .cast(jsonParser.fromJson(String.valueOf(result.getData()),
                                 FavoriteGroupResponse.class));
                 this$0.favoriteGroupResponse = response;
@@ -290,7 +290,7 @@ public final class FavoriteGroupDialogFragment extends BottomSheetFragment {
 
             // With no item, groupId 0 is sent.
             if(item != null) {
-                groupId = (int) item.getGroupId();
+                groupId = item.getGroupId();
             }
 
             favoriteGroupListViewModel.updateFavoriteGroupInfo(groupId, String.valueOf(name), String.valueOf(description));

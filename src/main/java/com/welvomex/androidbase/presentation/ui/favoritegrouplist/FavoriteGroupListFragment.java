@@ -244,7 +244,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
             try {
                 Gson jsonParser = new Gson();
                 String string = String.valueOf(result.getData());
-                FavoriteGroupResponse favoriteGroupResponse = (FavoriteGroupResponse)ClassUtils.wrap(FavoriteGroupResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteGroupResponse.class));
+                FavoriteGroupResponse favoriteGroupResponse = ClassUtils.wrap(FavoriteGroupResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteGroupResponse.class));
                 this$0.favoriteGroupResponse = favoriteGroupResponse;
                 Logger.instance.debug(String.valueOf(favoriteGroupResponse));
                 FavoriteGroupResponse currentResponse = this$0.favoriteGroupResponse;
@@ -267,7 +267,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
             try {
                 Gson jsonParser = new Gson();
                 String string = String.valueOf(result.getData());
-                FavoriteProductResponse favoriteProductResponse = (FavoriteProductResponse)ClassUtils.wrap(FavoriteProductResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteProductResponse.class));
+                FavoriteProductResponse favoriteProductResponse = ClassUtils.wrap(FavoriteProductResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteProductResponse.class));
                 this$0.favoriteProductResponse = favoriteProductResponse;
                 Logger.instance.debug(String.valueOf(favoriteProductResponse));
             } catch (Exception e) {
@@ -284,7 +284,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
             try {
                 Gson jsonParser = new Gson();
                 String string = String.valueOf(result.getData());
-                BaseResponse baseResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(jsonParser.fromJson(string, (Type) BaseResponse.class));
+                BaseResponse baseResponse = ClassUtils.wrap(BaseResponse.class).cast(jsonParser.fromJson(string, (Type) BaseResponse.class));
                 this$0.removeFavoriteGroupResponse = baseResponse;
                 Logger.instance.debug(String.valueOf(baseResponse));
                 this$0.getFavoriteGroupListViewModel().loadFavoriteGroups();
@@ -303,7 +303,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<Fragmen
             try {
                 Gson jsonParser = new Gson();
                 String string = String.valueOf(result.getData());
-                BaseResponse baseResponse = (BaseResponse)ClassUtils.wrap(BaseResponse.class).cast(jsonParser.fromJson(string, (Type) BaseResponse.class));
+                BaseResponse baseResponse = ClassUtils.wrap(BaseResponse.class).cast(jsonParser.fromJson(string, (Type) BaseResponse.class));
                 this$0.updateFavoriteGroupResponse = baseResponse;
                 Logger.instance.debug(String.valueOf(baseResponse));
                 // Assumes showGroupDialog has run, because dialog is created only there.

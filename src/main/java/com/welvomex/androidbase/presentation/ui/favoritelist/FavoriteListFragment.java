@@ -178,7 +178,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
                 try {
                     FavoriteListFragment fragment = FavoriteListFragment.this;
                     Object parsed = new Gson().fromJson(String.valueOf(result.getData()), (Type) BaseResponse.class);
-                    fragment.addToCartResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(parsed);
+                    fragment.addToCartResponse = ClassUtils.wrap(BaseResponse.class).cast(parsed);
                     BaseResponse response = FavoriteListFragment.this.addToCartResponse;
                     if (response.isError()) {
                         View view = FavoriteListFragment.this.requireView();
@@ -222,7 +222,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
             try {
                 Gson jsonParser = new Gson();
                 String string = String.valueOf(result.getData());
-                FavoriteProductResponse favoriteProductResponse = (FavoriteProductResponse)ClassUtils.wrap(FavoriteProductResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteProductResponse.class));
+                FavoriteProductResponse favoriteProductResponse = ClassUtils.wrap(FavoriteProductResponse.class).cast(jsonParser.fromJson(string, (Type) FavoriteProductResponse.class));
                 this$0.favoriteProductResponse = favoriteProductResponse;
                 Logger.instance.debug(String.valueOf(favoriteProductResponse));
                 FavoriteProductResponse currentResponse = this$0.favoriteProductResponse;
@@ -241,7 +241,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
             // Unlike the other handlers, this has no try/catch, so a parse failure here is not
             // caught in this method.
             Object parsed = Helpers.resolveKeyed(it, new u8.j_2(), ShoppingCartResponse.class);
-            ShoppingCartResponse shoppingCartResponse = (ShoppingCartResponse)ClassUtils.wrap(ShoppingCartResponse.class).cast(parsed);
+            ShoppingCartResponse shoppingCartResponse = ClassUtils.wrap(ShoppingCartResponse.class).cast(parsed);
             // Needs the activity-scoped badge model from onCreate.
             this$0.shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse.getShoppingCart());
         }

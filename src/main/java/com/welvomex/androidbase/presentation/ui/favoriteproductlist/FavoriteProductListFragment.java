@@ -134,24 +134,24 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
 
         // The layout manager, decoration and adapter are set up only when the container binding is
         // present. Otherwise the adapter field is never assigned.
-        if (((FragmentFavoriteProductListBinding) getBinding()).container != null) {
-            ((FragmentFavoriteProductListBinding) getBinding()).recyclerView.setLayoutManager(
+        if (getBinding().container != null) {
+            getBinding().recyclerView.setLayoutManager(
                     new LinearLayoutManager(getContext())
             );
 
-            ((FragmentFavoriteProductListBinding) getBinding()).recyclerView.setHasFixedSize(true);
+            getBinding().recyclerView.setHasFixedSize(true);
 
             Context context = getContext();
             // getContext is null when the fragment is not attached, and this check then throws.
             Objects.requireNonNull(context);
-            ((FragmentFavoriteProductListBinding) getBinding()).recyclerView.addItemDecoration(
+            getBinding().recyclerView.addItemDecoration(
                     new SpacingItemDecoration(context)
             );
 
             FavoriteProductListViewModel viewModel = getFavoriteProductListViewModel();
             adapter = new FavoriteProductAdapter(viewModel);
 
-            ((FragmentFavoriteProductListBinding) getBinding()).recyclerView.setAdapter(adapter);
+            getBinding().recyclerView.setAdapter(adapter);
         }
 
         View fragmentView = getView();
@@ -209,7 +209,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
                 String payload = String.valueOf(apiResult.getData());
                 JsonParser jsonParser = new JsonParser();
 
-                favoriteProductListFragment.favoriteProductResponse = (FavoriteProductResponse) ClassUtils
+                favoriteProductListFragment.favoriteProductResponse = ClassUtils
                         .wrap(FavoriteProductResponse.class)
                         .cast(jsonParser.fromJson(payload, FavoriteProductResponse.class));
 
@@ -237,7 +237,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
                     response, new u8.j_2(), ShoppingCartResponse.class
             );
 
-            shoppingCartResponse = (ShoppingCartResponse) ClassUtils
+            shoppingCartResponse = ClassUtils
                     .wrap(ShoppingCartResponse.class)
                     .cast(shoppingCartResponse);
 
@@ -318,7 +318,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
                         response, new u8.j_2(), BaseResponse.class
                 );
 
-                baseResponse = (BaseResponse) ClassUtils
+                baseResponse = ClassUtils
                         .wrap(BaseResponse.class)
                         .cast(baseResponse);
 

@@ -100,7 +100,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
     @Override
     public void initViews(Bundle bundle) {
         getBinding().setViewModel(getForgotPasswordViewModel());
-        ((FragmentForgotPasswordBinding) getBinding()).sendButton
+        getBinding().sendButton
                 .setOnClickListener(new ClickDispatcher(this, 7));
 
         // Site settings may be absent. In that case, and when login via phone is disabled, the
@@ -110,7 +110,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
             Objects.requireNonNull(settings);
 
             if (settings.getLoginViaPhone().isEnabled()) {
-                ((FragmentForgotPasswordBinding) getBinding()).emailInput
+                getBinding().emailInput
                         .setHint(getString(R.string.email_or_password));
             }
         }
@@ -149,7 +149,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<FragmentFo
                 String payload = String.valueOf(apiResult.getData());
                 JsonParser jsonParser = new JsonParser();
 
-                forgotPasswordFragment.baseResponse = (BaseResponse) ClassUtils
+                forgotPasswordFragment.baseResponse = ClassUtils
                         .wrap(BaseResponse.class)
                         .cast(jsonParser.fromJson(payload, BaseResponse.class));
 

@@ -87,19 +87,19 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
     @Override
     public void initViews(Bundle bundle) {
         getBinding().setViewModel(getGiftCodesViewModel());
-        ((FragmentGiftCodesBinding) getBinding()).recyclerView.setLayoutManager(
+        getBinding().recyclerView.setLayoutManager(
                 new LinearLayoutManager(getContext())
         );
 
-        ((FragmentGiftCodesBinding) getBinding()).recyclerView.setHasFixedSize(true);
+        getBinding().recyclerView.setHasFixedSize(true);
 
-        ((FragmentGiftCodesBinding) getBinding()).recyclerView.addItemDecoration(
+        getBinding().recyclerView.addItemDecoration(
                 new SpacingItemDecoration(requireContext())
         );
 
         shoppingCartGiftCodesAdapter = new GiftVoucherAdapter(getGiftCodesViewModel());
 
-        ((FragmentGiftCodesBinding) getBinding()).recyclerView.setAdapter(shoppingCartGiftCodesAdapter);
+        getBinding().recyclerView.setAdapter(shoppingCartGiftCodesAdapter);
 
         getGiftCodesViewModel().getResponseLiveData();
         // Lets the binding's LiveData expressions follow the view lifecycle.
@@ -160,7 +160,7 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
             // String.valueOf turns null data into the text "null".
             String json = String.valueOf(apiResult.getData());
 
-            giftCodesFragment.giftVoucherListResponse = (GiftVoucherResponse) ClassUtils
+            giftCodesFragment.giftVoucherListResponse = ClassUtils
                     .wrap(GiftVoucherResponse.class)
                     .cast(jsonParser.fromJson(json, GiftVoucherResponse.class));
 
@@ -172,9 +172,9 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
             // Visibility 0 is View.VISIBLE. Only one of the two views is made visible; the other
             // keeps the visibility it already has. An empty list shows the empty view.
             if (response.getVoucherList().size() > 0) {
-                ((FragmentGiftCodesBinding) giftCodesFragment.getBinding()).recyclerView.setVisibility(View.VISIBLE);
+                giftCodesFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentGiftCodesBinding) giftCodesFragment.getBinding()).emptyView.setVisibility(View.VISIBLE);
+                giftCodesFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
             }
 
             GiftVoucherAdapter voucherAdapter = giftCodesFragment.shoppingCartGiftCodesAdapter;

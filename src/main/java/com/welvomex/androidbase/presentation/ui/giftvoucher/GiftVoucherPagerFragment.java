@@ -88,7 +88,7 @@ public final class GiftVoucherPagerFragment extends BaseBindingFragment<Fragment
          upcomingArguments.putBoolean("isActiveVouchers", false);
          upcomingFragment.setArguments(upcomingArguments);
          pagerAdapter.addFragment(title, upcomingFragment);
-         ViewPager viewPager = ((FragmentGiftVoucherBinding)this.getBinding()).viewPager;
+         ViewPager viewPager = this.getBinding().viewPager;
          FragmentTabAdapter currentAdapter = this.giftVoucherPagerAdapter;
          if (currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("giftVoucherPagerAdapter");
@@ -97,7 +97,7 @@ public final class GiftVoucherPagerFragment extends BaseBindingFragment<Fragment
             // The adapter must be set before setupWithViewPager so the tabs can read their titles
             // from it.
             viewPager.setAdapter(currentAdapter);
-            ((FragmentGiftVoucherBinding)this.getBinding()).tabLayout.setupWithViewPager(((FragmentGiftVoucherBinding)this.getBinding()).viewPager);
+            this.getBinding().tabLayout.setupWithViewPager(this.getBinding().viewPager);
          }
       }
    }

@@ -78,7 +78,7 @@ public final class HelpFragment extends BaseBindingFragment<HelpBinding> impleme
             // A null payload becomes the text "null", which Gson parses to null, so loadContent
             // then shows the fallback.
             Object parsed = (new Gson()).fromJson(String.valueOf(result.getData()), ContentResponse.class);
-            fragment.staticContentResponse = (ContentResponse)ClassUtils.wrap(ContentResponse.class).cast(parsed);
+            fragment.staticContentResponse = ClassUtils.wrap(ContentResponse.class).cast(parsed);
             fragment.loadContent();
          } catch (Exception e) {
             Logger.instance.error(e.getLocalizedMessage());
@@ -144,9 +144,9 @@ public final class HelpFragment extends BaseBindingFragment<HelpBinding> impleme
    }
 
    public final void loadContent() {
-      ((HelpBinding)this.getBinding()).webView.getSettings().setJavaScriptEnabled(true);
-      ((HelpBinding)this.getBinding()).webView.getSettings().setAllowFileAccessFromFileURLs(true);
-      WebView webView = ((HelpBinding)this.getBinding()).webView;
+      this.getBinding().webView.getSettings().setJavaScriptEnabled(true);
+      this.getBinding().webView.getSettings().setAllowFileAccessFromFileURLs(true);
+      WebView webView = this.getBinding().webView;
       String content;
       try {
          ContentResponse response = this.staticContentResponse;
@@ -165,12 +165,12 @@ public final class HelpFragment extends BaseBindingFragment<HelpBinding> impleme
             response = this.staticContentResponse;
             Intrinsics.checkNotNull(response);
             // Only the first StaticContent entry is used.
-            this.content = ((StaticContent)response.getStaticContents().get(0)).getContent();
+            this.content = response.getStaticContents().get(0).getContent();
             response = this.staticContentResponse;
             Intrinsics.checkNotNull(response);
             // The definition is stored with " <br/>" appended but is not part of what the WebView
             // loads.
-            this.definition = ((StaticContent)response.getStaticContents().get(0)).getDefinition() + " <br/>";
+            this.definition = response.getStaticContents().get(0).getDefinition() + " <br/>";
             content = this.content;
             // A present but empty content string also falls back to R.string.help.
             if (content.length() == 0) {

@@ -40,7 +40,7 @@ public final class MoneyPointDetailFragment extends BaseBindingFragment<Fragment
          public Object invoke() {
             BaseBindingFragment<?> fragment = MoneyPointDetailFragment.this;
             // Created on first access and scoped to this fragment through its view model factory.
-            return (MoneyPointDetailViewModel)ViewModelProviders.of(fragment, fragment.getViewModelFactory()).get(MoneyPointDetailViewModel.class);
+            return ViewModelProviders.of(fragment, fragment.getViewModelFactory()).get(MoneyPointDetailViewModel.class);
          }
       }
       this.moneyPointDetailViewModelDelegate = LazyKt.lazy(new ViewModelInitializer());
@@ -70,12 +70,12 @@ public final class MoneyPointDetailFragment extends BaseBindingFragment<Fragment
 
    @Override
    public void initViews(Bundle savedInstanceState) {
-      ((FragmentMoneyPointDetailBinding)this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-      ((FragmentMoneyPointDetailBinding)this.getBinding()).recyclerView.setHasFixedSize(true);
+      this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+      this.getBinding().recyclerView.setHasFixedSize(true);
       // A new adapter is created each time the view is built, so nothing it holds survives view
       // recreation.
       MoneyPointDetailAdapter adapter = new MoneyPointDetailAdapter(this.getContext());
-      ((FragmentMoneyPointDetailBinding)this.getBinding()).recyclerView.setAdapter(adapter);
+      this.getBinding().recyclerView.setAdapter(adapter);
       MoneyPointDetailViewModel viewModel = (MoneyPointDetailViewModel)this.moneyPointDetailViewModelDelegate.getValue();
       viewModel.getRows().observe(this.getViewLifecycleOwner(), adapter::setRows);
       viewModel.loadMoneyPointDetail();

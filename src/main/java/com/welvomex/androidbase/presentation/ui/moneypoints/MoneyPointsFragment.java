@@ -56,7 +56,7 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
          public Object invoke() {
             BaseBindingFragment<?> fragment = MoneyPointsFragment.this;
             // This screen is backed by GiftCodeViewModel, scoped to this fragment.
-            return (GiftCodeViewModel)ViewModelProviders.of(fragment, fragment.getViewModelFactory()).get(GiftCodeViewModel.class);
+            return ViewModelProviders.of(fragment, fragment.getViewModelFactory()).get(GiftCodeViewModel.class);
          }
       }
       this.moneyPointsViewModelDelegate = LazyKt.lazy(new ViewModelInitializer());
@@ -77,7 +77,7 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
       if (result.getStatus() == ResultStatus.SUCCESS) {
          try {
             Object parsed = (new Gson()).fromJson(String.valueOf(result.getData()), MoneyPointsResponse.class);
-            fragment.response = (MoneyPointsResponse)ClassUtils.wrap(MoneyPointsResponse.class).cast(parsed);
+            fragment.response = ClassUtils.wrap(MoneyPointsResponse.class).cast(parsed);
             // Pushes the parsed response into the layout binding so the bound views refresh.
             fragment.getBinding().setVariable(44, fragment.response);
          } catch (Exception e) {
@@ -108,7 +108,7 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
          ViewUtils.setupSnackbar(view, this.getViewLifecycleOwner(), this.getMoneyPointsViewModel().getSnackbarText(), Snackbar.LENGTH_LONG);
       }
 
-      ((FragmentMoneyPointsBinding)this.getBinding()).setLifecycleOwner(this.getViewLifecycleOwner());
+      this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
    }
 
    @Override
@@ -125,8 +125,8 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
 
    @Override
    public void initViews(Bundle savedInstanceState) {
-      ((FragmentMoneyPointsBinding)this.getBinding()).setViewModel(this.getMoneyPointsViewModel());
-      ((FragmentMoneyPointsBinding)this.getBinding()).setClickListener(new MoneyPointsFragment.CreateGiftCodeClickListener());
+      this.getBinding().setViewModel(this.getMoneyPointsViewModel());
+      this.getBinding().setClickListener(new MoneyPointsFragment.CreateGiftCodeClickListener());
       // Only starts loading. The result arrives through the observer registered in onViewReady.
       this.getMoneyPointsViewModel().loadMoneyPoints();
    }

@@ -228,7 +228,7 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
                 // The payload is turned into its string form and then parsed as an order list
                 // response.
                 Object any = new JsonParser().fromJson(String.valueOf(it2.getData()), OrderListResponse.class);
-                orderListFragment.orderListResponse = (OrderListResponse) ClassUtils.wrap(OrderListResponse.class).cast(any);
+                orderListFragment.orderListResponse = ClassUtils.wrap(OrderListResponse.class).cast(any);
                 Logger.logger.debug(String.valueOf(orderListFragment.orderListResponse));
                 // Compared against pageSize: a short page marks the end of the list.
                 orderListFragment.isItLastPage = orderListFragment.orderListResponse.getOrderList().size() < orderListFragment.pageSize;

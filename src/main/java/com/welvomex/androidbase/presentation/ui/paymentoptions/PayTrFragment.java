@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Reflection;
 import logging.Logger;
 
 import app.model.Cargo;
-import app.model.CargoGroup;
 import app.model.PayTrSettings;
 import app.model.ResultStatus;
 
@@ -98,7 +97,7 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
                 Gson jsonParser = new Gson();
                 // Whatever getData() holds is parsed again from its string form.
                 String valueOf = String.valueOf(apiResult.getData());
-                CargoInfosResponse cargoInfosResponse = (CargoInfosResponse) ClassUtils.wrap(CargoInfosResponse.class).cast(jsonParser.fromJson(valueOf, CargoInfosResponse.class));
+                CargoInfosResponse cargoInfosResponse = ClassUtils.wrap(CargoInfosResponse.class).cast(jsonParser.fromJson(valueOf, CargoInfosResponse.class));
                 fragment.cargoInfoResponse = cargoInfosResponse;
                 Logger.instance.debug(String.valueOf(cargoInfosResponse));
                 fragment.updateCargoPrices();
@@ -131,12 +130,12 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
         String string = arguments.getString("priceStr");
         Objects.requireNonNull(string);
         this.priceStr = string;
-        ((FragmentPaytrBinding) getBinding()).tvRemittance.setText(getString(R.string.remmitance) + " (" + string + ")");
-        ((FragmentPaytrBinding) getBinding()).tvCreditCardSingleShot.setText(getString(R.string.credit_cart_single_shot) + " (" + string + ")");
-        ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + string + ")");
+        getBinding().tvRemittance.setText(getString(R.string.remmitance) + " (" + string + ")");
+        getBinding().tvCreditCardSingleShot.setText(getString(R.string.credit_cart_single_shot) + " (" + string + ")");
+        getBinding().tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + string + ")");
         // Build flavor check: the view is hidden only in the saten flavor.
         if ("modatrend".equals("saten")) {
-            ((FragmentPaytrBinding) getBinding()).payAtTheDoorContainer.setVisibility(View.GONE);
+            getBinding().payAtTheDoorContainer.setVisibility(View.GONE);
         }
         Integer num = Constants.value;
         getBinding().setViewModel(getViewModel());
@@ -145,7 +144,7 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
         // The table is built only when site settings exist. This check also keeps the payTr lazy
         // from throwing.
         if (Application.getSiteSettings() != null) {
-            ((FragmentPaytrBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
+            getBinding().webView.getSettings().setJavaScriptEnabled(true);
             // The token and merchant id read here trigger the payTr lazy lookup on first use.
             String head = "<!DOCTYPE html>\n<html>\n<head>\n<style>\n\n#paytr_taksit_tablosu {\n    clear: both;\n    font-size: 12px;\n    max-width: 1200px;\n    text-align: center;\n    font-family: Arial,sans-serif\n}\n\n#paytr_taksit_tablosu::before {\n    display: table;\n    content: \" \"\n}\n\n#paytr_taksit_tablosu::after {\n    content: \"\";\n    clear: both;\n    display: table\n}\n\n.taksit-tablosu-wrapper {\n    margin: 5px;\n    width: 280px;\n    padding: 12px;\n    cursor: default;\n    text-align: center;\n    display: inline-block;\n    border: 1px solid #e1e1e1\n}\n\n.taksit-logo img {\n    max-height: 28px;\n    padding-bottom: 10px\n}\n\n.taksit-tutari-text {\n    float: left;\n    width: 126px;\n    color: #a2a2a2;\n    margin-bottom: 5px\n}\n\n.taksit-tutar-wrapper {\n    display: inline-block;\n    background-color: #f7f7f7\n}\n\n.taksit-tutar-wrapper:hover {\n    background-color: #e8e8e8\n}\n\n.taksit-tutari {\n    float: left;\n    width: 126px;\n    padding: 6px 0;\n    color: #474747;\n    border: 2px solid #fff\n}\n\n.taksit-tutari-bold {\n    font-weight: bold\n}\n\n@media all and (max-width: 600px) {\n    .taksit-tablosu-wrapper {\n        margin:5px 0\n    }\n}\n\n</style>\n</head>\n<body>\n<div id=\"paytr_taksit_tablosu\"></div>\n<script src=\"https://www.paytr.com/odeme/taksit-tablosu/v2?token=" + ((PayTrSettings) this.payTr.getValue()).getToken() + "&resp=1&merchant_id=" + ((PayTrSettings) this.payTr.getValue()).getMerchantId() + "&amount=";
             // Rounds the amount to the nearest int, clamped to the int range.
@@ -158,7 +157,7 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
             // The amount is sent in whole units: 149.5 becomes 150, and 3.0E9 clamps to
             // 2147483647.
             String str = head + (amount > 2.147483647E9 ? Integer.MAX_VALUE : amount < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(amount)) + "&taksit=" + this.maxInstallment + "&tumu=1\"></script>\n\n\n</body>\n</html>\n";
-            ((FragmentPaytrBinding) getBinding()).webView.loadDataWithBaseURL((String) null, str, "text/html", "UTF-8", (String) null);
+            getBinding().webView.loadDataWithBaseURL((String) null, str, "text/html", "UTF-8", (String) null);
         }
     }
 
@@ -174,7 +173,7 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
         CargoInfosResponse cargoInfosResponse = this.cargoInfoResponse;
         Objects.requireNonNull(cargoInfosResponse);
         // Keeps the lowest pay-at-the-door and credit-at-the-door prices of the first cargo group.
-        for (Cargo cargo : ((CargoGroup) cargoInfosResponse.getCargoInfoList().get(0)).getCargoList()) {
+        for (Cargo cargo : cargoInfosResponse.getCargoInfoList().get(0).getCargoList()) {
             boolean payAtTheDoor = cargo.isPayAtTheDoor();
             // The first matching cargo sets the price, and later ones replace it when lower or
             // equal. For prices 15, 10 and 12 the result is 10.
@@ -189,8 +188,8 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPaytrBindin
                 this.payCreditAtTheDoorPriceSeen = true;
             }
         }
-        ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
-        ((FragmentPaytrBinding) getBinding()).tvPayAtTheDoorCredit.setText(getString(R.string.pay_at_the_door_credit) + " (" + ClassUtils.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
+        getBinding().tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
+        getBinding().tvPayAtTheDoorCredit.setText(getString(R.string.pay_at_the_door_credit) + " (" + ClassUtils.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
     }
 
     /**

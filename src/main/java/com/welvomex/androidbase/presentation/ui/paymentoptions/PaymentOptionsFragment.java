@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Reflection;
 import logging.Logger;
 
 import app.model.Cargo;
-import app.model.CargoGroup;
 import app.model.PaymentServices;
 import app.model.ResultStatus;
 
@@ -104,7 +103,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
             try {
                 Gson jsonParser = new Gson();
                 String valueOf = String.valueOf(apiResult.getData());
-                PaymentOptionsResponse paymentOptionsResponse = (PaymentOptionsResponse) ClassUtils.wrap(PaymentOptionsResponse.class).cast(jsonParser.fromJson(valueOf, PaymentOptionsResponse.class));
+                PaymentOptionsResponse paymentOptionsResponse = ClassUtils.wrap(PaymentOptionsResponse.class).cast(jsonParser.fromJson(valueOf, PaymentOptionsResponse.class));
                 paymentOptionsFragment.paymentOptionsResponse = paymentOptionsResponse;
                 Logger.instance.debug(String.valueOf(paymentOptionsResponse));
                 CreditCardAdapter creditCardAdapter = paymentOptionsFragment.adapter;
@@ -127,7 +126,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
             try {
                 Gson jsonParser = new Gson();
                 String valueOf = String.valueOf(apiResult.getData());
-                CargoInfosResponse cargoInfosResponse = (CargoInfosResponse) ClassUtils.wrap(CargoInfosResponse.class).cast(jsonParser.fromJson(valueOf, CargoInfosResponse.class));
+                CargoInfosResponse cargoInfosResponse = ClassUtils.wrap(CargoInfosResponse.class).cast(jsonParser.fromJson(valueOf, CargoInfosResponse.class));
                 paymentOptionsFragment.cargoInfoResponse = cargoInfosResponse;
                 Logger.instance.debug(String.valueOf(cargoInfosResponse));
                 paymentOptionsFragment.updateCargoPrices();
@@ -156,18 +155,18 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
     @Override
     public void onAfterBind() {
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        PaymentOptionsViewModel bindingViewModel = ((FragmentPaymentOptionsBinding) getBinding()).getViewModel();
+        PaymentOptionsViewModel bindingViewModel = getBinding().getViewModel();
         if (bindingViewModel != null) {
             Context context = getContext();
             this.layoutManager = new LinearLayoutManager(context);
-            RecyclerView recyclerView = ((FragmentPaymentOptionsBinding) getBinding()).rvBankInstallments;
+            RecyclerView recyclerView = getBinding().rvBankInstallments;
             recyclerView.setLayoutManager(this.layoutManager);
-            ((FragmentPaymentOptionsBinding) getBinding()).rvBankInstallments.setHasFixedSize(true);
+            getBinding().rvBankInstallments.setHasFixedSize(true);
             Context context2 = getContext();
             // A null context throws here, after the layout manager has already been attached.
             Objects.requireNonNull(context2);
             this.adapter = new CreditCardAdapter(context2, bindingViewModel);
-            RecyclerView recyclerView2 = ((FragmentPaymentOptionsBinding) getBinding()).rvBankInstallments;
+            RecyclerView recyclerView2 = getBinding().rvBankInstallments;
             recyclerView2.setAdapter(this.adapter);
         }
     }
@@ -191,20 +190,20 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
         // Without mobile site settings, container visibility stays as laid out and remittance
         // shows the undiscounted price string.
         if (Application.getMobileSiteSettingsKeys() == null) {
-            ((FragmentPaymentOptionsBinding) getBinding()).tvRemittance.setText(getString(R.string.remmitance) + " (" + string + ")");
+            getBinding().tvRemittance.setText(getString(R.string.remmitance) + " (" + string + ")");
         } else {
             MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
             Objects.requireNonNull(mobileSiteSettingsKeys);
             // The returned payment services object is used without a null check.
             PaymentServices paymentServices = mobileSiteSettingsKeys.getPaymentServices();
-            ((FragmentPaymentOptionsBinding) getBinding()).remittanceContainer.setVisibility(ViewUtils.toVisibility(paymentServices.isRemittanceActive()));
-            ((FragmentPaymentOptionsBinding) getBinding()).payAtTheDoorContainer.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoorActive()));
-            ((FragmentPaymentOptionsBinding) getBinding()).payAtTheDoorCreditContainer.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoorActive()));
+            getBinding().remittanceContainer.setVisibility(ViewUtils.toVisibility(paymentServices.isRemittanceActive()));
+            getBinding().payAtTheDoorContainer.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoorActive()));
+            getBinding().payAtTheDoorCreditContainer.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoorActive()));
             // Remittance price with the percentage discount applied.
-            ((FragmentPaymentOptionsBinding) getBinding()).tvRemittance.setText(getString(R.string.remmitance) + " (" + ClassUtils.formatPrice(f - paymentServices.getRemittanceDiscount() / 100.0F * f) + ")");
+            getBinding().tvRemittance.setText(getString(R.string.remmitance) + " (" + ClassUtils.formatPrice(f - paymentServices.getRemittanceDiscount() / 100.0F * f) + ")");
         }
-        ((FragmentPaymentOptionsBinding) getBinding()).tvCreditCardSingleShot.setText(getString(R.string.credit_cart_single_shot) + " (" + string + ")");
-        ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + string + ")");
+        getBinding().tvCreditCardSingleShot.setText(getString(R.string.credit_cart_single_shot) + " (" + string + ")");
+        getBinding().tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + string + ")");
         this.paymentOptionsParams.put("Amount", Double.valueOf(this.amount));
         this.paymentOptionsParams.put("MaxInstallment", Integer.valueOf(i));
         // The currency is fixed to "try" whatever the culture code is.
@@ -236,7 +235,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
         CargoInfosResponse cargoInfosResponse = this.cargoInfoResponse;
         Objects.requireNonNull(cargoInfosResponse);
         // Keeps the lowest pay-at-the-door and credit-at-the-door prices of the first cargo group.
-        for (Cargo cargo : ((CargoGroup) cargoInfosResponse.getCargoInfoList().get(0)).getCargoList()) {
+        for (Cargo cargo : cargoInfosResponse.getCargoInfoList().get(0).getCargoList()) {
             boolean payAtTheDoor = cargo.isPayAtTheDoor();
             if (payAtTheDoor && !this.payAtTheDoorPriceSeen) {
                 this.payAtTheDoorPriceLowest = cargo.getPayAtTheDoorPrice();
@@ -249,8 +248,8 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<FragmentPa
                 this.payCreditAtTheDoorPriceSeen = true;
             }
         }
-        ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
-        ((FragmentPaymentOptionsBinding) getBinding()).tvPayAtTheDoorCredit.setText(getString(R.string.pay_at_the_door_credit) + " (" + ClassUtils.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
+        getBinding().tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + ClassUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
+        getBinding().tvPayAtTheDoorCredit.setText(getString(R.string.pay_at_the_door_credit) + " (" + ClassUtils.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
     }
 
     /**

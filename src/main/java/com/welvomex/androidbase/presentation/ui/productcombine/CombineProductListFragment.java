@@ -165,9 +165,9 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentCombineProductListBinding)this.getBinding()).setLifecycleOwner(this.getViewLifecycleOwner());
-        ((FragmentCombineProductListBinding)this.getBinding()).setViewModel(this.getCombineProductListViewModel());
-        ((FragmentCombineProductListBinding)this.getBinding()).setClickHandler(new CombineProductListFragment.CartClickHandler());
+        this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
+        this.getBinding().setViewModel(this.getCombineProductListViewModel());
+        this.getBinding().setClickHandler(new CombineProductListFragment.CartClickHandler());
         Bundle args = this.getArguments();
         // A missing or zero productId counts as absent. Purchase options are then not set, and
         // combineProductId keeps its current value (0 on a fresh instance), which is still sent in
@@ -188,7 +188,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
 
         // The adapter is created only when the layout has contentLayout. Every later callback that
         // reaches the adapter throws if this branch was skipped.
-        if (((FragmentCombineProductListBinding)this.getBinding()).contentLayout != null) {
+        if (this.getBinding().contentLayout != null) {
             ProductVariantViewModel viewModel = this.getCombineProductListViewModel();
             VariantListViewModel variantViewModel = this.variantListViewModel;
             if (variantViewModel == null) {
@@ -196,7 +196,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
                 throw null;
             }
             this.adapter = new CombineProductAdapter(viewModel, variantViewModel);
-            FragmentCombineProductListBinding binding = (FragmentCombineProductListBinding)this.getBinding();
+            FragmentCombineProductListBinding binding = this.getBinding();
             binding.rvCombineProducts.setLayoutManager(new LinearLayoutManager(this.getContext()));
             // The list's own size does not change with its contents, so item changes skip a full
             // relayout.
@@ -273,7 +273,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
 
     @Override
     public void onAction() {
-        Navigation.findNavController(((FragmentCombineProductListBinding)this.getBinding()).getRoot()).navigateUp();
+        Navigation.findNavController(this.getBinding().getRoot()).navigateUp();
     }
 
     /**
@@ -289,7 +289,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
         if (response.getStatus() == ResultStatus.SUCCESS) {
             try {
                 Object parsed = new Gson().fromJson(String.valueOf(response.getData()), ShoppingCartResponse.class);
-                ShoppingCartResponse cartResponse = this$0.shoppingCartResponse = (ShoppingCartResponse)ClassUtils.wrap(ShoppingCartResponse.class).cast(parsed);
+                ShoppingCartResponse cartResponse = this$0.shoppingCartResponse = ClassUtils.wrap(ShoppingCartResponse.class).cast(parsed);
                 Logger.INSTANCE.debug(String.valueOf(cartResponse));
                 CartBadgeViewModel cartBadgeViewModel = this$0.shoppingCartSharedViewModel;
                 if (cartBadgeViewModel == null) {
@@ -337,7 +337,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
                 // The products go to the adapter before the price text is set. If the adapter call
                 // throws, the price stays unchanged.
                 combineProductAdapter.setProducts(productsResponse.getProducts());
-                TextView priceText = ((FragmentCombineProductListBinding)this$0.getBinding()).tvCombineCampaignPrice;
+                TextView priceText = this$0.getBinding().tvCombineCampaignPrice;
                 ProductCombineResponse priceResponse = this$0.productCombineResponse;
                 Intrinsics.checkNotNull(priceResponse);
                 priceText.setText((CharSequence)priceResponse.getCombineCampaignPriceStr());
@@ -488,7 +488,7 @@ public final class CombineProductListFragment extends BaseBindingFragment<Fragme
         @Override
         public Object invoke() {
             CombineProductListFragment fragment = CombineProductListFragment.this;
-            return (ProductVariantViewModel)ViewModelProviders.of(fragment, fragment.getViewModelFactory()).get(ProductVariantViewModel.class);
+            return ViewModelProviders.of(fragment, fragment.getViewModelFactory()).get(ProductVariantViewModel.class);
         }
     }
 

@@ -114,7 +114,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
             @Override
             public Object invoke() {
                 BaseBindingFragment<FragmentReturnRequestListBinding> fragment = ReturnRequestListFragment.this;
-                return (ReturnRequestListViewModel) ViewModelProviders.of(fragment, fragment.getViewModelFactory())
+                return ViewModelProviders.of(fragment, fragment.getViewModelFactory())
                         .get(ReturnRequestListViewModel.class);
             }
 
@@ -255,7 +255,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
             try {
                 Object returnRequestOrders = (new JsonParser())
                         .fromJson(String.valueOf(apiResult.getData()), ReturnRequestOrder[].class);
-                fragment.returnRequestOrderListResponse = (ReturnRequestOrder[]) ClassUtils
+                fragment.returnRequestOrderListResponse = ClassUtils
                         .wrap(ReturnRequestOrder[].class).cast(returnRequestOrders);
                 ReturnRequestOrder[] returnRequestOrder = fragment.returnRequestOrderListResponse;
                 // String.valueOf on an array logs its type and identity hash, not the orders it
@@ -279,7 +279,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
             try {
                 Object response = (new JsonParser())
                         .fromJson(String.valueOf(apiResult.getData()), ReturnRequestsResponse.class);
-                fragment.returnRequestsResponse = (ReturnRequestsResponse) ClassUtils
+                fragment.returnRequestsResponse = ClassUtils
                         .wrap(ReturnRequestsResponse.class).cast(response);
                 ReturnRequestsResponse parsedResponse = fragment.returnRequestsResponse;
                 Logger.Companion.info(String.valueOf(parsedResponse));

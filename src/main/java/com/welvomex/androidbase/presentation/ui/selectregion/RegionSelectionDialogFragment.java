@@ -77,7 +77,7 @@ public final class RegionSelectionDialogFragment extends BottomSheetFragment {
         super.onCreate(savedInstanceState);
         // The ViewModel is resolved here, before onCreateView reads it. If onCreateView runs
         // without it, an uninitialized-property exception is thrown.
-        this.regionSelectionViewModel = (RegionSelectionViewModel) Helpers.getViewModel(this.requireActivity(),
+        this.regionSelectionViewModel = Helpers.getViewModel(this.requireActivity(),
                 RegionSelectionViewModel.class);
     }
 

@@ -219,7 +219,7 @@ public final class EvmeRiaListFragment extends BaseBindingFragment<FragmentEvmeR
             try {
                 Object response = (new JsonParser())
                         .fromJson(String.valueOf(apiResult.getData()), EvmeRiaListResponse.class);
-                EvmeRiaListResponse parsedResponse = (EvmeRiaListResponse) ClassUtils
+                EvmeRiaListResponse parsedResponse = ClassUtils
                         .wrap(EvmeRiaListResponse.class).cast(response);
                 fragment.evmeRiaListResponse = parsedResponse;
                 Intrinsics.checkNotNull(parsedResponse);

@@ -96,7 +96,7 @@ public final class SupportRequestListFragment extends BaseBindingFragment<Fragme
     public void onViewReady() {
         // Every ApiResult goes through handleResponse, and only SUCCESS results change what is
         // shown.
-        getSupportRequestListViewModel().getSupportRequestsResult().observe(getViewLifecycleOwner(), result -> handleResponse(this, (ApiResult) result));
+        getSupportRequestListViewModel().getSupportRequestsResult().observe(getViewLifecycleOwner(), result -> handleResponse(this, result));
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class SupportRequestListFragment extends BaseBindingFragment<Fragme
 
                 Gson gson = new Gson();
 
-                this$0.supportRequestResponse = (SupportRequestResponse) ClassUtils.wrap(SupportRequestResponse.class).cast(
+                this$0.supportRequestResponse = ClassUtils.wrap(SupportRequestResponse.class).cast(
                         gson.fromJson(
                             String.valueOf(response.getData()),
                             SupportRequestResponse.class

@@ -53,7 +53,7 @@ public final class SubjectSelectionListFragment extends BottomSheetFragment {
         subjectSelectionViewModel =
             (new ViewModelProvider(requireActivity(), viewModelFactory)).get(NortaRiaViewModel.class);
 
-        subjectSelectionViewModel.getCloseDialog().observe(this, isClose -> handleCloseRequest(this, (Boolean) isClose));
+        subjectSelectionViewModel.getCloseDialog().observe(this, isClose -> handleCloseRequest(this, isClose));
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.material.snackbar.Snackbar
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.modatrend.R
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment
@@ -102,7 +103,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
         binding.lifecycleOwner = this@LoginFragment.viewLifecycleOwner
         loginViewModel.refreshLoginAvailability()
         view?.let {
-            ViewUtils.observeSnackbar(it, this.viewLifecycleOwner, loginViewModel.getSnackbarText(), -1)
+            ViewUtils.observeSnackbar(it, this.viewLifecycleOwner, loginViewModel.getSnackbarText(), Snackbar.LENGTH_SHORT)
         }
         // The register link is only shown when settings are loaded and registration is enabled;
         // otherwise the layout's own visibility stands.
@@ -356,7 +357,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
                 googleLoginResponse = JsonParser().fromJson(result.data.toString(), BaseResponse::class.java)
                 Logger.log("googleLogin" + googleLoginResponse)
                 if (googleLoginResponse!!.isError) {
-                    ViewUtils.showSnackbar(requireView(), googleLoginResponse!!.errorMessage, -1)
+                    ViewUtils.showSnackbar(requireView(), googleLoginResponse!!.errorMessage, Snackbar.LENGTH_SHORT)
                     return
                 }
                 loginViewModel.fetchMember()
@@ -396,7 +397,7 @@ class LoginFragment : BaseBindingFragment<LoginFragmentBinding>(), ActionListene
                 facebookLoginResponse = JsonParser().fromJson(result.data.toString(), BaseResponse::class.java)
                 Logger.log("facebookLoginResponse" + facebookLoginResponse)
                 if (facebookLoginResponse!!.isError) {
-                    ViewUtils.showSnackbar(requireView(), facebookLoginResponse!!.errorMessage, -1)
+                    ViewUtils.showSnackbar(requireView(), facebookLoginResponse!!.errorMessage, Snackbar.LENGTH_SHORT)
                     return
                 }
                 loginViewModel.fetchMember()

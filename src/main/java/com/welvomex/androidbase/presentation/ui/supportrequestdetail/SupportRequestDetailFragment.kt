@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingFragment
+import com.google.android.material.snackbar.Snackbar
 import com.welvomex.androidbase.modatrend.R
 import databinding.FragmentSupportRequestDetailBinding
 import app.model.ResultStatus
@@ -53,9 +54,9 @@ class SupportRequestDetailFragment : BaseBindingFragment<FragmentSupportRequestD
                 // When the answer reports isError, the error message snackbar is shown; otherwise
                 // the success snackbar is shown.
                 if (ticketAnswerResponse!!.isError) {
-                    this.view?.let { ViewUtils.showSnackbar(it, ticketAnswerResponse!!.errorMessage, -1) }
+                    this.view?.let { ViewUtils.showSnackbar(it, ticketAnswerResponse!!.errorMessage, Snackbar.LENGTH_SHORT) }
                 } else {
-                    this.view?.let { ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), -1) }
+                    this.view?.let { ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), Snackbar.LENGTH_SHORT) }
                 }
 
                 ph.a_2.a.a(ticketAnswerResponse.toString())
@@ -140,7 +141,7 @@ class SupportRequestDetailFragment : BaseBindingFragment<FragmentSupportRequestD
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // When the view is null at this point, snackbar messages are not observed.
-        view?.let { ViewUtils.observeSnackbar(it, viewLifecycleOwner, supportRequestDetailViewModel.snackbarMessage, -1) }
+        view?.let { ViewUtils.observeSnackbar(it, viewLifecycleOwner, supportRequestDetailViewModel.snackbarMessage, Snackbar.LENGTH_SHORT) }
     }
 
     companion object {

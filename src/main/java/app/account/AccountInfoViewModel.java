@@ -416,7 +416,7 @@ public final class AccountInfoViewModel extends ViewModel {
                 Intrinsics.checkNotNull(mail);
                 requestBuilder.setMail(mail);
                 requestBuilder.setPhoneNumber(phoneNumber);
-                requestBuilder.setPassword(phoneNumber);
+                requestBuilder.setPassword(this.password.getValue());
                 Intrinsics.checkNotNull(birthDate);
                 String normalizedBirthDate = ClassUtils.replaceMap(birthDate, separatorReplacements);
 

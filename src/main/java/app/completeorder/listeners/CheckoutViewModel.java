@@ -110,8 +110,8 @@ public final class CheckoutViewModel extends ViewModel {
                         break;
                     }
                 }
-                // With no delivery times on any cargo, availability is the inverse of the order
-                // options' active flag. A missing settings object along that chain throws
+                // With no delivery times on any cargo, availability follows the order options'
+                // active flag. A missing settings object along that chain throws
                 // NullPointerException.
                 if (!hasDeliveryTimes) {
                     MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
@@ -120,7 +120,7 @@ public final class CheckoutViewModel extends ViewModel {
                     Objects.requireNonNull(appSettings);
                     CargoSettings orderOptions = appSettings.getOrderOptions();
                     Objects.requireNonNull(orderOptions);
-                    viewModel._isShippingSelectionAvailable.l(Boolean.valueOf(!orderOptions.isActive()));
+                    viewModel._isShippingSelectionAvailable.l(Boolean.valueOf(orderOptions.isActive()));
                     return;
                 }
             }
@@ -650,7 +650,7 @@ public final class CheckoutViewModel extends ViewModel {
 
     /**
      * Success publishes the notes event and then clears loading. Errors go to
-     * OrderProductNoteErrorLogger, which only logs.
+     * OrderProductNoteErrorLogger, which logs them, and clear loading too.
      */
     public final void loadOrderProductNotes() {
         setDataLoading(true);
@@ -667,7 +667,11 @@ public final class CheckoutViewModel extends ViewModel {
                 super(1);
             }
         }
-        SubscribeBase.subscribe(this.orderProductNoteUseCase, new OrderProductNoteSuccessCallback(), OrderProductNoteErrorLogger.INSTANCE, null, 4, null);
+        SubscribeBase.subscribe(this.orderProductNoteUseCase, new OrderProductNoteSuccessCallback(), (l_2) error -> {
+            OrderProductNoteErrorLogger.INSTANCE.c(error);
+            CheckoutViewModel.this.setDataLoading(false);
+            return bg.i.a;
+        }, null, 4, null);
     }
 
     // Falls back to the default address when no address has the given id.

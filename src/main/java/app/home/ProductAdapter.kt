@@ -161,8 +161,8 @@ class ProductAdapter(val viewModel: HomeViewModel, private val productList: List
                 }
                 // Listeners are reattached on every bind because holders are recycled and the
                 // lambdas capture this bind's index and cart item.
-                binding.btnDecrementQuantity.setOnClickListener { onDecreaseClick(this@ProductAdapter, i, product, this, it) }
-                binding.btnIncrementQuantity.setOnClickListener { onIncreaseClick(this@ProductAdapter, i, product, shoppingCartItem, this, it) }
+                binding.btnDecrementQuantity.setOnClickListener { onDecreaseClick(this@ProductAdapter, i, product, shoppingCartItem, this, it) }
+                binding.btnIncrementQuantity.setOnClickListener { onIncreaseClick(this@ProductAdapter, i, product, this, it) }
                 binding.favorite.setOnClickListener { onQuickRemoveClick(this@ProductAdapter, shoppingCartItem, this, it) }
             } else {
                 binding.imgAdd.visibility = View.VISIBLE
@@ -196,7 +196,7 @@ class ProductAdapter(val viewModel: HomeViewModel, private val productList: List
                     adapter.itemPositionAddedToCart = holder.adapterPosition
                     // contentAdapterPositionItem is set in bind, so the holder must be bound
                     // before any click.
-                    adapter.viewModel.addToShoppingCart(product.variantId, product.salePrice, false, holder.contentAdapterPositionItem!!)
+                    adapter.viewModel.addToShoppingCart(product.variantId, product.quantity, false, holder.contentAdapterPositionItem!!)
                     logAddToCartEvent(adapter, product)
                     // Views switch immediately, without waiting for the cart response.
                     holder.binding.imgAdd.visibility = View.GONE
@@ -245,21 +245,21 @@ class ProductAdapter(val viewModel: HomeViewModel, private val productList: List
             logCartChangeEvent(adapter, product)
         }
 
-        private fun onDecreaseClick(adapter: ProductAdapter, i: Int, product: Product, holder: ProductViewHolder, view: View) {
-            adapter.itemPositionAddedToCart = i
-            adapter.viewModel.addToShoppingCart(product.variantId, product.unitPrice, false, holder.contentAdapterPositionItem!!)
-        }
-
-        private fun onIncreaseClick(adapter: ProductAdapter, i: Int, product: Product, shoppingCartItem: CartItem, holder: ProductViewHolder, view: View) {
+        private fun onDecreaseClick(adapter: ProductAdapter, i: Int, product: Product, shoppingCartItem: CartItem, holder: ProductViewHolder, view: View) {
             adapter.itemPositionAddedToCart = i
             val quantity = shoppingCartItem.quantity
-            val unitPrice = product.unitPrice
+            val stepValue = product.productQuantityBoxStepValue
             val positionItem = holder.contentAdapterPositionItem!!
-            // A request is sent only when quantity exceeds unitPrice, and the amount passed is
+            // A request is sent only when quantity exceeds one step, and the quantity is set to
             // their difference, e.g. 3 - 1 = 2.
-            if (quantity > unitPrice) {
-                adapter.viewModel.addToShoppingCart(product.variantId, quantity - unitPrice, true, positionItem)
+            if (quantity > stepValue) {
+                adapter.viewModel.addToShoppingCart(product.variantId, quantity - stepValue, true, positionItem)
             }
+        }
+
+        private fun onIncreaseClick(adapter: ProductAdapter, i: Int, product: Product, holder: ProductViewHolder, view: View) {
+            adapter.itemPositionAddedToCart = i
+            adapter.viewModel.addToShoppingCart(product.variantId, product.productQuantityBoxStepValue, false, holder.contentAdapterPositionItem!!)
         }
 
         /**

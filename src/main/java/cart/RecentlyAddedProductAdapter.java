@@ -211,9 +211,9 @@ public final class RecentlyAddedProductAdapter extends RecyclerView.Adapter {
                 } else {
                     this.binding.quantityLayout.setVisibility(View.GONE);
                 }
-                // When the amount equals the max amount, delete replaces decrease. Otherwise
+                // When the amount equals the minimum amount, delete replaces decrease. Otherwise
                 // decrease shows and delete is hidden.
-                if (shoppingCartProduct.element.getAmount() == shoppingCartProduct.element.getMaxQuantity()) {
+                if (shoppingCartProduct.element.getAmount() == shoppingCartProduct.element.getMinimumQuantity()) {
                     ImageButton decreaseButton = this.binding.decreaseButton;
                     decreaseButton.setVisibility(View.GONE);
                     ImageButton deleteButton = this.binding.deleteButton;

@@ -63,9 +63,6 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
         WebView webView = getBinding().webView;
         Intrinsics.checkNotNull(webView);
         webView.setWebViewClient(new OrderWebViewClient());
-        WebView webView2 = getBinding().webView;
-        Intrinsics.checkNotNull(webView2);
-        webView2.loadUrl(this.url);
         CookieManager instance2 = CookieManager.getInstance();
 
         // stored session cookies are handed to the web view for the payment page
@@ -79,6 +76,9 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
         }
         // Accepting cookies lets the web view keep cookies the page sets.
         instance2.setAcceptCookie(true);
+        WebView webView2 = getBinding().webView;
+        Intrinsics.checkNotNull(webView2);
+        webView2.loadUrl(this.url);
     }
 
     @Override

@@ -72,9 +72,14 @@ fun hasPermission(fragment: Fragment, permission: String): Boolean =
     androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), permission) ==
         android.content.pm.PackageManager.PERMISSION_GRANTED
 
-/** Asks for the permission; the answer comes to the fragment's onRequestPermissionsResult with requestCode. */
+/**
+ * Asks again for a refused permission while the system still offers to ask (no "don't ask again");
+ * the answer comes to the fragment's onRequestPermissionsResult with requestCode.
+ */
 fun requestPermission(fragment: Fragment, permission: String, requestCode: Int) {
-    fragment.requestPermissions(arrayOf(permission), requestCode)
+    if (fragment.shouldShowRequestPermissionRationale(permission)) {
+        fragment.requestPermissions(arrayOf(permission), requestCode)
+    }
 }
 
 /** Width that the images of a full-width row are loaded at: the screen width. */

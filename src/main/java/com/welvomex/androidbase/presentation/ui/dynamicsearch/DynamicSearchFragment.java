@@ -131,6 +131,9 @@ public final class DynamicSearchFragment extends Fragment
 
   private boolean isBarcodeScanned;
 
+  // The one text watcher of the kept binding; it is taken off before it is attached again.
+  private final SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this);
+
   private FacebookEventLogger facebookEventLogger;
 
   private FirebaseEventLogger firebaseEventLogger;
@@ -164,7 +167,8 @@ public final class DynamicSearchFragment extends Fragment
     if (Application.getSiteSettings() != null) {
       DynamicSearchBinding searchBinding = this.binding;
       Intrinsics.checkNotNull(searchBinding);
-      searchBinding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
+      searchBinding.searchInput.removeTextChangedListener(this.searchTextWatcher);
+      searchBinding.searchInput.addTextChangedListener(this.searchTextWatcher);
     }
 
     this.getViewModel().getResponse().observe(this.getViewLifecycleOwner(), new DynamicSearchObserver(this, 0));
@@ -322,7 +326,8 @@ public final class DynamicSearchFragment extends Fragment
         this$0.setupResultAdapter(this$0.searchTemplateNumber);
         DynamicSearchBinding searchBinding = this$0.binding;
         Intrinsics.checkNotNull(searchBinding);
-        searchBinding.searchInput.addTextChangedListener(new SearchTextWatcher(this$0));
+        searchBinding.searchInput.removeTextChangedListener(this$0.searchTextWatcher);
+        searchBinding.searchInput.addTextChangedListener(this$0.searchTextWatcher);
       } catch (Throwable e) {
         ph.a_2.a.c(e.getLocalizedMessage());
       }

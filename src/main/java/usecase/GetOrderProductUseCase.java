@@ -19,11 +19,15 @@ public final class GetOrderProductUseCase extends SubscribeBase<p> {
         this.repository = provider;
     }
 
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+
     @Override
     public f_2<p> getFlowable() {
         ApiRepository provider = this.repository;
         HashMap<String, Object> hashMap = this.params;
-        // While params is null, this throws NullPointerException before the repository is called.
+        // Until setParams has run, this throws NullPointerException before the repository is called.
         Objects.requireNonNull(hashMap);
         return provider.getOrderProduct(hashMap);
     }

@@ -249,12 +249,13 @@ public final class LoginViewModel extends ViewModel {
                 shoppingCartUseCases,
                 it -> {
                     shoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, (p) it, null, null));
-                    // Loading is cleared only on cart success; a failure leaves the flag set.
+                    // Loading is cleared on cart success and on failure.
                     _dataLoading.setValue(false);
                     return i.a;
                 },
                 it -> {
                     a_2.a.c(((Throwable) it).getLocalizedMessage());
+                    _dataLoading.setValue(false);
                     return i.a;
                 },
                 null,

@@ -52,17 +52,18 @@ public final class SplashObserver implements Observer {
                             Application.setCultureSettingsResponse(d_2.u0(CultureSettingsResponse.class).cast(parsed));
                             ph.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                             CultureHelper.apply(fragment.requireContext(), fragment.getCultureSettingsParams());
-                            // Runs one second later on the main thread, after the culture settings
-                            // are stored and applied: the splash gives way to the home screen.
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                if (fragment.isAdded()) {
-                                    NavHostFragment.findNavController(fragment).navigate(R.id.homeFragment, null,
-                                            new NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build());
-                                }
-                            }, 1000L);
                         } catch (Exception exception) {
                             ph.a_2.a.c(exception.getLocalizedMessage());
                         }
+                        // Runs one second later on the main thread, after the culture settings
+                        // are stored and applied, or failed to: the splash gives way to the home
+                        // screen.
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                            if (fragment.isAdded()) {
+                                NavHostFragment.findNavController(fragment).navigate(R.id.homeFragment, null,
+                                        new NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build());
+                            }
+                        }, 1000L);
                     }
                     return;
                 }

@@ -500,16 +500,14 @@ public final class ProductListViewModel extends ViewModel {
     }
 
     /**
-     * Runs only when both site settings and a parsed product list exist; otherwise the value is
-     * left unchanged. The flag comes from site settings alone, and the product list is only
-     * checked for a first entry.
+     * Runs only when both site settings and a parsed product list with a first entry exist;
+     * otherwise the value is left unchanged. The flag comes from site settings alone.
      */
     public static final void access$updateProductPointVisibility(ProductListViewModel productListViewModel) {
         if (Application.getSiteSettings() != null) {
             ProductListResponse productListResponse = productListViewModel.apiResponse;
-            if (productListResponse != null) {
+            if (productListResponse != null && !productListResponse.getProducts().isEmpty()) {
                 MutableLiveData<Boolean> productPointVisible = productListViewModel._isProductPointVisible;
-                // throws when the list has no first product
                 Objects.requireNonNull(productListResponse.getProducts().get(0));
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
                 productPointVisible.setValue(siteSettings.getProductSettings().getProductPointSettings().isVisible());

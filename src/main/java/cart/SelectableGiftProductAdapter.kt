@@ -105,14 +105,14 @@ class SelectableGiftProductAdapter(
         view: View,
     ) {
         Bundle().apply {
-            // The first entry's type key names the list, so an empty variant list throws here.
-            putString("key", variantTypes[INITIAL_VALUE].typeKey)
             putSerializable("list", variantTypes)
             // -1 is passed for combinePosition when opening the variant list.
             putInt("combinePosition", -1)
 
             // A failed navigation is only logged, and the user stays on the cart screen.
             try {
+                // The first entry's type key names the list, so an empty variant list fails here.
+                putString("key", variantTypes[INITIAL_VALUE].typeKey)
                 Navigation.findNavController(view).navigate(
                     R.id.action_shoppingCartFragment_to_productVariationListFragment,
                     this,

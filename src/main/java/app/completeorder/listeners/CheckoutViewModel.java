@@ -417,7 +417,8 @@ public final class CheckoutViewModel extends ViewModel {
             int districtId = address.getDistrictId();
             int countryId = address.getCountryId();
             int zoneId = address.getZoneId();
-            // Set here and cleared by CargoInfoSuccessCallback after the response is handled.
+            // Set here and cleared by CargoInfoSuccessCallback after the response is handled, or
+            // after a failure is logged.
             setDataLoading(true);
             HashMap map = new HashMap();
             map.put("countryId", Integer.valueOf(countryId));
@@ -428,7 +429,11 @@ public final class CheckoutViewModel extends ViewModel {
             CargoInfoUseCase cargoInfoUseCase = this.cargoInfoUseCase;
             CargoInfoSuccessCallback cargoInfoSuccessCallback = new CargoInfoSuccessCallback(this);
             CargoInfoErrorLogger cargoInfoErrorLogger = CargoInfoErrorLogger.INSTANCE;
-            SubscribeBase.subscribe(cargoInfoUseCase, cargoInfoSuccessCallback, cargoInfoErrorLogger, null, 4, null);
+            SubscribeBase.subscribe(cargoInfoUseCase, cargoInfoSuccessCallback, (l_2) error -> {
+                cargoInfoErrorLogger.c(error);
+                setDataLoading(false);
+                return bg.i.a;
+            }, null, 4, null);
         }
     }
 

@@ -366,7 +366,7 @@ public final class LoginViewModel extends ViewModel {
             showSnackbar(R.string.fill_the_necessary_fields);
         } else {
             // Loading is set before the request. Success does not clear it in this method; only
-            // the failure branch below and fetchShoppingCart's success do.
+            // the failure branch below and fetchShoppingCart's answer do.
             _dataLoading.setValue(true);
             // Credentials go to the use case before subscribe, which receives only the use case.
             loginUseCase.login(email.getValue(), password.getValue());

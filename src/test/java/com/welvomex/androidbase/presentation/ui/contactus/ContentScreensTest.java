@@ -3,6 +3,7 @@ package com.welvomex.androidbase.presentation.ui.contactus;
 import static app.di.AppParts.launch;
 import static app.di.AppParts.shown;
 import static app.di.AppParts.tab;
+import static app.di.AppParts.texts;
 import static app.di.AppParts.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.module.ApplicationModule;
 
 import com.welvomex.androidbase.modatrend.R;
+import com.welvomex.androidbase.presentation.ui.CatalogueRun;
 import com.welvomex.androidbase.presentation.ui.agreement.AgreementFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.webbrowser.WebBrowserFragment;
@@ -129,6 +131,41 @@ public class ContentScreensTest {
         tab(activity, R.id.homeGraph).navigate(R.id.contentFragment, page);
         RecyclerView blocks = shown(activity, "ContentFragment").requireView().findViewById(R.id.content_recycler_view);
         until(() -> blocks.getAdapter() != null && blocks.getAdapter().getItemCount() == 1);
+    }
+
+    /** The card of the product of that name in the first product block of the shown content page. */
+    private static View contentCard(MainActivity activity, String name) {
+        RecyclerView blocks = shown(activity, "ContentFragment").requireView().findViewById(R.id.content_recycler_view);
+        until(() -> blocks.findViewHolderForAdapterPosition(1) != null && texts(blocks.findViewHolderForAdapterPosition(1).itemView).contains(name));
+        RecyclerView row = (RecyclerView) blocks.findViewHolderForAdapterPosition(1).itemView;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (texts(row.getChildAt(i)).contains(name)) {
+                return row.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not in " + texts(row));
+    }
+
+    /** Runs until the dress's card on the content page shows that count of pieces in the cart. */
+    private static void dressCountReads(MainActivity activity, String count) {
+        until(() -> count.contentEquals(((TextView) contentCard(activity, "Linen summer dress").findViewById(R.id.tv_quantity_circle)).getText()));
+    }
+
+    @Test
+    public void aMembersAddPlusAndMinusOnAContentPagesProductPutOneThenTwoThenOnePieceInTheCart() {
+        MainActivity activity = launch();
+        CatalogueRun.signIn(activity);
+        // page 1 holds the product blocks "New season" (the dress, the tote bag) and "Best sellers"
+        Bundle page = new Bundle();
+        page.putInt("contentId", 1);
+        tab(activity, R.id.homeGraph).navigate(R.id.contentFragment, page);
+
+        contentCard(activity, "Linen summer dress").findViewById(R.id.img_add).performClick();
+        dressCountReads(activity, "1");
+        contentCard(activity, "Linen summer dress").findViewById(R.id.btn_increment_quantity).performClick();
+        dressCountReads(activity, "2");
+        contentCard(activity, "Linen summer dress").findViewById(R.id.btn_decrement_quantity).performClick();
+        dressCountReads(activity, "1");
     }
 
     @Test

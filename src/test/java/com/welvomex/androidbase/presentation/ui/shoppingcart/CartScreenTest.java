@@ -1,6 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.shoppingcart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CartItemBinding;
+import app.databinding.PreviouslyAddedToCartProductBinding;
 import app.di.AppParts;
 import app.model.CartItem;
 
@@ -212,6 +214,44 @@ public class CartScreenTest {
         AppParts.tap(list, "Colour");
         AppParts.tap(list, "Red");
         ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ProductVariationListFragment") == null);
+    }
+
+    /** The row of the "previously added to cart" list that shows the product's name, scrolled to as a user would. */
+    private static PreviouslyAddedToCartProductBinding previouslyAdded(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShopRun.idle(3);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && shows(row.itemView, name)) {
+                return DataBindingUtil.getBinding(row.itemView);
+            }
+        }
+        throw new AssertionError(name + " not in the previously added list");
+    }
+
+    @Test
+    public void aPreviouslyAddedProductPutBackInTheCartAtItsLeastCountOffersDeleteNotMinus() {
+        ShopRun.signIn();
+        ShopRun.clearCart();
+        // the tote was in the cart once; now only the dress is
+        ShopRun.addToCart(1041);
+        ShopRun.clearCart();
+        ShopRun.addToCart(1011);
+        MainActivity activity = ShopRun.launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.shoppingCartGraph);
+        ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment") != null);
+        RecyclerView previously = ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment").requireView()
+                .findViewById(R.id.rv_previously_added_to_cart);
+        ShopRun.until(() -> previously.getAdapter().getItemCount() > 0);
+        previouslyAdded(previously, "Canvas tote bag").addToCartButton.performClick();
+        // one tote, the least a line holds, is in the cart again and its row shows its counter
+        ShopRun.until(() -> Application.getShoppingCartResponse().getShoppingCart().getProducts().stream()
+                .anyMatch(line -> line.getProductId() == 104));
+        PreviouslyAddedToCartProductBinding tote = previouslyAdded(previously, "Canvas tote bag");
+        assertTrue(tote.quantityLayout.isShown());
+        assertEquals("1", tote.quantityAmountText.getText().toString());
+        assertTrue(tote.deleteButton.isShown());
+        assertFalse(tote.decreaseButton.isShown());
     }
 
     @Test

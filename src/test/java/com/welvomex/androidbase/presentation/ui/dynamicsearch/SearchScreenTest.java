@@ -2,6 +2,7 @@ package com.welvomex.androidbase.presentation.ui.dynamicsearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -134,6 +135,20 @@ public class SearchScreenTest {
         view.searchInput.setText("s");
         CatalogueRun.idle(500);
         assertEquals(0, view.suggestionList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void backFromAnOpenedResultTheSearchFieldHasOneSearchWatcher() {
+        MainActivity activity = CatalogueRun.launch();
+        DynamicSearchBinding view = binding(openSearch(activity));
+        view.searchInput.setText("dress");
+        view.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        openedListAndBack(activity, "Linen summer dress");
+
+        // each keystroke runs the search handling once, not once per visit
+        DynamicSearchBinding back = binding(CatalogueRun.shown(activity, "DynamicSearchFragment"));
+        assertEquals(1, shadowOf(back.searchInput).getWatchers().stream()
+                .filter(watcher -> watcher instanceof dynamicsearch.SearchTextWatcher).count());
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.welvomex.androidbase.presentation.ui.dynamicsearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Search with history and popular keys, in the app as it starts, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +154,22 @@ public class SearchScreenTest {
         DynamicSearchBinding back = binding(CatalogueRun.shown(activity, "DynamicSearchFragment"));
         assertEquals(1, shadowOf(back.searchInput).getWatchers().stream()
                 .filter(watcher -> watcher instanceof dynamicsearch.SearchTextWatcher).count());
+    }
+
+    @Test
+    public void aCameraPermissionRefusedForGoodIsNotAskedForAgain() {
+        MainActivity activity = CatalogueRun.launch();
+        DynamicSearchFragment search = openSearch(activity);
+        search.requireView().findViewById(R.id.ll_barcode_search).performClick();
+        CatalogueRun.idle(200);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+
+        // the system's answer: refused, with no rationale left to show (as after "don't ask again")
+        search.onRequestPermissionsResult(102, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        CatalogueRun.idle(200);
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test

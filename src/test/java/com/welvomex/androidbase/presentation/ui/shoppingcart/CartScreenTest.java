@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,8 +118,8 @@ public class CartScreenTest {
         return ShopRun.launch();
     }
 
-    /** The cart line that shows the product's name, scrolled to as a user would. */
-    private static CartItemBinding row(RecyclerView lines, String name) {
+    /** The line of a cart list that shows the product's name, scrolled to as a user would. */
+    private static <B extends ViewDataBinding> B row(RecyclerView lines, String name) {
         for (int i = 0; i < lines.getAdapter().getItemCount(); i++) {
             lines.scrollToPosition(i);
             ShopRun.idle(3);
@@ -127,13 +128,13 @@ public class CartScreenTest {
                 return DataBindingUtil.getBinding(line.itemView);
             }
         }
-        throw new AssertionError(name + " not in the cart");
+        throw new AssertionError(name + " not in the list");
     }
 
     @Test
     public void aLinesPictureOpensItsProductAndBackReturnsToTheCart() {
         MainActivity activity = withDressAndTote();
-        row(cartOfTwo(activity), "Linen summer dress").productLayout.performClick();
+        CartScreenTest.<CartItemBinding>row(cartOfTwo(activity), "Linen summer dress").productLayout.performClick();
         ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ProductDetailFragment") != null);
         View detail = ShopRun.find(activity.getSupportFragmentManager(), "ProductDetailFragment").requireView();
         ShopRun.until(() -> shows(detail, "Linen summer dress"));
@@ -146,7 +147,7 @@ public class CartScreenTest {
     @Test
     public void aLinesRemoveButtonAsksThenDeleteTakesOnlyThatLineOut() {
         RecyclerView lines = cartOfTwo(withDressAndTote());
-        row(lines, "Canvas tote bag").removeProductButton.performClick();
+        CartScreenTest.<CartItemBinding>row(lines, "Canvas tote bag").removeProductButton.performClick();
         ShopRun.idle(5);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         ShopRun.until(() -> lines.getAdapter().getItemCount() == 1);
@@ -158,7 +159,7 @@ public class CartScreenTest {
     /** On the tote, so that the dress's counter (which an alarm hides) stays for the other tests. */
     @Test
     public void aStockAlarmSavedFromALineIsKept() {
-        row(cartOfTwo(withDressAndTote()), "Canvas tote bag").cartItemContainer.performClick();
+        CartScreenTest.<CartItemBinding>row(cartOfTwo(withDressAndTote()), "Canvas tote bag").cartItemContainer.performClick();
         BooleanSupplier kept = () -> Application.getEvmeRiaListResponse() != null
                 && Application.getEvmeRiaListResponse().stream().anyMatch(alarm -> alarm.getProductId() == 104 && alarm.getId() == 1041);
         ShopRun.until(kept);
@@ -216,19 +217,6 @@ public class CartScreenTest {
         ShopRun.until(() -> ShopRun.find(activity.getSupportFragmentManager(), "ProductVariationListFragment") == null);
     }
 
-    /** The row of the "previously added to cart" list that shows the product's name, scrolled to as a user would. */
-    private static PreviouslyAddedToCartProductBinding previouslyAdded(RecyclerView list, String name) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            ShopRun.idle(3);
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            if (row != null && shows(row.itemView, name)) {
-                return DataBindingUtil.getBinding(row.itemView);
-            }
-        }
-        throw new AssertionError(name + " not in the previously added list");
-    }
-
     @Test
     public void aPreviouslyAddedProductPutBackInTheCartAtItsLeastCountOffersDeleteNotMinus() {
         ShopRun.signIn();
@@ -243,11 +231,11 @@ public class CartScreenTest {
         RecyclerView previously = ShopRun.find(activity.getSupportFragmentManager(), "ShoppingCartFragment").requireView()
                 .findViewById(R.id.rv_previously_added_to_cart);
         ShopRun.until(() -> previously.getAdapter().getItemCount() > 0);
-        previouslyAdded(previously, "Canvas tote bag").addToCartButton.performClick();
+        CartScreenTest.<PreviouslyAddedToCartProductBinding>row(previously, "Canvas tote bag").addToCartButton.performClick();
         // one tote, the least a line holds, is in the cart again and its row shows its counter
         ShopRun.until(() -> Application.getShoppingCartResponse().getShoppingCart().getProducts().stream()
                 .anyMatch(line -> line.getProductId() == 104));
-        PreviouslyAddedToCartProductBinding tote = previouslyAdded(previously, "Canvas tote bag");
+        PreviouslyAddedToCartProductBinding tote = row(previously, "Canvas tote bag");
         assertTrue(tote.quantityLayout.isShown());
         assertEquals("1", tote.quantityAmountText.getText().toString());
         assertTrue(tote.deleteButton.isShown());

@@ -109,14 +109,13 @@ class ProductAdapter(val viewModel: HomeViewModel, private val productList: List
             if (Application.mobileSiteSettingsKeys != null) {
                 val productSettings = Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.productSettings
                 // listType 0 gives a horizontal card. Any other value, or missing product
-                // settings, gives a vertical one. The loading flag is set on every bind, so the
-                // last bound item decides its value.
+                // settings, gives a vertical one. Either way a bound item ends loading.
                 if (productSettings != null && productSettings.listType == 0) {
                     binding.productContainer.orientation = LinearLayout.HORIZONTAL
                     this@ProductAdapter.viewModel.setDataLoading(false)
                 } else { // default
                     binding.productContainer.orientation = LinearLayout.VERTICAL
-                    this@ProductAdapter.viewModel.setDataLoading(true)
+                    this@ProductAdapter.viewModel.setDataLoading(false)
                 }
             }
 

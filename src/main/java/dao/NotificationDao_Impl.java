@@ -2,15 +2,19 @@ package dao;
 
 import android.database.Cursor;
 
+import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.Notification;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import rx.core.f_2;
 
@@ -63,9 +67,21 @@ public final class NotificationDao_Impl implements NotificationDao {
         };
     }
 
+    /** Reads the table on subscribe and again each time it changes, until the subscription is disposed. */
     @Override
     public f_2<List<Notification>> getAllNotifications() {
-        return f_2.from(io.reactivex.Observable.fromCallable(() -> {
+        io.reactivex.Observable<Object> changes = io.reactivex.Observable.create(emitter -> {
+            InvalidationTracker.Observer observer = new InvalidationTracker.Observer("notifications") {
+                @Override
+                public void onInvalidated(@NonNull Set<String> tables) {
+                    emitter.onNext(tables);
+                }
+            };
+            __db.getInvalidationTracker().addObserver(observer);
+            emitter.setCancellable(() -> __db.getInvalidationTracker().removeObserver(observer));
+            emitter.onNext(Collections.emptySet());
+        });
+        return f_2.from(changes.concatMap(changed -> io.reactivex.Observable.fromCallable(() -> {
             List<Notification> result = new ArrayList<>();
             try (Cursor cursor = __db.query("SELECT * FROM notifications ORDER BY id DESC", null)) {
                 while (cursor.moveToNext()) {
@@ -81,7 +97,7 @@ public final class NotificationDao_Impl implements NotificationDao {
                 }
             }
             return result;
-        }));
+        })));
     }
 
     @Override

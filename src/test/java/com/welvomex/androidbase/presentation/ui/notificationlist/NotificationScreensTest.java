@@ -49,15 +49,20 @@ public class NotificationScreensTest {
         System.clearProperty(ApplicationModule.BASE_URL_PROPERTY);
     }
 
-    @Test
-    public void aStoredPushIsListedAndItsRowOpensItsProduct() {
+    /** A product push as the messaging service receives it. */
+    private static void push(String caption, String productId) {
         Map<String, String> data = new HashMap<>();
-        data.put("caption", "Boots are here");
+        data.put("caption", caption);
         data.put("message", "Leather ankle boots, new season");
         data.put("imageUrl", "");
         data.put("targetType", "2");
-        data.put("targetId", "102");
+        data.put("targetId", productId);
         Robolectric.buildService(FcmMessagingService.class).create().get().d(new y_2(data, null, null));
+    }
+
+    @Test
+    public void aStoredPushIsListedAndItsRowOpensItsProduct() {
+        push("Boots are here", "102");
 
         MainActivity activity = launch();
         NavController home = tab(activity, R.id.homeGraph);
@@ -70,5 +75,19 @@ public class NotificationScreensTest {
         row.performClick();
         shown(activity, "ProductDetailFragment");
         assertEquals(102, home.getCurrentBackStackEntry().getArguments().getInt("productId"));
+    }
+
+    @Test
+    public void aPushThatArrivesWhileTheListIsOpenJoinsItAtTheTop() {
+        push("Boots are here", "102");
+        MainActivity activity = launch();
+        tab(activity, R.id.homeGraph).navigate(R.id.notificationListFragment);
+        RecyclerView list = shown(activity, "NotificationListFragment").requireView().findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        push("Scarves are back", "101");
+        until(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Scarves are back", ((TextView) row.findViewById(R.id.tv_notification_caption)).getText().toString());
     }
 }

@@ -51,7 +51,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
     }
 
     private LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 3,
                 (Button) bindings[1],
                 (EditText) bindings[2],
                 (EditText) bindings[3],
@@ -104,9 +104,13 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         requestRebind();
     }
 
+    /** A social sign-in flag that changes asks for a new pass over the view model's bindings. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -129,6 +133,9 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         }
         if ((dirty & 0x6L) != 0 && viewModel != null) {
             btnLogin.setOnClickListener(v -> viewModel.onLoginClick());
+            updateLiveDataRegistration(0, viewModel.getFacebookLoginActive());
+            updateLiveDataRegistration(1, viewModel.getTwitterLoginActive());
+            updateLiveDataRegistration(2, viewModel.getGoogleLoginActive());
             showWhen(btnFacebookLogin, viewModel.getFacebookLoginActive().getValue());
             showWhen(btnTwitterLogin, viewModel.getTwitterLoginActive().getValue());
             showWhen(btnGoogleLogin, viewModel.getGoogleLoginActive().getValue());
